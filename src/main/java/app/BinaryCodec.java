@@ -1,0 +1,220 @@
+package app;
+
+import java.io.UnsupportedEncodingException;
+
+/**
+ * Big-endian codec. Write methods need the OutputBuffer constructor and read methods need the
+ * byte[] one; on the other kind, input or outputBuffer is unset.
+ */
+public final class BinaryCodec extends org.a.a.b.d_2 {
+    private static final org.a.a.b.g_2 sharedInfo = new org.a.a.b.g_2();
+
+    /**
+     * Static, so every instance writes here. Each writing constructor replaces it and moves its
+     * position to the given offset.
+     */
+    public static OutputBuffer outputBuffer = null;
+
+    protected boolean reading = false;
+
+    protected boolean writing = true;
+
+    public byte[] input = null;
+
+    public int position = 0;
+
+    private byte[] shortBytes;
+
+    private byte[] intBytes;
+
+    private byte[] longBytes;
+
+    public BinaryCodec(OutputBuffer buffer, int offset) {
+        this(false, true);
+        outputBuffer = buffer;
+        outputBuffer.position = offset;
+    }
+
+    private BinaryCodec(boolean reading, boolean writing) {
+        this.shortBytes = new byte[2];
+        this.intBytes = new byte[4];
+        this.longBytes = new byte[8];
+        this.reading = reading;
+        this.writing = writing;
+    }
+
+    /**
+     * Reads from a copy of size bytes starting at offset, so later changes to inBuffer aren't
+     * seen.
+     */
+    public BinaryCodec(byte[] inBuffer, int offset, int size) {
+        this(true, false);
+        input = new byte[size];
+        System.arraycopy(inBuffer, offset, input, 0, size);
+        position = 0;
+    }
+
+    @Override
+    public final void a() {
+        a((byte) 0);
+    }
+
+    @Override
+    public final void a(byte pack) {
+        // Writing past the end of bytes throws ArrayIndexOutOfBoundsException.
+        outputBuffer.bytes[outputBuffer.position] = pack;
+        outputBuffer.position += 1;
+    }
+
+    @Override
+    public final void a(int pack) {
+        // Most significant byte first: 0x01020304 is written as 01 02 03 04.
+        intBytes[0] = (byte) (pack >>> 24 & 0x000000FF);
+        intBytes[1] = (byte) (pack >>> 16 & 0x000000FF);
+        intBytes[2] = (byte) (pack >>> 8 & 0x000000FF);
+        intBytes[3] = (byte) (pack & 0x000000FF);
+
+        System.arraycopy(intBytes, 0, outputBuffer.bytes, outputBuffer.position, intBytes.length);
+        outputBuffer.position += 4;
+    }
+
+    @Override
+    public final void a(long pack) {
+        longBytes[0] = (byte) (pack >>> 56 & 0x00000000000000FF);
+        longBytes[1] = (byte) (pack >>> 48 & 0x00000000000000FF);
+        longBytes[2] = (byte) (pack >>> 40 & 0x00000000000000FF);
+        longBytes[3] = (byte) (pack >>> 32 & 0x00000000000000FF);
+        longBytes[4] = (byte) (pack >>> 24 & 0x00000000000000FF);
+        longBytes[5] = (byte) (pack >>> 16 & 0x00000000000000FF);
+        longBytes[6] = (byte) (pack >>> 8 & 0x00000000000000FF);
+        longBytes[7] = (byte) (pack & 0x00000000000000FF);
+        System.arraycopy(longBytes, 0, outputBuffer.bytes, outputBuffer.position, 8);
+        outputBuffer.position += 8;
+    }
+
+    @Override
+    public final void a(String pack) throws org.a.a.d_2 {
+        try {
+            // Written as a 4-byte byte count followed by the UTF-8 bytes, with no terminator.
+            byte[] bytes = pack.getBytes("UTF-8");
+            if (bytes == null) {
+                a(0);
+            } else {
+                a(bytes.length);
+                System.arraycopy(bytes, 0, outputBuffer.bytes, outputBuffer.position, bytes.length);
+
+                outputBuffer.position += bytes.length;
+            }
+        } catch (UnsupportedEncodingException e) {
+            throw new org.a.a.d_2("JVM DOES NOT SUPPORT UTF-8");
+        }
+    }
+
+    @Override
+    public final void a(org.a.a.b.a_2 pack) {
+        a(pack.b);
+        a(pack.c);
+    }
+
+    @Override
+    public final void a(short pack) {
+        shortBytes[0] = (byte) (pack >>> 8 & 0x00FF);
+        shortBytes[1] = (byte) (pack & 0x00FF);
+        System.arraycopy(shortBytes, 0, outputBuffer.bytes, outputBuffer.position, shortBytes.length);
+        outputBuffer.position += 2;
+    }
+
+    @Override
+    public final void a(boolean pack) {
+        a(pack ? (byte) 1 : (byte) 0);
+    }
+
+    @Override
+    public final org.a.a.b.g_2 b() {
+        return sharedInfo;
+    }
+
+    @Override
+    public final org.a.a.b.a_2 c() {
+        org.a.a.b.a_2 result = null;
+        byte b = h();
+        // The short is present only when the leading byte is nonzero.
+        short s = (short) ((b == 0) ? 0 : i());
+        result = new org.a.a.b.a_2("", b, s);
+        return result;
+    }
+
+    @Override
+    public final org.a.a.b.c_2 d() {
+        // Reads two bytes, then an int.
+        return new org.a.a.b.c_2(h(), h(), j());
+    }
+
+    @Override
+    public final org.a.a.b.b_2 e() {
+        return new org.a.a.b.b_2(h(), j());
+    }
+
+    @Override
+    public final org.a.a.b.f_2 f() {
+        return new org.a.a.b.f_2(h(), j());
+    }
+
+    @Override
+    public final boolean g() {
+        // Any byte other than 1 reads as false.
+        return h() == 1;
+    }
+
+    @Override
+    public final byte h() {
+        byte res = this.input[this.position];
+        this.position += 1;
+        return res;
+    }
+
+    @Override
+    public final short i() {
+        short res = (short) (this.input[this.position + 0] << 8 & 0xFF00 | this.input[this.position + 1] & 0xFF);
+        this.position += 2;
+        return res;
+    }
+
+    @Override
+    public final int j() {
+        int res = (this.input[this.position] << 24 & 0xFF000000 | this.input[(this.position + 1)] << 16 & 0xFF0000 | this.input[(this.position + 2)] << 8 & 0xFF00 | this.input[(this.position + 3)] & 0xFF);
+
+        this.position += 4;
+        return res;
+    }
+
+    @Override
+    public final long k() {
+        long res = ((long) (this.input[this.position] & 0xFF) << 56 | (long) (this.input[(this.position + 1)] & 0xFF) << 48 | (long) (this.input[(this.position + 2)] & 0xFF) << 40 | (long) (this.input[(this.position + 3)] & 0xFF) << 32 | (long) (this.input[(this.position + 4)] & 0xFF) << 24 | (long) (this.input[(this.position + 5)] & 0xFF) << 16 | (long) (this.input[(this.position + 6)] & 0xFF) << 8 | this.input[(this.position + 7)] & 0xFF);
+
+        this.position += 8;
+        return res;
+    }
+
+    @Override
+    public final String l() {
+        String res = null;
+        int i = j();
+        // Only lengths from 1 to 4096 that fit the remaining input are read. Anything else returns
+        // null with position just past the length, so the string bytes are not skipped. An empty
+        // string, written with length 0, reads back as null.
+        if ((i <= 4096) && (i > 0) && (i <= this.input.length - this.position)) {
+            try {
+                byte[] bytes = new byte[i];
+                System.arraycopy(this.input, this.position, bytes, 0, i);
+                this.position += i;
+
+                res = new String(bytes, "UTF-8");
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+            }
+        }
+
+        return res;
+    }
+}

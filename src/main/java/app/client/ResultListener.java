@@ -1,0 +1,6 @@
+package app.client;
+
+public interface ResultListener
+{
+	public void onResult(Object result);
+}

@@ -1,0 +1,352 @@
+package app.response;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import org.a.a.b_2;
+import org.a.a.b.a_2;
+import org.a.a.b.d_2;
+import org.a.a.b.e_2;
+import org.a.a.b.g_2;
+
+/**
+ * Response struct read field by field from a d_2; fields 1 to 6 follow the ids and names in
+ * ClientLoginResField.
+ */
+public class ClientLoginRes implements Serializable, Cloneable, org.a.a.a_2 {
+    private static final g_2 STRUCT_DESC = new g_2("ClientLoginRes");
+    /**
+     * The short is the field id matched in readFields, and the byte is the type a field must
+     * arrive with to be stored.
+     */
+    private static final a_2 ERROR_CODE_FIELD_DESC = new a_2("error_code", (byte)6, (short)1);
+    private static final a_2 ERROR_TEXT_FIELD_DESC = new a_2("error_text", (byte)11, (short)2);
+    private static final a_2 USER_INFO_FIELD_DESC = new a_2("user_info", (byte)11, (short)3);
+    private static final a_2 SESSION_TICKET_FIELD_DESC = new a_2("session_ticket", (byte)11, (short)4);
+    private static final a_2 CHECKSUM_FIELD_DESC = new a_2("checksum", (byte)11, (short)5);
+    private static final a_2 ADDRESS_LIST_FIELD_DESC = new a_2("address_list", (byte)15, (short)6);
+    public short errorCode;
+    public String errorText;
+    public String userInfo;
+    public String sessionTicket;
+    public String checksum;
+    public List<RoomGateAddress> addressList;
+    /**
+     * errorCode is a primitive and can never be null, so bit 0 records whether it was read; the
+     * other fields count as set when non-null.
+     */
+    private BitSet __isset_bit_vector = new BitSet(1);
+
+    public static final Map<ClientLoginResField, org.a.a.a.a_2> FIELD_METADATA_MAP;
+
+    private boolean isSetErrorCode() {
+        return this.__isset_bit_vector.get(0);
+    }
+
+    private boolean isSetErrorText() {
+        return this.errorText != null;
+    }
+
+    private boolean isSetUserInfo() {
+        return this.userInfo != null;
+    }
+
+    private boolean isSetSessionTicket() {
+        return this.sessionTicket != null;
+    }
+
+    private boolean isSetChecksum() {
+        return this.checksum != null;
+    }
+
+    private boolean isSetAddressList() {
+        return this.addressList != null;
+    }
+
+    /**
+     * Reads until the end marker. Fields are not cleared first, so a field absent from the input
+     * keeps its earlier value, and a repeated id overwrites the earlier one.
+     */
+    public final void readFields(d_2 iprot)  throws org.a.a.d_2 {
+        iprot.b();
+
+        while(true) {
+            a_2 field = iprot.c();
+            // a field type of 0 marks the end of the struct
+            if (field.b == 0) {
+                return;
+            }
+
+            switch (field.c) {
+                case 1:
+                    // A known id arriving with a different type byte is not stored; it goes to
+                    // e_2.a with its type, the same as an unknown id.
+                    if (field.b == ERROR_CODE_FIELD_DESC.b) {
+                        this.errorCode = iprot.i();
+                        this.__isset_bit_vector.set(0, true);
+                    } else {
+                        e_2.a(iprot, field.b);
+                    }
+                    break;
+                case 2:
+                    if (field.b == ERROR_TEXT_FIELD_DESC.b) {
+                        this.errorText = iprot.l();
+                    } else {
+                        e_2.a(iprot, field.b);
+                    }
+                    break;
+                case 3:
+                    if (field.b == USER_INFO_FIELD_DESC.b) {
+                        this.userInfo = iprot.l();
+                    } else {
+                        e_2.a(iprot, field.b);
+                    }
+                    break;
+                case 4:
+                    if (field.b == SESSION_TICKET_FIELD_DESC.b) {
+                        this.sessionTicket = iprot.l();
+                    } else {
+                        e_2.a(iprot, field.b);
+                    }
+                    break;
+                case 5:
+                    if (field.b == CHECKSUM_FIELD_DESC.b) {
+                        this.checksum = iprot.l();
+                    } else {
+                        e_2.a(iprot, field.b);
+                    }
+                    break;
+                case 6:
+                    if (field.b == ADDRESS_LIST_FIELD_DESC.b) {
+                        org.a.a.b.b_2 list = iprot.e();
+                        // A new list is built each time, so a second field 6 replaces the first
+                        // instead of appending. With a count of zero the list is empty but
+                        // non-null, so isSetAddressList still reports true.
+                        this.addressList = new ArrayList<>();
+
+                        for(int i = 0; i < list.b; ++i) {
+                            RoomGateAddress element = new RoomGateAddress();
+                            element.read(iprot);
+                            this.addressList.add(element);
+                        }
+                    } else {
+                        e_2.a(iprot, field.b);
+                    }
+                    break;
+                default:
+                    e_2.a(iprot, field.b);
+            }
+        }
+    }
+
+    @Override
+    public int compareTo(Object other) {
+        int lastComparison = 0;
+        // Any other type throws ClassCastException at this cast; instances of different subclasses
+        // are ordered by class name.
+        ClientLoginRes typedOther = (ClientLoginRes)other;
+        if (!this.getClass().equals(typedOther.getClass())) {
+            return this.getClass().getName().compareTo(typedOther.getClass().getName());
+        } else {
+            // Fields compare in id order. At each one, an unset field sorts before a set one
+            // (false before true), and values are compared only when both are set.
+            lastComparison = Boolean.valueOf(this.isSetErrorCode()).compareTo(Boolean.valueOf(typedOther.isSetErrorCode()));
+            if (lastComparison != 0) {
+                return lastComparison;
+            } else if (this.isSetErrorCode() && (lastComparison = b_2.a(this.errorCode, typedOther.errorCode)) != 0) {
+                return lastComparison;
+            } else {
+                lastComparison = Boolean.valueOf(this.isSetErrorText()).compareTo(Boolean.valueOf(typedOther.isSetErrorText()));
+                if (lastComparison != 0) {
+                    return lastComparison;
+                } else if (this.isSetErrorText() && (lastComparison = b_2.a(this.errorText, typedOther.errorText)) != 0) {
+                    return lastComparison;
+                } else {
+                    lastComparison = Boolean.valueOf(this.isSetUserInfo()).compareTo(Boolean.valueOf(typedOther.isSetUserInfo()));
+                    if (lastComparison != 0) {
+                        return lastComparison;
+                    } else if (this.isSetUserInfo() && (lastComparison = b_2.a(this.userInfo, typedOther.userInfo)) != 0) {
+                        return lastComparison;
+                    } else {
+                        lastComparison = Boolean.valueOf(this.isSetSessionTicket()).compareTo(Boolean.valueOf(typedOther.isSetSessionTicket()));
+                        if (lastComparison != 0) {
+                            return lastComparison;
+                        } else if (this.isSetSessionTicket() && (lastComparison = b_2.a(this.sessionTicket, typedOther.sessionTicket)) != 0) {
+                            return lastComparison;
+                        } else {
+                            lastComparison = Boolean.valueOf(this.isSetChecksum()).compareTo(Boolean.valueOf(typedOther.isSetChecksum()));
+                            if (lastComparison != 0) {
+                                return lastComparison;
+                            } else if (this.isSetChecksum() && (lastComparison = b_2.a(this.checksum, typedOther.checksum)) != 0) {
+                                return lastComparison;
+                            } else {
+                                lastComparison = Boolean.valueOf(this.isSetAddressList()).compareTo(Boolean.valueOf(typedOther.isSetAddressList()));
+                                return lastComparison != 0 ? lastComparison : (!this.isSetAddressList() || (lastComparison = b_2.a(this.addressList, typedOther.addressList)) == 0)? 0:lastComparison;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        // A null argument fails instanceof and yields false.
+        if (!(obj instanceof ClientLoginRes)) {
+            return false;
+        } else {
+            ClientLoginRes that = (ClientLoginRes)obj;
+            // errorCode is compared by value without its isset bit, so a code never read (0)
+            // equals one read as 0.
+            if (this.errorCode != that.errorCode) {
+                return false;
+            }
+
+            boolean this_present_errorText = this.isSetErrorText();
+            boolean that_present_errorText = that.isSetErrorText();
+            if (this_present_errorText || that_present_errorText) {
+                if (!this_present_errorText || !that_present_errorText) {
+                    return false;
+                }
+
+                if (!this.errorText.equals(that.errorText)) {
+                    return false;
+                }
+            }
+
+            boolean this_present_userInfo = this.isSetUserInfo();
+            boolean that_present_userInfo = that.isSetUserInfo();
+            if (this_present_userInfo || that_present_userInfo) {
+                if (!this_present_userInfo || !that_present_userInfo) {
+                    return false;
+                }
+
+                if (!this.userInfo.equals(that.userInfo)) {
+                    return false;
+                }
+            }
+
+            boolean this_present_sessionTicket = this.isSetSessionTicket();
+            boolean that_present_sessionTicket = that.isSetSessionTicket();
+            if (this_present_sessionTicket || that_present_sessionTicket) {
+                if (!this_present_sessionTicket || !that_present_sessionTicket) {
+                    return false;
+                }
+
+                if (!this.sessionTicket.equals(that.sessionTicket)) {
+                    return false;
+                }
+            }
+
+            boolean this_present_checksum = this.isSetChecksum();
+            boolean that_present_checksum = that.isSetChecksum();
+            if (this_present_checksum || that_present_checksum) {
+                if (!this_present_checksum || !that_present_checksum) {
+                    return false;
+                }
+
+                if (!this.checksum.equals(that.checksum)) {
+                    return false;
+                }
+            }
+
+            boolean this_present_addressList = this.isSetAddressList();
+            boolean that_present_addressList = that.isSetAddressList();
+            if (this_present_addressList || that_present_addressList) {
+                if (!this_present_addressList || !that_present_addressList) {
+                    return false;
+                }
+
+                if (!this.addressList.equals(that.addressList)) {
+                    return false;
+                }
+            }
+
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // A constant keeps hashCode consistent with equals, but every instance shares one hash
+        // bucket.
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("ClientLoginRes(");
+        // errorCode is printed even when it was never read, and then shows 0.
+        sb.append("error_code:");
+        sb.append(this.errorCode);
+        sb.append(", ");
+
+        sb.append("error_text:");
+        if (this.errorText == null) {
+            sb.append("null");
+        } else {
+            sb.append(this.errorText);
+        }
+
+        sb.append(", ");
+
+        sb.append("user_info:");
+        if (this.userInfo == null) {
+            sb.append("null");
+        } else {
+            sb.append(this.userInfo);
+        }
+
+        sb.append(", ");
+
+        sb.append("session_ticket:");
+        if (this.sessionTicket == null) {
+            sb.append("null");
+        } else {
+            sb.append(this.sessionTicket);
+        }
+
+        sb.append(", ");
+
+        sb.append("checksum:");
+        if (this.checksum == null) {
+            sb.append("null");
+        } else {
+            sb.append(this.checksum);
+        }
+
+        sb.append(", ");
+
+        sb.append("address_list:");
+        if (this.addressList == null) {
+            sb.append("null");
+        } else {
+            sb.append(this.addressList);
+        }
+
+        sb.append(")");
+        return sb.toString();
+    }
+
+    static {
+        Map<ClientLoginResField, org.a.a.a.a_2> tmpMap = new EnumMap<>(ClientLoginResField.class);
+        // Each entry repeats its field's name and type byte from the descriptors above, so
+        // changing a field's type means changing both places.
+        tmpMap.put(ClientLoginResField.ERROR_CODE, new org.a.a.a.a_2("error_code", (byte)3, new org.a.a.a.b_2((byte)6)));
+        tmpMap.put(ClientLoginResField.ERROR_TEXT, new org.a.a.a.a_2("error_text", (byte)3, new org.a.a.a.b_2((byte)11)));
+        tmpMap.put(ClientLoginResField.USER_INFO, new org.a.a.a.a_2("user_info", (byte)3, new org.a.a.a.b_2((byte)11)));
+        tmpMap.put(ClientLoginResField.SESSION_TICKET, new org.a.a.a.a_2("session_ticket", (byte)3, new org.a.a.a.b_2((byte)11)));
+        tmpMap.put(ClientLoginResField.CHECKSUM, new org.a.a.a.a_2("checksum", (byte)3, new org.a.a.a.b_2((byte)11)));
+        tmpMap.put(ClientLoginResField.ADDRESS_LIST, new org.a.a.a.a_2("address_list", (byte)3, new org.a.a.a.c_2(new org.a.a.a.e_2(RoomGateAddress.class))));
+        // Read-only view: FIELD_METADATA_MAP is public, so holders of it cannot add or replace
+        // entries.
+        FIELD_METADATA_MAP = Collections.unmodifiableMap(tmpMap);
+        org.a.a.a.a_2.a(ClientLoginRes.class, FIELD_METADATA_MAP);
+    }
+}

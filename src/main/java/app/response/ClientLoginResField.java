@@ -1,0 +1,34 @@
+package app.response;
+
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Ids and names of ClientLoginRes fields; they must match the ids in its descriptors and in the
+ * readFields switch.
+ */
+public enum ClientLoginResField {
+    ERROR_CODE((short)1, "error_code"),
+    ERROR_TEXT((short)2, "error_text"),
+    USER_INFO((short)3, "user_info"),
+    SESSION_TICKET((short)4, "session_ticket"),
+    CHECKSUM((short)5, "checksum"),
+    ADDRESS_LIST((short)6, "address_list");
+
+    private static final Map<String, ClientLoginResField> NAME_MAP = new HashMap<>();
+    private final short thriftId;
+    private final String fieldName;
+
+    private ClientLoginResField(short thriftId, String fieldName) {
+        this.thriftId = thriftId;
+        this.fieldName = fieldName;
+    }
+
+    static {
+        // Runs after every constant exists. Names are unique, so no entry overwrites another.
+        for (ClientLoginResField field : EnumSet.allOf(ClientLoginResField.class)) {
+            NAME_MAP.put(field.fieldName, field);
+        }
+    }
+}

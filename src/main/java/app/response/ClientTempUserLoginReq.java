@@ -1,0 +1,332 @@
+package app.response;
+
+import java.io.Serializable;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.Map;
+
+public class ClientTempUserLoginReq implements Serializable,
+		Cloneable, org.a.a.a_2 {
+
+	/**
+	 * Descriptor for this struct; each field descriptor below carries the field's name, a type
+	 * code and an id that matches the id in ClientTempUserLoginField.
+	 */
+	private static final org.a.a.b.g_2 STRUCT_DESC = new org.a.a.b.g_2(
+			"ClientTempUserLoginReq");
+
+	private static final org.a.a.b.a_2 CLIENT_RANDOM_FIELD_DESC = new org.a.a.b.a_2(
+			"client_random", (byte) 10, (short) 1);
+	private static final org.a.a.b.a_2 CLIENT_MAC_FIELD_DESC = new org.a.a.b.a_2(
+			"client_mac", (byte) 11, (short) 2);
+	private static final org.a.a.b.a_2 CLIENT_VERSION_FIELD_DESC = new org.a.a.b.a_2(
+			"client_version", (byte) 11, (short) 3);
+	private static final org.a.a.b.a_2 CHECKSUM_FIELD_DESC = new org.a.a.b.a_2(
+			"checksum", (byte) 11, (short) 4);
+
+	/**
+	 * Nothing in the type marks this as unset, so presence is tracked separately in issetBits bit
+	 * 0.
+	 */
+	public long clientRandom;
+	public String clientMac;
+	public String clientVersion;
+	public String checksum;
+
+
+	/**
+	 * Bit 0 is the only bit read: it records whether clientRandom has been set.
+	 */
+	private BitSet issetBits = new BitSet(1);
+
+	public static final Map FIELD_META_DATA;
+	static {
+		// Keyed by ClientTempUserLoginField, so entries iterate in the enum's declaration order,
+		// which matches field ids 1 to 4.
+		Map tmpMap = new EnumMap(
+				ClientTempUserLoginField.class);
+		tmpMap
+				.put(
+						ClientTempUserLoginField.CLIENT_RANDOM,
+						new org.a.a.a.a_2(
+								"client_random",
+								(byte) 3,
+								new org.a.a.a.b_2(
+										(byte) 10)));
+		tmpMap
+				.put(
+						ClientTempUserLoginField.CLIENT_MAC,
+						new org.a.a.a.a_2(
+								"client_mac",
+								(byte) 3,
+								new org.a.a.a.b_2(
+										(byte) 11)));
+		tmpMap
+				.put(
+						ClientTempUserLoginField.CLIENT_VERSION,
+						new org.a.a.a.a_2(
+								"client_version",
+								(byte) 3,
+								new org.a.a.a.b_2(
+										(byte) 11)));
+		tmpMap
+				.put(
+						ClientTempUserLoginField.CHECKSUM,
+						new org.a.a.a.a_2(
+								"checksum",
+								(byte) 3,
+								new org.a.a.a.b_2(
+										(byte) 11)));
+		// Wrapped before being registered, so the map handed out cannot be changed through
+		// FIELD_META_DATA; tmpMap is not used after this.
+		FIELD_META_DATA = Collections.unmodifiableMap(tmpMap);
+		org.a.a.a.a_2
+				.a(
+						ClientTempUserLoginReq.class,
+						FIELD_META_DATA);
+	}
+
+
+	/**
+	 * A long cannot be null, so this reads the bit instead of the null checks used by the string
+	 * fields below.
+	 */
+	private boolean isClientRandomSet() {
+		return this.issetBits.get(0);
+	}
+
+	private boolean isClientMacSet() {
+		return this.clientMac != null;
+	}
+
+	private boolean isClientVersionSet() {
+		return this.clientVersion != null;
+	}
+
+	private boolean isChecksumSet() {
+		return this.checksum != null;
+	}
+
+
+
+	/**
+	 * clientRandom is always written, even when its bit is clear; string fields are skipped when
+	 * null, so a reader sees them as absent.
+	 */
+	public final void write(org.a.a.b.d_2 _oprot)
+			throws org.a.a.d_2 {
+
+		org.a.a.b.g_2 struct = ClientTempUserLoginReq.STRUCT_DESC;
+
+		_oprot.a(CLIENT_RANDOM_FIELD_DESC);
+		_oprot.a(clientRandom);
+
+		if (clientMac != null) {
+			_oprot.a(CLIENT_MAC_FIELD_DESC);
+			_oprot.a(clientMac);
+		}
+
+		if (clientVersion != null) {
+			_oprot.a(CLIENT_VERSION_FIELD_DESC);
+			_oprot.a(clientVersion);
+		}
+
+		if (checksum != null) {
+			_oprot.a(CHECKSUM_FIELD_DESC);
+			_oprot.a(checksum);
+		}
+
+		// Called last, after every field has been written.
+		_oprot.a();
+	}
+
+	/**
+	 * Orders field by field in id order. At each field, an unset value sorts before a set one, and
+	 * values are compared only when both sides are set. The cast comes before the class check, so
+	 * a non-ClientTempUserLoginReq argument throws ClassCastException.
+	 */
+	@Override
+	public int compareTo(Object otherObject) {
+		ClientTempUserLoginReq other = (ClientTempUserLoginReq) otherObject;
+		int lastComparison = 0;
+
+		if (!getClass().equals(other.getClass())) {
+			return getClass().getName().compareTo(other.getClass().getName());
+		}
+
+		lastComparison = Boolean.valueOf(isClientRandomSet()).compareTo(
+				Boolean.valueOf(other.isClientRandomSet()));
+		if (lastComparison == 0) {
+
+			if (isClientRandomSet()) {
+				lastComparison = org.a.a.b_2.a(
+						this.clientRandom, other.clientRandom);
+				if (lastComparison != 0) {
+					return lastComparison;
+				}
+			}
+
+			lastComparison = Boolean.valueOf(isClientMacSet()).compareTo(
+					Boolean.valueOf(other.isClientMacSet()));
+			if (lastComparison == 0) {
+
+				if (isClientMacSet()) {
+					lastComparison = org.a.a.b_2.a(
+							this.clientMac, other.clientMac);
+					if (lastComparison != 0) {
+						return lastComparison;
+					}
+				}
+
+				lastComparison = Boolean.valueOf(isClientVersionSet())
+						.compareTo(Boolean.valueOf(other.isClientVersionSet()));
+				if (lastComparison == 0) {
+
+					if (isClientVersionSet()) {
+						lastComparison = org.a.a.b_2.a(
+								this.clientVersion, other.clientVersion);
+						if (lastComparison != 0) {
+							return lastComparison;
+						}
+					}
+
+					lastComparison = Boolean.valueOf(isChecksumSet())
+							.compareTo(Boolean.valueOf(other.isChecksumSet()));
+					if (lastComparison == 0) {
+
+						if (isChecksumSet()) {
+							lastComparison = org.a.a.b_2.a(
+									this.checksum, other.checksum);
+							if (lastComparison != 0) {
+								return lastComparison;
+							}
+						}
+					}
+				}
+			}
+		}
+		return lastComparison;
+	}
+
+	/**
+	 * Null and absent strings are equal to each other; a string present on only one side makes the
+	 * objects unequal.
+	 */
+	@Override
+	public boolean equals(Object otherObject) {
+		if (otherObject == null) {
+			return false;
+		}
+
+		if (!(otherObject instanceof ClientTempUserLoginReq)) {
+			return false;
+		}
+		ClientTempUserLoginReq that = (ClientTempUserLoginReq) otherObject;
+
+		// clientRandom counts as always present here, so it is compared by value whatever
+		// issetBits says.
+		boolean this_present_clientRandom = true;
+		boolean that_present_clientRandom = true;
+
+		if (this_present_clientRandom || that_present_clientRandom) {
+			if (!(this_present_clientRandom && that_present_clientRandom)) {
+				return false;
+			}
+			if (!(this.clientRandom == that.clientRandom)) {
+				return false;
+			}
+		}
+
+		boolean this_present_clientMac = true && this.isClientMacSet();
+		boolean that_present_clientMac = true && that.isClientMacSet();
+
+		if (this_present_clientMac || that_present_clientMac) {
+			if (!(this_present_clientMac && that_present_clientMac)) {
+				return false;
+			}
+			if (!(this.clientMac.equals(that.clientMac))) {
+				return false;
+			}
+		}
+
+		boolean this_present_clientVersion = true && this
+				.isClientVersionSet();
+		boolean that_present_clientVersion = true && that
+				.isClientVersionSet();
+
+		if (this_present_clientVersion || that_present_clientVersion) {
+			if (!(this_present_clientVersion && that_present_clientVersion)) {
+				return false;
+			}
+			if (!(this.clientVersion.equals(that.clientVersion))) {
+				return false;
+			}
+		}
+
+		boolean this_present_checksum = true && this.isChecksumSet();
+		boolean that_present_checksum = true && that.isChecksumSet();
+
+		if (this_present_checksum || that_present_checksum) {
+			if (!(this_present_checksum && that_present_checksum)) {
+				return false;
+			}
+			if (!(this.checksum.equals(that.checksum))) {
+				return false;
+			}
+		}
+
+		return true;
+	}
+
+	/**
+	 * A constant 0 keeps equal objects' hashes equal, but it puts every instance in the same hash
+	 * bucket.
+	 */
+	@Override
+	public int hashCode() {
+		return 0;
+	}
+
+	/**
+	 * Absent strings print as "null"; clientRandom is printed even when its bit is clear.
+	 */
+	@Override
+	public String toString() {
+		StringBuilder sb = new StringBuilder("ClientTempUserLoginReq(");
+
+		sb.append("client_random:");
+		sb.append(this.clientRandom);
+
+		sb.append(", ");
+
+		sb.append("client_mac:");
+		if (this.clientMac == null) {
+			sb.append("null");
+		} else {
+			sb.append(this.clientMac);
+		}
+
+		sb.append(", ");
+
+		sb.append("client_version:");
+		if (this.clientVersion == null) {
+			sb.append("null");
+		} else {
+			sb.append(this.clientVersion);
+		}
+
+		sb.append(", ");
+
+		sb.append("checksum:");
+		if (this.checksum == null) {
+			sb.append("null");
+		} else {
+			sb.append(this.checksum);
+		}
+
+		sb.append(")");
+		return sb.toString();
+	}
+
+}

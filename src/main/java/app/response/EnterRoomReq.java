@@ -1,0 +1,686 @@
+package app.response;
+
+import java.io.Serializable;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.Map;
+
+/**
+ * Request body of eighteen fields, each with a numeric id from 1 to 18. Object fields count as
+ * present when non-null. Primitive fields count as present when their bit in __isset_bit_vector is
+ * set.
+ */
+public class EnterRoomReq implements Serializable, Cloneable, org.a.a.a_2 {
+	/**
+	 * The short passed to each field descriptor below must equal the id of the matching
+	 * EnterRoomField constant. For example, USER_TYPE is 18 in both places.
+	 */
+	private static final org.a.a.b.g_2 STRUCT_DESC = new org.a.a.b.g_2("EnterRoomReq");
+	/**
+	 * The byte given here must match the byte in the inner descriptor that the static block builds
+	 * for the same field.
+	 */
+	private static final org.a.a.b.a_2 ROOM_PASSWORD_FIELD_DESC = new org.a.a.b.a_2("room_password", (byte) 11,
+			(short) 1);
+	private static final org.a.a.b.a_2 IS_ROBOT_FIELD_DESC = new org.a.a.b.a_2("is_robot", (byte) 2, (short) 2);
+	private static final org.a.a.b.a_2 USER_STATUS_FIELD_DESC = new org.a.a.b.a_2("user_status", (byte) 6, (short) 3);
+	private static final org.a.a.b.a_2 MEDIA_STATUS_FIELD_DESC = new org.a.a.b.a_2("media_status", (byte) 6, (short) 4);
+	private static final org.a.a.b.a_2 NETWORK_LINE_ID_FIELD_DESC = new org.a.a.b.a_2("network_line_id", (byte) 6,
+			(short) 5);
+	private static final org.a.a.b.a_2 KMONEY_FIELD_DESC = new org.a.a.b.a_2("kmoney", (byte) 10, (short) 6);
+	private static final org.a.a.b.a_2 GIFTMONEY_FIELD_DESC = new org.a.a.b.a_2("giftmoney", (byte) 10, (short) 7);
+	private static final org.a.a.b.a_2 BIRTHDATE_FIELD_DESC = new org.a.a.b.a_2("birthdate", (byte) 11, (short) 8);
+	private static final org.a.a.b.a_2 VIDEO_GIFT_ID_FIELD_DESC = new org.a.a.b.a_2("video_gift_id", (byte) 8, (short) 9);
+	private static final org.a.a.b.a_2 VIDEO_GIFT_END_TIME_FIELD_DESC = new org.a.a.b.a_2("video_gift_end_time",
+			(byte) 10, (short) 10);
+	private static final org.a.a.b.a_2 STAMP_GIFT_ID_FIELD_DESC = new org.a.a.b.a_2("stamp_gift_id", (byte) 8,
+			(short) 11);
+	private static final org.a.a.b.a_2 STAMP_GIFT_END_TIME_FIELD_DESC = new org.a.a.b.a_2("stamp_gift_end_time",
+			(byte) 10, (short) 12);
+	private static final org.a.a.b.a_2 SESSION_TICKET_FIELD_DESC = new org.a.a.b.a_2("session_ticket", (byte) 12,
+			(short) 13);
+	private static final org.a.a.b.a_2 DECOLOR_FIELD_DESC = new org.a.a.b.a_2("decolor", (byte) 8, (short) 14);
+	private static final org.a.a.b.a_2 DECOLOR_ENDTIME_FIELD_DESC = new org.a.a.b.a_2("decolor_endtime", (byte) 10,
+			(short) 15);
+	private static final org.a.a.b.a_2 SIGN_NAME_FIELD_DESC = new org.a.a.b.a_2("sign_name", (byte) 11, (short) 16);
+	private static final org.a.a.b.a_2 IMAGE_URL_FIELD_DESC = new org.a.a.b.a_2("image_url", (byte) 11, (short) 17);
+	private static final org.a.a.b.a_2 USER_TYPE_FIELD_DESC = new org.a.a.b.a_2("user_type", (byte) 3, (short) 18);
+
+	/**
+	 * Assigning a primitive field directly does not set its presence bit. Nothing in this class
+	 * sets those bits.
+	 */
+	public String roomPassword;
+	public boolean isRobot;
+	public short userStatus;
+	public short mediaStatus;
+	public short networkLineId;
+	public long kmoney;
+	public long giftmoney;
+	public String birthdate;
+	public int videoGiftId;
+	public long videoGiftEndTime;
+	public int stampGiftId;
+	public long stampGiftEndTime;
+	public SessionTicket sessionTicket;
+	public int decolor;
+	public long decolorEndtime;
+	public String signName;
+	public String imageUrl;
+	public byte userType;
+
+	/**
+	 * Keyed by EnterRoomField. EnumMap iterates in enum declaration order, so entries come out in
+	 * id order.
+	 */
+	public static final Map fieldMetaData;
+
+	static {
+		Map map = new EnumMap(EnterRoomField.class);
+		map.put(EnterRoomField.ROOM_PASSWORD,
+				new org.a.a.a.a_2("room_password", (byte) 3, new org.a.a.a.b_2((byte) 11)));
+		map.put(EnterRoomField.IS_ROBOT, new org.a.a.a.a_2("is_robot", (byte) 3, new org.a.a.a.b_2((byte) 2)));
+		map.put(EnterRoomField.USER_STATUS, new org.a.a.a.a_2("user_status", (byte) 3, new org.a.a.a.b_2((byte) 6)));
+		map.put(EnterRoomField.MEDIA_STATUS, new org.a.a.a.a_2("media_status", (byte) 3, new org.a.a.a.b_2((byte) 6)));
+		map.put(EnterRoomField.NETWORK_LINE_ID,
+				new org.a.a.a.a_2("network_line_id", (byte) 3, new org.a.a.a.b_2((byte) 6)));
+		map.put(EnterRoomField.KMONEY, new org.a.a.a.a_2("kmoney", (byte) 3, new org.a.a.a.b_2((byte) 10)));
+		map.put(EnterRoomField.GIFTMONEY, new org.a.a.a.a_2("giftmoney", (byte) 3, new org.a.a.a.b_2((byte) 10)));
+		map.put(EnterRoomField.BIRTHDATE, new org.a.a.a.a_2("birthdate", (byte) 3, new org.a.a.a.b_2((byte) 11)));
+		map.put(EnterRoomField.VIDEO_GIFT_ID,
+				new org.a.a.a.a_2("video_gift_id", (byte) 3, new org.a.a.a.b_2((byte) 8)));
+		map.put(EnterRoomField.VIDEO_GIFT_END_TIME,
+				new org.a.a.a.a_2("video_gift_end_time", (byte) 3, new org.a.a.a.b_2((byte) 10)));
+		map.put(EnterRoomField.STAMP_GIFT_ID,
+				new org.a.a.a.a_2("stamp_gift_id", (byte) 3, new org.a.a.a.b_2((byte) 8)));
+		map.put(EnterRoomField.STAMP_GIFT_END_TIME,
+				new org.a.a.a.a_2("stamp_gift_end_time", (byte) 3, new org.a.a.a.b_2((byte) 10)));
+		// This is the only entry built from a class rather than a byte, because session_ticket
+		// holds a nested SessionTicket.
+		map.put(EnterRoomField.SESSION_TICKET,
+				new org.a.a.a.a_2("session_ticket", (byte) 3, new org.a.a.a.e_2(SessionTicket.class)));
+		map.put(EnterRoomField.DECOLOR, new org.a.a.a.a_2("decolor", (byte) 3, new org.a.a.a.b_2((byte) 8)));
+		map.put(EnterRoomField.DECOLOR_ENDTIME,
+				new org.a.a.a.a_2("decolor_endtime", (byte) 3, new org.a.a.a.b_2((byte) 10)));
+		map.put(EnterRoomField.SIGN_NAME, new org.a.a.a.a_2("sign_name", (byte) 3, new org.a.a.a.b_2((byte) 11)));
+		map.put(EnterRoomField.IMAGE_URL, new org.a.a.a.a_2("image_url", (byte) 3, new org.a.a.a.b_2((byte) 11)));
+		map.put(EnterRoomField.USER_TYPE, new org.a.a.a.a_2("user_type", (byte) 3, new org.a.a.a.b_2((byte) 3)));
+		// Wrapped as unmodifiable, so put calls on fieldMetaData throw at runtime.
+		fieldMetaData = Collections.unmodifiableMap(map);
+		// This call must follow the assignment above, so the map it receives is the final
+		// unmodifiable one.
+		org.a.a.a.a_2.a(EnterRoomReq.class, fieldMetaData);
+	}
+
+	/**
+	 * Null means absent for String and struct fields, so they need no presence bit.
+	 */
+	private boolean isRoomPasswordSet() {
+		return this.roomPassword != null;
+	}
+
+	/**
+	 * Bits 0 to 12 cover only the primitive fields, in id order, skipping the five object ids 1,
+	 * 8, 13, 16 and 17. For example, USER_TYPE is id 18, which gives bit 18 - 1 - 5 = 12.
+	 */
+	private boolean isRobotSet() {
+		return this.__isset_bit_vector.get(0);
+	}
+
+	private boolean isUserStatusSet() {
+		return this.__isset_bit_vector.get(1);
+	}
+
+	private boolean isMediaStatusSet() {
+		return this.__isset_bit_vector.get(2);
+	}
+
+	private boolean isNetworkLineIdSet() {
+		return this.__isset_bit_vector.get(3);
+	}
+
+	private boolean isKmoneySet() {
+		return this.__isset_bit_vector.get(4);
+	}
+
+	private boolean isGiftmoneySet() {
+		return this.__isset_bit_vector.get(5);
+	}
+
+	private boolean isBirthdateSet() {
+		return this.birthdate != null;
+	}
+
+	private boolean isVideoGiftIdSet() {
+		return this.__isset_bit_vector.get(6);
+	}
+
+	private boolean isVideoGiftEndTimeSet() {
+		return this.__isset_bit_vector.get(7);
+	}
+
+	private boolean isStampGiftIdSet() {
+		return this.__isset_bit_vector.get(8);
+	}
+
+	private boolean isStampGiftEndTimeSet() {
+		return this.__isset_bit_vector.get(9);
+	}
+
+	private boolean isSessionTicketSet() {
+		return this.sessionTicket != null;
+	}
+
+	private boolean isDecolorSet() {
+		return this.__isset_bit_vector.get(10);
+	}
+
+	private boolean isDecolorEndtimeSet() {
+		return this.__isset_bit_vector.get(11);
+	}
+
+	private boolean isSignNameSet() {
+		return this.signName != null;
+	}
+
+	private boolean isImageUrlSet() {
+		return this.imageUrl != null;
+	}
+
+	private boolean isUserTypeSet() {
+		return this.__isset_bit_vector.get(12);
+	}
+
+	public EnterRoomReq() {
+	}
+
+	/**
+	 * Writes fields in ascending id order. A null object field is left out entirely. Primitive
+	 * fields are written every time, even with their bit clear, so a field never assigned goes out
+	 * as 0 or false.
+	 */
+	public final void a(org.a.a.b.d_2 oprot) throws org.a.a.d_2 {
+		org.a.a.b.g_2 struct = STRUCT_DESC;
+		if (this.roomPassword != null) {
+			oprot.a(ROOM_PASSWORD_FIELD_DESC);
+			oprot.a(this.roomPassword);
+		}
+		oprot.a(IS_ROBOT_FIELD_DESC);
+		oprot.a(this.isRobot);
+
+		oprot.a(USER_STATUS_FIELD_DESC);
+		oprot.a(this.userStatus);
+
+		oprot.a(MEDIA_STATUS_FIELD_DESC);
+		oprot.a(this.mediaStatus);
+
+		oprot.a(NETWORK_LINE_ID_FIELD_DESC);
+		oprot.a(this.networkLineId);
+
+		oprot.a(KMONEY_FIELD_DESC);
+		oprot.a(this.kmoney);
+
+		oprot.a(GIFTMONEY_FIELD_DESC);
+		oprot.a(this.giftmoney);
+
+		if (this.birthdate != null) {
+			oprot.a(BIRTHDATE_FIELD_DESC);
+			oprot.a(this.birthdate);
+		}
+
+		oprot.a(VIDEO_GIFT_ID_FIELD_DESC);
+		oprot.a(this.videoGiftId);
+
+		oprot.a(VIDEO_GIFT_END_TIME_FIELD_DESC);
+		oprot.a(this.videoGiftEndTime);
+
+		oprot.a(STAMP_GIFT_ID_FIELD_DESC);
+		oprot.a(this.stampGiftId);
+
+		oprot.a(STAMP_GIFT_END_TIME_FIELD_DESC);
+		oprot.a(this.stampGiftEndTime);
+
+		// The nested ticket writes itself onto the same oprot, so its fields sit between this
+		// struct's ids 12 and 14.
+		if (this.sessionTicket != null) {
+			oprot.a(SESSION_TICKET_FIELD_DESC);
+			this.sessionTicket.a(oprot);
+		}
+
+		oprot.a(DECOLOR_FIELD_DESC);
+		oprot.a(this.decolor);
+
+		oprot.a(DECOLOR_ENDTIME_FIELD_DESC);
+		oprot.a(this.decolorEndtime);
+
+		if (this.signName != null) {
+			oprot.a(SIGN_NAME_FIELD_DESC);
+			oprot.a(this.signName);
+		}
+
+		if (this.imageUrl != null) {
+			oprot.a(IMAGE_URL_FIELD_DESC);
+			oprot.a(this.imageUrl);
+		}
+
+		oprot.a(USER_TYPE_FIELD_DESC);
+		oprot.a(this.userType);
+
+		// Must stay after the last field.
+		oprot.a();
+	}
+
+	@Override
+	public int compareTo(Object obj) {
+		// The cast runs before the class check. A non-EnterRoomReq argument throws
+		// ClassCastException, and null throws NullPointerException on getClass().
+		EnterRoomReq typedOther = (EnterRoomReq) obj;
+		// When the runtime classes differ, ordering falls back to the class names.
+		if (!getClass().equals(typedOther.getClass())) {
+			return getClass().getName().compareTo(typedOther.getClass().getName());
+		}
+
+		int lastComparison = 0;
+
+		// Each field is compared first on presence, where false orders before true, so an unset
+		// field sorts ahead of a set one. Values are compared only when both sides have the field,
+		// and the first difference decides, in id order.
+		lastComparison = Boolean.valueOf(isRoomPasswordSet()).compareTo(Boolean.valueOf(typedOther.isRoomPasswordSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isRoomPasswordSet()) {
+			lastComparison = org.a.a.b_2.a(this.roomPassword, typedOther.roomPassword);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		// A primitive whose bit is clear on both sides is skipped, whatever value the field holds.
+		lastComparison = Boolean.valueOf(isRobotSet()).compareTo(Boolean.valueOf(typedOther.isRobotSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isRobotSet()) {
+			lastComparison = org.a.a.b_2.a(this.isRobot, typedOther.isRobot);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isUserStatusSet()).compareTo(Boolean.valueOf(typedOther.isUserStatusSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isUserStatusSet()) {
+			lastComparison = org.a.a.b_2.a(this.userStatus, typedOther.userStatus);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isMediaStatusSet()).compareTo(Boolean.valueOf(typedOther.isMediaStatusSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isMediaStatusSet()) {
+			lastComparison = org.a.a.b_2.a(this.mediaStatus, typedOther.mediaStatus);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isNetworkLineIdSet()).compareTo(Boolean.valueOf(typedOther.isNetworkLineIdSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isNetworkLineIdSet()) {
+			lastComparison = org.a.a.b_2.a(this.networkLineId, typedOther.networkLineId);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isKmoneySet()).compareTo(Boolean.valueOf(typedOther.isKmoneySet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isKmoneySet()) {
+			lastComparison = org.a.a.b_2.a(this.kmoney, typedOther.kmoney);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isGiftmoneySet()).compareTo(Boolean.valueOf(typedOther.isGiftmoneySet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isGiftmoneySet()) {
+			lastComparison = org.a.a.b_2.a(this.giftmoney, typedOther.giftmoney);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isBirthdateSet()).compareTo(Boolean.valueOf(typedOther.isBirthdateSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isBirthdateSet()) {
+			lastComparison = org.a.a.b_2.a(this.birthdate, typedOther.birthdate);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isVideoGiftIdSet()).compareTo(Boolean.valueOf(typedOther.isVideoGiftIdSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isVideoGiftIdSet()) {
+			lastComparison = org.a.a.b_2.a(this.videoGiftId, typedOther.videoGiftId);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isVideoGiftEndTimeSet()).compareTo(Boolean.valueOf(typedOther.isVideoGiftEndTimeSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isVideoGiftEndTimeSet()) {
+			lastComparison = org.a.a.b_2.a(this.videoGiftEndTime, typedOther.videoGiftEndTime);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isStampGiftIdSet()).compareTo(Boolean.valueOf(typedOther.isStampGiftIdSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isStampGiftIdSet()) {
+			lastComparison = org.a.a.b_2.a(this.stampGiftId, typedOther.stampGiftId);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isStampGiftEndTimeSet()).compareTo(Boolean.valueOf(typedOther.isStampGiftEndTimeSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isStampGiftEndTimeSet()) {
+			lastComparison = org.a.a.b_2.a(this.stampGiftEndTime, typedOther.stampGiftEndTime);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isSessionTicketSet()).compareTo(Boolean.valueOf(typedOther.isSessionTicketSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isSessionTicketSet()) {
+			lastComparison = org.a.a.b_2.a(this.sessionTicket, typedOther.sessionTicket);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isDecolorSet()).compareTo(Boolean.valueOf(typedOther.isDecolorSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isDecolorSet()) {
+			lastComparison = org.a.a.b_2.a(this.decolor, typedOther.decolor);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isDecolorEndtimeSet()).compareTo(Boolean.valueOf(typedOther.isDecolorEndtimeSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isDecolorEndtimeSet()) {
+			lastComparison = org.a.a.b_2.a(this.decolorEndtime, typedOther.decolorEndtime);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isSignNameSet()).compareTo(Boolean.valueOf(typedOther.isSignNameSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isSignNameSet()) {
+			lastComparison = org.a.a.b_2.a(this.signName, typedOther.signName);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isImageUrlSet()).compareTo(Boolean.valueOf(typedOther.isImageUrlSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isImageUrlSet()) {
+			lastComparison = org.a.a.b_2.a(this.imageUrl, typedOther.imageUrl);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isUserTypeSet()).compareTo(Boolean.valueOf(typedOther.isUserTypeSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isUserTypeSet()) {
+			lastComparison = org.a.a.b_2.a(this.userType, typedOther.userType);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		return 0;
+	}
+
+	/**
+	 * Object fields must be both absent or both present and equal.
+	 */
+	public boolean equals(Object obj) {
+		if (obj == null) {
+			return false;
+		}
+		if (!(obj instanceof EnterRoomReq)) {
+			return false;
+		}
+		EnterRoomReq that = (EnterRoomReq) obj;
+
+		boolean this_present_roomPassword = isRoomPasswordSet();
+		boolean that_present_roomPassword = that.isRoomPasswordSet();
+		if ((this_present_roomPassword) || (that_present_roomPassword)) {
+			if ((!this_present_roomPassword) || (!that_present_roomPassword)) {
+				return false;
+			}
+			if (!this.roomPassword.equals(that.roomPassword)) {
+				return false;
+			}
+		}
+		// Primitive fields are compared by value here, without consulting the presence bits. An
+		// unset field holding 0 therefore equals a set field holding 0.
+		if (this.isRobot != that.isRobot) {
+			return false;
+		}
+
+		if (this.userStatus != that.userStatus) {
+			return false;
+		}
+
+		if (this.mediaStatus != that.mediaStatus) {
+			return false;
+		}
+
+		if (this.networkLineId != that.networkLineId) {
+			return false;
+		}
+
+		if (this.kmoney != that.kmoney) {
+			return false;
+		}
+
+		if (this.giftmoney != that.giftmoney) {
+			return false;
+		}
+
+		boolean this_present_birthdate = isBirthdateSet();
+		boolean that_present_birthdate = that.isBirthdateSet();
+		if ((this_present_birthdate) || (that_present_birthdate)) {
+			if ((!this_present_birthdate) || (!that_present_birthdate)) {
+				return false;
+			}
+			if (!this.birthdate.equals(that.birthdate)) {
+				return false;
+			}
+		}
+		if (this.videoGiftId != that.videoGiftId) {
+			return false;
+		}
+
+		if (this.videoGiftEndTime != that.videoGiftEndTime) {
+			return false;
+		}
+
+		if (this.stampGiftId != that.stampGiftId) {
+			return false;
+		}
+
+		if (this.stampGiftEndTime != that.stampGiftEndTime) {
+			return false;
+		}
+
+		boolean this_present_sessionTicket = isSessionTicketSet();
+		boolean that_present_sessionTicket = that.isSessionTicketSet();
+		if ((this_present_sessionTicket) || (that_present_sessionTicket)) {
+			if ((!this_present_sessionTicket) || (!that_present_sessionTicket)) {
+				return false;
+			}
+			// A struct field is compared through SessionTicket's own method rather than equals.
+			if (!this.sessionTicket.a(that.sessionTicket)) {
+				return false;
+			}
+		}
+		if (this.decolor != that.decolor) {
+			return false;
+		}
+
+		if (this.decolorEndtime != that.decolorEndtime) {
+			return false;
+		}
+
+		boolean this_present_signName = isSignNameSet();
+		boolean that_present_signName = that.isSignNameSet();
+		if ((this_present_signName) || (that_present_signName)) {
+			if ((!this_present_signName) || (!that_present_signName)) {
+				return false;
+			}
+			if (!this.signName.equals(that.signName)) {
+				return false;
+			}
+		}
+		boolean this_present_imageUrl = isImageUrlSet();
+		boolean that_present_imageUrl = that.isImageUrlSet();
+		if ((this_present_imageUrl) || (that_present_imageUrl)) {
+			if ((!this_present_imageUrl) || (!that_present_imageUrl)) {
+				return false;
+			}
+			if (!this.imageUrl.equals(that.imageUrl)) {
+				return false;
+			}
+		}
+		if (this.userType != that.userType) {
+			return false;
+		}
+
+		return true;
+	}
+
+	/**
+	 * A constant result keeps equal objects with equal hashes whatever the fields hold.
+	 */
+	public int hashCode() {
+		return 0;
+	}
+
+	/**
+	 * A null object field prints as "null". Primitive fields print their current value whether or
+	 * not their bit is set.
+	 */
+	public String toString() {
+		StringBuilder sb = new StringBuilder("EnterRoomReq(");
+
+		sb.append("room_password:");
+		if (this.roomPassword == null)
+			sb.append("null");
+		else {
+			sb.append(this.roomPassword);
+		}
+		sb.append(", ");
+		sb.append("is_robot:");
+		sb.append(this.isRobot);
+		sb.append(", ");
+		sb.append("user_status:");
+		sb.append(this.userStatus);
+		sb.append(", ");
+		sb.append("media_status:");
+		sb.append(this.mediaStatus);
+		sb.append(", ");
+		sb.append("network_line_id:");
+		sb.append(this.networkLineId);
+		sb.append(", ");
+		sb.append("kmoney:");
+		sb.append(this.kmoney);
+		sb.append(", ");
+		sb.append("giftmoney:");
+		sb.append(this.giftmoney);
+		sb.append(", ");
+		sb.append("birthdate:");
+		if (this.birthdate == null)
+			sb.append("null");
+		else {
+			sb.append(this.birthdate);
+		}
+		sb.append(", ");
+		sb.append("video_gift_id:");
+		sb.append(this.videoGiftId);
+		sb.append(", ");
+		sb.append("video_gift_end_time:");
+		sb.append(this.videoGiftEndTime);
+		sb.append(", ");
+		sb.append("stamp_gift_id:");
+		sb.append(this.stampGiftId);
+		sb.append(", ");
+		sb.append("stamp_gift_end_time:");
+		sb.append(this.stampGiftEndTime);
+		sb.append(", ");
+		sb.append("session_ticket:");
+		if (this.sessionTicket == null)
+			sb.append("null");
+		else {
+			sb.append(this.sessionTicket);
+		}
+		sb.append(", ");
+		sb.append("decolor:");
+		sb.append(this.decolor);
+		sb.append(", ");
+		sb.append("decolor_endtime:");
+		sb.append(this.decolorEndtime);
+		sb.append(", ");
+		sb.append("sign_name:");
+		if (this.signName == null)
+			sb.append("null");
+		else {
+			sb.append(this.signName);
+		}
+		sb.append(", ");
+		sb.append("image_url:");
+		if (this.imageUrl == null)
+			sb.append("null");
+		else {
+			sb.append(this.imageUrl);
+		}
+		sb.append(", ");
+		sb.append("user_type:");
+		sb.append(this.userType);
+		sb.append(")");
+		return sb.toString();
+	}
+
+	// One bit per primitive field, telling whether that field has been set
+	private BitSet __isset_bit_vector = new BitSet(13);
+}

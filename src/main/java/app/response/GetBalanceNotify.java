@@ -1,0 +1,218 @@
+package app.response;
+
+import java.io.Serializable;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.Map;
+
+/**
+ * 获取K币通知
+ *
+ */
+public class GetBalanceNotify implements Serializable, Cloneable, org.a.a.a_2 {
+	
+	private static final org.a.a.b.g_2 STRUCT_DESC = new org.a.a.b.g_2("GetBalanceNotify");
+	private static final org.a.a.b.a_2 ERROR_CODE_FIELD_DESC = new org.a.a.b.a_2("error_code", (byte) 6, (short) 1);
+	private static final org.a.a.b.a_2 KMONEY_FIELD_DESC = new org.a.a.b.a_2("kmoney", (byte) 10, (short) 2);
+	private static final org.a.a.b.a_2 GIFTMONEY_FIELD_DESC = new org.a.a.b.a_2("giftmoney", (byte) 10, (short) 3);
+	private static final org.a.a.b.a_2 RMB_FIELD_DESC = new org.a.a.b.a_2("rmb", (byte) 10, (short) 4);
+	
+	/**
+	 * A field absent from the stream keeps its default of 0.
+	 */
+	public short errorCode;
+	public long kmoney;
+	public long giftmoney;
+	public long rmb;
+	
+	// Tracks which of the four fields have been read
+	private BitSet issetBitSet = new BitSet(4);
+	
+	public final static Map metaDataMap;
+	
+	/**
+	 * Bit n records field id n+1. The indexes set in the reader must match these helpers.
+	 */
+	private boolean isSetErrorCode() {
+        return this.issetBitSet.get(0);
+    }
+
+    private boolean isSetKmoney() {
+        return this.issetBitSet.get(1);
+    }
+    
+    private boolean isSetGiftmoney() {
+        return this.issetBitSet.get(2);
+    }
+    
+    private boolean isSetRmb() {
+        return this.issetBitSet.get(3);
+    }
+    
+    // Reads the struct's fields until the stop field, skipping unknown or mistyped ones
+    public final void a(org.a.a.b.d_2 iprot) throws org.a.a.d_2 {
+    	iprot.b();
+        for (;;) {
+            org.a.a.b.a_2 field = iprot.c();
+            // A field type code of 0 marks the end of the struct and is the only exit from this
+            // loop. Fields read before it keep their values if a later read throws.
+            if (field.b == 0) {
+                break;
+            }
+            // field.c is the field id. An id from 1 to 4 is taken only when its type code matches
+            // the descriptor above (6 for the error code, 10 for the amounts); otherwise the value
+            // is skipped so the stream stays aligned.
+            switch (field.c) {
+            case 1:
+                if (field.b == GetBalanceNotify.ERROR_CODE_FIELD_DESC.b) {
+                    // If an id appears more than once, the last value read wins.
+                    this.errorCode = iprot.i();
+                    this.issetBitSet.set(0, true);
+                } else {
+                    org.a.a.b.e_2.a(iprot, field.b);
+                }
+                break;
+            case 2:
+            	if (field.b == GetBalanceNotify.KMONEY_FIELD_DESC.b) {
+            		this.kmoney = iprot.k();
+                    this.issetBitSet.set(1, true);
+                } else {
+                    org.a.a.b.e_2.a(iprot, field.b);
+                }
+                break;
+            case 3:
+            	if (field.b == GetBalanceNotify.GIFTMONEY_FIELD_DESC.b) {
+            		this.giftmoney = iprot.k();
+                    this.issetBitSet.set(2, true);
+                } else {
+                    org.a.a.b.e_2.a(iprot, field.b);
+                }
+                break;
+            case 4:
+                if (field.b == GetBalanceNotify.RMB_FIELD_DESC.b) {
+                    this.rmb = iprot.k();
+                    this.issetBitSet.set(3, true);
+                } else {
+                    org.a.a.b.e_2.a(iprot, field.b);
+                }
+                break;
+            // Unknown ids are skipped, not rejected, so extra fields from a sender do not break
+            // parsing.
+            default:
+                org.a.a.b.e_2.a(iprot, field.b);
+            }
+        }
+    }
+    
+    @Override
+    public int compareTo(Object other) {
+    	int lastComparison = 0;
+        // Any argument that is not a GetBalanceNotify throws ClassCastException here.
+        GetBalanceNotify typedOther = (GetBalanceNotify) other;
+        if (!this.getClass().equals(typedOther.getClass())) {
+            lastComparison = this.getClass().getName().compareTo(typedOther.getClass().getName());
+            return lastComparison;
+        }
+        // Fields are compared in id order. An unset field sorts before a set one, and values count
+        // only when both sides are set.
+        lastComparison = Boolean.valueOf(this.isSetErrorCode()).compareTo(Boolean.valueOf(typedOther.isSetErrorCode()));
+        if (lastComparison == 0) {
+            if (this.isSetErrorCode()) {
+                lastComparison = org.a.a.b_2.a(this.errorCode, typedOther.errorCode);
+                if (lastComparison != 0) {
+                    return lastComparison;
+                }
+            }
+            lastComparison = Boolean.valueOf(this.isSetKmoney()).compareTo(Boolean.valueOf(typedOther.isSetKmoney()));
+            if (lastComparison == 0) {
+            	if (this.isSetKmoney()) {
+                    lastComparison = org.a.a.b_2.a(this.kmoney, typedOther.kmoney);
+                    if (lastComparison != 0) {
+                        return lastComparison;
+                    }
+                }
+            	lastComparison = Boolean.valueOf(this.isSetGiftmoney()).compareTo(Boolean.valueOf(typedOther.isSetGiftmoney()));
+                if (lastComparison == 0) {
+                	if (this.isSetGiftmoney()) {
+                        lastComparison = org.a.a.b_2.a(this.giftmoney, typedOther.giftmoney);
+                        if (lastComparison != 0) {
+                            return lastComparison;
+                        }
+                    }
+                	lastComparison = Boolean.valueOf(this.isSetRmb()).compareTo(Boolean.valueOf(typedOther.isSetRmb()));
+                    if (lastComparison == 0) {
+                    	if (this.isSetRmb()) {
+                            lastComparison = org.a.a.b_2.a(this.rmb, typedOther.rmb);
+                            if (lastComparison != 0) {
+                                return lastComparison;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return lastComparison;
+    }
+    
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == null) {
+            return false;
+        }
+        if (!(obj instanceof GetBalanceNotify)) {
+            return false;
+        }
+        GetBalanceNotify that = (GetBalanceNotify) obj;
+        if (that == null) {
+            return false;
+        }
+        // Presence bits are not consulted, so a field never read equals one read as 0.
+        if (this.errorCode != that.errorCode) {
+        	return false;
+        }
+        if (this.kmoney != that.kmoney) {
+        	return false;
+        }
+        if (this.giftmoney != that.giftmoney) {
+        	return false;
+        }
+        if (this.rmb != that.rmb) {
+        	return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+    
+    @Override
+    public String toString() {
+    	StringBuilder sb = new StringBuilder("GetBalanceNotify(");
+        sb.append("error_code:");
+        sb.append(errorCode);
+        sb.append(", kmoney:");
+        sb.append(kmoney);
+        sb.append(", giftmoney:");
+        sb.append(giftmoney);
+        sb.append(", rmb:");
+        sb.append(rmb);
+        sb.append(")");
+        return sb.toString();
+    }
+    
+    static {
+    	// These type codes must match the field descriptors above. The map is made read-only
+    	// before it is registered.
+    	EnumMap tmpMap = new EnumMap(MoneyType.class);
+        tmpMap.put(MoneyType.ERROR_CODE, new org.a.a.a.a_2("error_code", (byte) 3, new org.a.a.a.b_2((byte) 6)));
+        tmpMap.put(MoneyType.KMONEY, new org.a.a.a.a_2("kmoney", (byte) 3, new org.a.a.a.b_2((byte) 10)));
+        tmpMap.put(MoneyType.GIFTMONEY, new org.a.a.a.a_2("giftmoney", (byte) 3, new org.a.a.a.b_2((byte) 10)));
+        tmpMap.put(MoneyType.RMB, new org.a.a.a.a_2("rmb", (byte) 3, new org.a.a.a.b_2((byte) 10)));
+        metaDataMap = Collections.unmodifiableMap(tmpMap);
+        org.a.a.a.a_2.a(GetBalanceNotify.class, metaDataMap);
+    }
+
+}

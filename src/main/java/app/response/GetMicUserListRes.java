@@ -1,0 +1,209 @@
+package app.response;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Response carrying an error code, an error text and a list of MicInfo. Only errorCode has a
+ * presence bit; errorText and micList count as set whenever they are not null.
+ */
+public class GetMicUserListRes implements Serializable, Cloneable, org.a.a.a_2 {
+    private static final org.a.a.b.g_2 STRUCT_DESC = new org.a.a.b.g_2("GetMicUserListRes");
+    private static final org.a.a.b.a_2 ERROR_CODE_FIELD_DESC = new org.a.a.b.a_2("error_code", (byte) 6, (short) 1);
+    private static final org.a.a.b.a_2 ERROR_TEXT_FIELD_DESC = new org.a.a.b.a_2("error_text", (byte) 11, (short) 2);
+    private static final org.a.a.b.a_2 MIC_LIST_FIELD_DESC = new org.a.a.b.a_2("mic_list", (byte) 15, (short) 3);
+    public final static Map metaDataMap;
+    public short errorCode;											
+    
+    /**
+     * 描述内容
+     */
+    public String errorText;										
+    
+    /**
+     * 麦上用户列表
+     */
+    public List micList;												
+   
+    /**
+     * One bit, index 0, for errorCode, because a short has no null to mark it absent.
+     */
+    private BitSet setFields = new BitSet(1);
+
+    private boolean isErrorCodeSet() {
+        return this.setFields.get(0);
+    }
+
+    private boolean isErrorTextSet() {
+        return this.errorText != null;
+    }
+
+    private boolean isMicListSet() {
+        return this.micList != null;
+    }
+    
+    /**
+     * Reads fields until a header whose b is 0. An id with no case, or an id whose type code
+     * differs from the one in its FIELD_DESC, is handed to e_2.a and the loop goes on. Fields
+     * missing from the input keep their earlier values, and a repeated field overwrites the first.
+     */
+    public final void read(org.a.a.b.d_2 iprot) throws org.a.a.d_2 {
+        iprot.b();
+        while (true) {
+            org.a.a.b.a_2 schemeField = iprot.c();
+            if (schemeField.b != 0) {
+                switch (schemeField.c) {
+                    case 1:
+                        if (schemeField.b != 6) {
+                            org.a.a.b.e_2.a(iprot, schemeField.b);
+                            break;
+                        } else {
+                            this.errorCode = iprot.i();
+                            this.setFields.set(0, true);
+                            break;
+                        }
+                    case 2:
+                        if (schemeField.b != 11) {
+                            org.a.a.b.e_2.a(iprot, schemeField.b);
+                            break;
+                        } else {
+                            this.errorText = iprot.l();
+                            break;
+                        }
+                    case 3:
+                        if (schemeField.b != 15) {
+                            org.a.a.b.e_2.a(iprot, schemeField.b);
+                            break;
+                        } else {
+                            org.a.a.b.b_2 _list11 = iprot.e();
+                            // Sized from the count b, so a count of 0 leaves an empty list and a
+                            // negative count makes the ArrayList constructor throw
+                            // IllegalArgumentException. Any earlier list is replaced, not appended
+                            // to.
+                            this.micList = new ArrayList(_list11.b);
+                            for (int _i12 = 0; _i12 < _list11.b; _i12++) {
+                                MicInfo _elem32 = new MicInfo();
+                                _elem32.read(iprot);
+                                this.micList.add(_elem32);
+                            }
+                            break;
+                        }
+                    default:
+                        org.a.a.b.e_2.a(iprot, schemeField.b);
+                        break;
+                }
+            } else {
+                return;
+            }
+        }
+    }
+    
+    /**
+     * The cast runs first, so an argument of another type throws ClassCastException; the class
+     * name check only separates subclasses. Fields compare in id order, and an unset field sorts
+     * before a set one because false sorts before true.
+     */
+    public int compareTo(Object otherObject) {
+    	GetMicUserListRes other = (GetMicUserListRes) otherObject;
+    	int lastComparison;
+        if (!getClass().equals(other.getClass())) {
+            return getClass().getName().compareTo(other.getClass().getName());
+        }
+        int lastComparison2 = Boolean.valueOf(isErrorCodeSet()).compareTo(Boolean.valueOf(other.isErrorCodeSet()));
+        if (lastComparison2 != 0) {
+            return lastComparison2;
+        }
+        if (isErrorCodeSet() && (lastComparison = org.a.a.b_2.a(this.errorCode, other.errorCode)) != 0) {
+            return lastComparison;
+        }
+        int lastComparison3 = Boolean.valueOf(isErrorTextSet()).compareTo(Boolean.valueOf(other.isErrorTextSet()));
+        if (lastComparison3 != 0) {
+            return lastComparison3;
+        }
+        if (isErrorTextSet() && (lastComparison = org.a.a.b_2.a(this.errorText, other.errorText)) != 0) {
+            return lastComparison;
+        }
+        int lastComparison4 = Boolean.valueOf(isMicListSet()).compareTo(Boolean.valueOf(other.isMicListSet()));
+        if (lastComparison4 != 0) {
+            return lastComparison4;
+        }
+        if (isMicListSet() && (lastComparison = org.a.a.b_2.a(this.micList, other.micList)) != 0) {
+            return lastComparison;
+        }
+        return 0;
+    }
+    
+    /**
+     * errorCode is compared by value and its presence bit is ignored, so an unset code equals a
+     * set 0. errorText and micList must be both null or both non-null and equal; the lists compare
+     * element by element.
+     */
+    public boolean equals(Object that) {
+        if (that == null || !(that instanceof GetMicUserListRes)) {
+            return false;
+        }
+        GetMicUserListRes _that = (GetMicUserListRes) that;
+        if (_that == null || this.errorCode != _that.errorCode) {
+            return false;
+        }
+        boolean this_present_errorText = isErrorTextSet();
+        boolean that_present_errorText = _that.isErrorTextSet();
+        if ((this_present_errorText || that_present_errorText) && (!this_present_errorText || !that_present_errorText || !this.errorText.equals(_that.errorText))) {
+            return false;
+        }
+        boolean this_present_micList = isMicListSet();
+        boolean that_present_micList = _that.isMicListSet();
+        if ((this_present_micList || that_present_micList) && (!this_present_micList || !that_present_micList || !this.micList.equals(_that.micList))) {
+            return false;
+        }
+        return true;
+    }
+    
+    public int hashCode() {
+        return 0;
+    }
+    
+    /**
+     * Null fields print as "null", and errorCode prints even when its bit is clear.
+     */
+    public String toString() {
+        StringBuilder sb = new StringBuilder("GetMicUserListRes(");
+        sb.append("error_code:");
+        sb.append(this.errorCode);
+        sb.append(", ");
+        sb.append("error_text:");
+        if (this.errorText == null) {
+            sb.append("null");
+        } else {
+            sb.append(this.errorText);
+        }
+        sb.append(", ");
+        sb.append("mic_list:");
+        if (this.micList == null) {
+            sb.append("null");
+        } else {
+            sb.append(this.micList);
+        }
+        sb.append(")");
+        return sb.toString();
+    }
+    
+    public GetMicUserListRes() {
+    }
+    
+    static {
+        // Keyed by the field enum and wrapped unmodifiable before a_2.a receives it, so the map is
+        // already complete when passed on.
+        Map tmpMap = new EnumMap(GetMicUserListResField.class);
+        tmpMap.put(GetMicUserListResField.ERROR_CODE, new org.a.a.a.a_2("error_code", (byte) 3, new org.a.a.a.b_2((byte) 6)));
+        tmpMap.put(GetMicUserListResField.ERROR_TEXT, new org.a.a.a.a_2("error_text", (byte) 3, new org.a.a.a.b_2((byte) 11)));
+        tmpMap.put(GetMicUserListResField.MIC_LIST, new org.a.a.a.a_2("mic_list", (byte) 3, new org.a.a.a.c_2(new org.a.a.a.e_2(MicInfo.class))));
+        metaDataMap = Collections.unmodifiableMap(tmpMap);
+        org.a.a.a.a_2.a(GetMicUserListRes.class, metaDataMap);
+    }
+}

@@ -1,0 +1,237 @@
+package app.response;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Response with an error code, a new version id, a permission count and a list of RolePermission.
+ * The three numeric fields carry presence bits; the list counts as set whenever it is not null.
+ */
+public class GetRolePermissionRes implements Serializable, Cloneable, org.a.a.a_2 {
+    private static final org.a.a.b.g_2 STRUCT_DESC = new org.a.a.b.g_2("GetRolePermissionRes");
+    private static final org.a.a.b.a_2 ERROR_CODE_FIELD_DESC = new org.a.a.b.a_2("error_code", (byte) 6, (short) 1);
+    private static final org.a.a.b.a_2 NEW_VERSION_ID_FIELD_DESC = new org.a.a.b.a_2("new_version_id", (byte) 8, (short) 2);
+    private static final org.a.a.b.a_2 PERMISSION_COUNT_FIELD_DESC = new org.a.a.b.a_2("permission_count", (byte) 8, (short) 3);
+    private static final org.a.a.b.a_2 ROLE_PERMISSION_LIST_FIELD_DESC = new org.a.a.b.a_2("role_permission_list", (byte) 15, (short) 4);
+    public final static Map metaDataMap;
+
+    /**
+     * 权限数量
+     */
+    public int permissionCount;										    
+    
+    /**
+     * 权限列表
+     */
+    public List rolePermissionList;									
+    
+    /**
+     * 新的权限版本
+     */
+    public int newVersionId;									       
+    
+    /**
+     * 返回码
+     */
+    public short errorCode;										
+    
+    /**
+     * Bits 0, 1 and 2 track errorCode, newVersionId and permissionCount, following field id order
+     * rather than the order the fields are declared in.
+     */
+    private BitSet setFields = new BitSet(3);
+
+    private boolean isErrorCodeSet() {
+        return this.setFields.get(0);
+    }
+
+    private boolean isNewVersionIdSet() {
+        return this.setFields.get(1);
+    }
+
+    private boolean isPermissionCountSet() {
+        return this.setFields.get(2);
+    }
+
+    private boolean isRolePermissionListSet() {
+        return this.rolePermissionList != null;
+    }
+    
+    /**
+     * Reads fields until a header whose b is 0. An id with no case, or an id whose type code
+     * differs from its FIELD_DESC, goes to e_2.a and the loop goes on. Absent fields keep earlier
+     * values; repeats overwrite.
+     */
+    public final void read(org.a.a.b.d_2 iprot) throws org.a.a.d_2 {
+        iprot.b();
+        while (true) {
+            org.a.a.b.a_2 schemeField = iprot.c();
+            if (schemeField.b != 0) {
+                switch (schemeField.c) {
+                    case 1:
+                        if (schemeField.b != 6) {
+                            org.a.a.b.e_2.a(iprot, schemeField.b);
+                            break;
+                        } else {
+                            this.errorCode = iprot.i();
+                            this.setFields.set(0, true);
+                            break;
+                        }
+                    // Ids 2 and 3 share type code 8, so only the id in c tells newVersionId apart
+                    // from permissionCount.
+                    case 2:
+                        if (schemeField.b != 8) {
+                            org.a.a.b.e_2.a(iprot, schemeField.b);
+                            break;
+                        } else {
+                            this.newVersionId = iprot.j();
+                            this.setFields.set(1, true);
+                            break;
+                        }
+                    case 3:
+                        if (schemeField.b != 8) {
+                            org.a.a.b.e_2.a(iprot, schemeField.b);
+                            break;
+                        } else {
+                            // permissionCount is stored as received and is never checked against
+                            // the size of rolePermissionList.
+                            this.permissionCount = iprot.j();
+                            this.setFields.set(2, true);
+                            break;
+                        }
+                    case 4:
+                        if (schemeField.b != 15) {
+                            org.a.a.b.e_2.a(iprot, schemeField.b);
+                            break;
+                        } else {
+                            org.a.a.b.b_2 _list4 = iprot.e();
+                            // Sized from the count b: a count of 0 leaves an empty list, and a
+                            // negative count makes the ArrayList constructor throw
+                            // IllegalArgumentException. Any earlier list is replaced.
+                            this.rolePermissionList = new ArrayList(_list4.b);
+                            for (int _i5 = 0; _i5 < _list4.b; _i5++) {
+                                RolePermission _elem25 = new RolePermission();
+                                _elem25.read(iprot);
+                                this.rolePermissionList.add(_elem25);
+                            }
+                            break;
+                        }
+                    default:
+                        org.a.a.b.e_2.a(iprot, schemeField.b);
+                        break;
+                }
+            } else {
+                return;
+            }
+        }
+    }
+    
+    /**
+     * The cast runs first, so an argument of another type throws ClassCastException. Fields
+     * compare in id order, and an unset field sorts before a set one.
+     */
+    public int compareTo(Object otherObject) {
+    	GetRolePermissionRes other = (GetRolePermissionRes) otherObject;
+    	int lastComparison;
+        if (!getClass().equals(other.getClass())) {
+            return getClass().getName().compareTo(other.getClass().getName());
+        }
+        int lastComparison2 = Boolean.valueOf(isErrorCodeSet()).compareTo(Boolean.valueOf(other.isErrorCodeSet()));
+        if (lastComparison2 != 0) {
+            return lastComparison2;
+        }
+        if (isErrorCodeSet() && (lastComparison = org.a.a.b_2.a(this.errorCode, other.errorCode)) != 0) {
+            return lastComparison;
+        }
+        int lastComparison3 = Boolean.valueOf(isNewVersionIdSet()).compareTo(Boolean.valueOf(other.isNewVersionIdSet()));
+        if (lastComparison3 != 0) {
+            return lastComparison3;
+        }
+        if (isNewVersionIdSet() && (lastComparison = org.a.a.b_2.a(this.newVersionId, other.newVersionId)) != 0) {
+            return lastComparison;
+        }
+        int lastComparison4 = Boolean.valueOf(isPermissionCountSet()).compareTo(Boolean.valueOf(other.isPermissionCountSet()));
+        if (lastComparison4 != 0) {
+            return lastComparison4;
+        }
+        if (isPermissionCountSet() && (lastComparison = org.a.a.b_2.a(this.permissionCount, other.permissionCount)) != 0) {
+            return lastComparison;
+        }
+        int lastComparison5 = Boolean.valueOf(isRolePermissionListSet()).compareTo(Boolean.valueOf(other.isRolePermissionListSet()));
+        if (lastComparison5 != 0) {
+            return lastComparison5;
+        }
+        if (isRolePermissionListSet() && (lastComparison = org.a.a.b_2.a(this.rolePermissionList, other.rolePermissionList)) != 0) {
+            return lastComparison;
+        }
+        return 0;
+    }
+    
+    /**
+     * The three numbers are compared by value with their presence bits ignored, so an unset field
+     * equals one set to 0. The lists must be both null or element-wise equal.
+     */
+    public boolean equals(Object that) {
+        if (that == null || !(that instanceof GetRolePermissionRes)) {
+            return false;
+        }
+        GetRolePermissionRes _that = (GetRolePermissionRes) that;
+        if (_that == null || this.errorCode != _that.errorCode || this.newVersionId != _that.newVersionId || this.permissionCount != _that.permissionCount) {
+            return false;
+        }
+        boolean this_present_rolePermissionList = isRolePermissionListSet();
+        boolean that_present_rolePermissionList = _that.isRolePermissionListSet();
+        if ((this_present_rolePermissionList || that_present_rolePermissionList) && (!this_present_rolePermissionList || !that_present_rolePermissionList || !this.rolePermissionList.equals(_that.rolePermissionList))) {
+            return false;
+        }
+        return true;
+    }
+    
+    public int hashCode() {
+        return 0;
+    }
+    
+    /**
+     * Numeric fields always print, using 0 when unset; a null list prints as "null".
+     */
+    public String toString() {
+        StringBuilder sb = new StringBuilder("GetRolePermissionRes(");
+        sb.append("error_code:");
+        sb.append(this.errorCode);
+        sb.append(", ");
+        sb.append("new_version_id:");
+        sb.append(this.newVersionId);
+        sb.append(", ");
+        sb.append("permission_count:");
+        sb.append(this.permissionCount);
+        sb.append(", ");
+        sb.append("role_permission_list:");
+        if (this.rolePermissionList == null) {
+            sb.append("null");
+        } else {
+            sb.append(this.rolePermissionList);
+        }
+        sb.append(")");
+        return sb.toString();
+    }
+    
+    public GetRolePermissionRes() {
+    }
+    
+    static {
+        // Keyed by the field enum; every field must have an entry here, and the map is frozen
+        // before a_2.a receives it.
+        Map tmpMap = new EnumMap(GetRolePermissionResField.class);
+        tmpMap.put(GetRolePermissionResField.ERROR_CODE, new org.a.a.a.a_2("error_code", (byte) 3, new org.a.a.a.b_2((byte) 6)));
+        tmpMap.put(GetRolePermissionResField.NEW_VERSION_ID, new org.a.a.a.a_2("new_version_id", (byte) 3, new org.a.a.a.b_2((byte) 8)));
+        tmpMap.put(GetRolePermissionResField.PERMISSION_COUNT, new org.a.a.a.a_2("permission_count", (byte) 3, new org.a.a.a.b_2((byte) 8)));
+        tmpMap.put(GetRolePermissionResField.ROLE_PERMISSION_LIST, new org.a.a.a.a_2("role_permission_list", (byte) 3, new org.a.a.a.c_2(new org.a.a.a.e_2(RolePermission.class))));
+        metaDataMap = Collections.unmodifiableMap(tmpMap);
+        org.a.a.a.a_2.a(GetRolePermissionRes.class, metaDataMap);
+    }
+}

@@ -1,0 +1,201 @@
+package app.response;
+
+import java.io.Serializable;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.Map;
+
+/**
+ * Response with an error code, an error text and a RoomInfo. Only errorCode has a presence bit;
+ * errorText and roomInfo count as set whenever they are not null.
+ */
+public class GetRoomInfoRes implements Serializable, Cloneable, org.a.a.a_2 {
+    private static final org.a.a.b.g_2 STRUCT_DESC = new org.a.a.b.g_2("GetRoomInfoRes");
+    private static final org.a.a.b.a_2 ERROR_CODE_FIELD_DESC = new org.a.a.b.a_2("error_code", (byte) 6, (short) 1);
+    private static final org.a.a.b.a_2 ERROR_TEXT_FIELD_DESC = new org.a.a.b.a_2("error_text", (byte) 11, (short) 2);
+    private static final org.a.a.b.a_2 ROOM_INFO_FIELD_DESC = new org.a.a.b.a_2("room_info", (byte) 12, (short) 3);
+    public final static Map metaDataMap;
+    
+    /**
+     * 16位错误码
+     */
+    public short errorCode;											
+    
+
+    /**
+     * 错误内容
+     */
+    public String errorText;										
+    
+    /**
+     * 房间信息
+     */
+    public RoomInfo roomInfo;												
+    
+    /**
+     * One bit, index 0, for errorCode, because a short cannot be null.
+     */
+    private BitSet setFields = new BitSet(1);
+
+    private boolean isErrorCodeSet() {
+        return this.setFields.get(0);
+    }
+
+    private boolean isErrorTextSet() {
+        return this.errorText != null;
+    }
+
+    private boolean isRoomInfoSet() {
+        return this.roomInfo != null;
+    }
+    
+    /**
+     * Reads fields until a header whose b is 0. An unknown id, or a known id with a type code
+     * other than its FIELD_DESC, goes to e_2.a. Absent fields keep earlier values.
+     */
+    public final void read(org.a.a.b.d_2 iprot) throws org.a.a.d_2 {
+        iprot.b();
+        while (true) {
+            org.a.a.b.a_2 schemeField = iprot.c();
+            if (schemeField.b != 0) {
+                switch (schemeField.c) {
+                    case 1:
+                        if (schemeField.b != 6) {
+                            org.a.a.b.e_2.a(iprot, schemeField.b);
+                            break;
+                        } else {
+                            this.errorCode = iprot.i();
+                            this.setFields.set(0, true);
+                            break;
+                        }
+                    case 2:
+                        if (schemeField.b != 11) {
+                            org.a.a.b.e_2.a(iprot, schemeField.b);
+                            break;
+                        } else {
+                            this.errorText = iprot.l();
+                            break;
+                        }
+                    case 3:
+                        if (schemeField.b != 12) {
+                            org.a.a.b.e_2.a(iprot, schemeField.b);
+                            break;
+                        } else {
+                            // A fresh RoomInfo is built for each occurrence, so a repeated field
+                            // replaces the earlier one instead of merging into it.
+                            this.roomInfo = new RoomInfo();
+                            this.roomInfo.read(iprot);
+                            break;
+                        }
+                    default:
+                        org.a.a.b.e_2.a(iprot, schemeField.b);
+                        break;
+                }
+            } else {
+                return;
+            }
+        }
+    }
+    
+    /**
+     * The cast runs first, so an argument of another type throws ClassCastException. Fields
+     * compare in id order, with unset fields sorting before set ones.
+     */
+    public int compareTo(Object otherObject) {
+    	GetRoomInfoRes other = (GetRoomInfoRes) otherObject;
+        int lastComparison;
+        if (!getClass().equals(other.getClass())) {
+            return getClass().getName().compareTo(other.getClass().getName());
+        }
+        int lastComparison2 = Boolean.valueOf(isErrorCodeSet()).compareTo(Boolean.valueOf(other.isErrorCodeSet()));
+        if (lastComparison2 != 0) {
+            return lastComparison2;
+        }
+        if (isErrorCodeSet() && (lastComparison = org.a.a.b_2.a(this.errorCode, other.errorCode)) != 0) {
+            return lastComparison;
+        }
+        int lastComparison3 = Boolean.valueOf(isErrorTextSet()).compareTo(Boolean.valueOf(other.isErrorTextSet()));
+        if (lastComparison3 != 0) {
+            return lastComparison3;
+        }
+        if (isErrorTextSet() && (lastComparison = org.a.a.b_2.a(this.errorText, other.errorText)) != 0) {
+            return lastComparison;
+        }
+        int lastComparison4 = Boolean.valueOf(isRoomInfoSet()).compareTo(Boolean.valueOf(other.isRoomInfoSet()));
+        if (lastComparison4 != 0) {
+            return lastComparison4;
+        }
+        if (isRoomInfoSet() && (lastComparison = org.a.a.b_2.a(this.roomInfo, other.roomInfo)) != 0) {
+            return lastComparison;
+        }
+        return 0;
+    }
+    
+    /**
+     * errorCode is compared by value, ignoring its bit. errorText uses String.equals, and roomInfo
+     * goes through deepEquals, not equals.
+     */
+    public boolean equals(Object that) {
+        if (that == null || !(that instanceof GetRoomInfoRes)) {
+            return false;
+        }
+        GetRoomInfoRes _that = (GetRoomInfoRes) that;
+        if (_that == null || this.errorCode != _that.errorCode) {
+            return false;
+        }
+        boolean this_present_errorText = isErrorTextSet();
+        boolean that_present_errorText = _that.isErrorTextSet();
+        if ((this_present_errorText || that_present_errorText) && (!this_present_errorText || !that_present_errorText || !this.errorText.equals(_that.errorText))) {
+            return false;
+        }
+        boolean this_present_roomInfo = isRoomInfoSet();
+        boolean that_present_roomInfo = _that.isRoomInfoSet();
+        if ((this_present_roomInfo || that_present_roomInfo) && (!this_present_roomInfo || !that_present_roomInfo || !this.roomInfo.deepEquals(_that.roomInfo))) {
+            return false;
+        }
+        return true;
+    }
+    
+    public int hashCode() {
+        return 0;
+    }
+    
+    /**
+     * Null fields print as "null"; roomInfo is appended through its own toString.
+     */
+    public String toString() {
+        StringBuilder sb = new StringBuilder("GetRoomInfoRes(");
+        sb.append("error_code:");
+        sb.append(this.errorCode);
+        sb.append(", ");
+        sb.append("error_text:");
+        if (this.errorText == null) {
+            sb.append("null");
+        } else {
+            sb.append(this.errorText);
+        }
+        sb.append(", ");
+        sb.append("room_info:");
+        if (this.roomInfo == null) {
+            sb.append("null");
+        } else {
+            sb.append(this.roomInfo);
+        }
+        sb.append(")");
+        return sb.toString();
+    }
+    
+    public GetRoomInfoRes() {
+    }
+    
+    static {
+        // Keyed by the field enum and wrapped unmodifiable before a_2.a receives it.
+        Map tmpMap = new EnumMap(GetRoomInfoResField.class);
+        tmpMap.put(GetRoomInfoResField.ERROR_CODE, new org.a.a.a.a_2("error_code", (byte) 3, new org.a.a.a.b_2((byte) 6)));
+        tmpMap.put(GetRoomInfoResField.ERROR_TEXT, new org.a.a.a.a_2("error_text", (byte) 3, new org.a.a.a.b_2((byte) 11)));
+        tmpMap.put(GetRoomInfoResField.ROOM_INFO, new org.a.a.a.a_2("room_info", (byte) 3, new org.a.a.a.e_2(RoomInfo.class)));
+        metaDataMap = Collections.unmodifiableMap(tmpMap);
+        org.a.a.a.a_2.a(GetRoomInfoRes.class, metaDataMap);
+    }
+}

@@ -1,0 +1,39 @@
+package app.response;
+
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * GetRoomInfoRes 的字段编号与字段名
+ */
+public enum GetRoomInfoResField {
+
+    /**
+     * Ids and names must match the FIELD_DESC constants and the read cases in GetRoomInfoRes.
+     */
+    ERROR_CODE((short)1, "error_code"),
+    ERROR_TEXT((short)2, "error_text"),
+    ROOM_INFO((short)3, "room_info");
+
+    /**
+     * Declared before the static block so it exists when filled; a duplicate name would overwrite
+     * an entry.
+     */
+    private static final Map byName = new HashMap();
+
+    private final short thriftId;
+    private final String fieldName;
+
+    GetRoomInfoResField(short thriftId, String fieldName) {
+        this.thriftId = thriftId;
+        this.fieldName = fieldName;
+    }
+
+    // 按字段名建立索引
+    static {
+        for (GetRoomInfoResField myEnum : EnumSet.allOf(GetRoomInfoResField.class)) {
+            byName.put(myEnum.fieldName, myEnum);
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package app.response;
+
+import java.io.Serializable;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class GetSpecialListRes implements Serializable, Cloneable, org.a.a.a_2 {
+    // Field ids 1 to 4 and the type codes here must match SpecialListField and the codes in
+    // metaDataMap; error_code, for example, is id 1 with code 6 in both places.
+    private static final org.a.a.b.g_2 STRUCT_DESC = new org.a.a.b.g_2("GetSpecialListRes");
+
+    private static final org.a.a.b.a_2 ERROR_CODE_FIELD_DESC = new org.a.a.b.a_2("error_code", (byte)6, (short)1);
+    private static final org.a.a.b.a_2 ERROR_TEXT_FIELD_DESC = new org.a.a.b.a_2("error_text", (byte)11, (short)2);
+    private static final org.a.a.b.a_2 SPECIAL_USER_COUNT_FIELD_DESC = new org.a.a.b.a_2("special_user_count", (byte)8, (short)3);
+    private static final org.a.a.b.a_2 SPECIAL_USER_LIST_FIELD_DESC = new org.a.a.b.a_2("special_user_list", (byte)15, (short)4);
+
+    // Bit 0 marks error_code as set and bit 1 marks special_user_count. Primitives cannot be null,
+    // so only they need bits; error_text and special_user_list use null as unset.
+    private BitSet __isset_bit_vector = new BitSet(2);
+    public short error_code;
+    public String error_text;
+    public int special_user_count;
+    public List<SpecialUserinfo> special_user_list;
+    public static final Map<SpecialListField, org.a.a.a.a_2> metaDataMap;
+
+    private boolean isSetError_code() {
+        return __isset_bit_vector.get(0);
+    }
+
+    private boolean isSetError_text() {
+        return this.error_text != null;
+    }
+
+    private boolean isSetSpecial_user_count() {
+        return __isset_bit_vector.get(1);
+    }
+
+    private boolean isSetSpecial_user_list() {
+        return this.special_user_list != null;
+    }
+
+    @Override
+    public int compareTo(Object other) {
+        // The cast runs before the class check, so an argument of another type throws
+        // ClassCastException, and null throws NullPointerException instead of returning.
+        GetSpecialListRes typedOther = (GetSpecialListRes)other;
+        if (!getClass().equals(typedOther.getClass())) {
+            return getClass().getName().compareTo(typedOther.getClass().getName());
+        }
+
+        int lastComparison = 0;
+
+        // Fields compare in id order. An unset value sorts before a set one because false orders
+        // before true, and values are compared only when both sides are set.
+        lastComparison = Boolean.valueOf(isSetError_code()).compareTo(Boolean.valueOf(typedOther.isSetError_code()));
+        if (lastComparison != 0) {
+            return lastComparison;
+        }
+        if (isSetError_code()) {
+            lastComparison = org.a.a.b_2.a(this.error_code, typedOther.error_code);
+            if (lastComparison != 0) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf(isSetError_text()).compareTo(Boolean.valueOf(typedOther.isSetError_text()));
+        if (lastComparison != 0) {
+            return lastComparison;
+        }
+        if (isSetError_text()) {
+            lastComparison = org.a.a.b_2.a(this.error_text, typedOther.error_text);
+            if (lastComparison != 0) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf(isSetSpecial_user_count()).compareTo(Boolean.valueOf(typedOther.isSetSpecial_user_count()));
+        if (lastComparison != 0) {
+            return lastComparison;
+        }
+        if (isSetSpecial_user_count()) {
+            lastComparison = org.a.a.b_2.a(this.special_user_count, typedOther.special_user_count);
+            if (lastComparison != 0) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf(isSetSpecial_user_list()).compareTo(Boolean.valueOf(typedOther.isSetSpecial_user_list()));
+        if (lastComparison != 0) {
+            return lastComparison;
+        }
+        if (isSetSpecial_user_list()) {
+            lastComparison = org.a.a.b_2.a(this.special_user_list, typedOther.special_user_list);
+            if (lastComparison != 0) {
+                return lastComparison;
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other == null)
+            return false;
+        if (!(other instanceof GetSpecialListRes))
+            return false;
+        GetSpecialListRes that = (GetSpecialListRes)other;
+
+        // equals reads the primitive values and ignores the isset bits, so an unset error_code
+        // equals one set to 0, while compareTo orders them apart.
+        if (this.error_code != that.error_code)
+            return false;
+
+        boolean this_present_error_text = this.isSetError_text();
+        boolean that_present_error_text = that.isSetError_text();
+        // Two nulls count as equal; one null and one non-null are unequal.
+        if (this_present_error_text || that_present_error_text) {
+            if (!(this_present_error_text && that_present_error_text))
+                return false;
+            if (!this.error_text.equals(that.error_text))
+                return false;
+        }
+
+        if (this.special_user_count != that.special_user_count)
+            return false;
+
+        boolean this_present_special_user_list = this.isSetSpecial_user_list();
+        boolean that_present_special_user_list = that.isSetSpecial_user_list();
+        if (this_present_special_user_list || that_present_special_user_list) {
+            if (!(this_present_special_user_list && that_present_special_user_list))
+                return false;
+            if (!this.special_user_list.equals(that.special_user_list))
+                return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // A constant hash keeps the contract with equals for any field values, but every instance
+        // shares one hash bucket.
+        return 0;
+    }
+
+    static {
+        // EnumMap keeps entries in SpecialListField declaration order, which follows the field
+        // ids.
+        Map<SpecialListField, org.a.a.a.a_2> tmpMetaDataMap = new EnumMap<SpecialListField, org.a.a.a.a_2>(SpecialListField.class);
+        tmpMetaDataMap.put(SpecialListField.ERROR_CODE,
+                           new org.a.a.a.a_2("error_code",
+                                       (byte)3,
+                                       new org.a.a.a.b_2((byte)6)));
+        tmpMetaDataMap.put(SpecialListField.ERROR_TEXT,
+                           new org.a.a.a.a_2("error_text",
+                                       (byte)3,
+                                       new org.a.a.a.b_2((byte)11)));
+        tmpMetaDataMap.put(SpecialListField.SPECIAL_USER_COUNT,
+                           new org.a.a.a.a_2("special_user_count",
+                                       (byte)3,
+                                       new org.a.a.a.b_2((byte)8)));
+        tmpMetaDataMap.put(SpecialListField.SPECIAL_USER_LIST,
+                           new org.a.a.a.a_2("special_user_list",
+                                       (byte)3,
+                                       new org.a.a.a.c_2(new org.a.a.a.e_2(SpecialUserinfo.class))));
+        metaDataMap = Collections.unmodifiableMap(tmpMetaDataMap);
+
+        // Runs once at class load, after metaDataMap is assigned, so the map registered is the
+        // unmodifiable one.
+        org.a.a.a.a_2.a(GetSpecialListRes.class, metaDataMap);
+    }
+
+    @Override
+    public String toString() {
+        // Unset fields still print: primitives show their current value, 0 if never assigned, and
+        // null references print as "null".
+        StringBuilder sb = new StringBuilder("GetSpecialListRes(");
+        sb.append("error_code:");
+        sb.append(this.error_code);
+        sb.append(", ");
+        sb.append("error_text:");
+        if (this.error_text == null) {
+            sb.append("null");
+        } else {
+            sb.append(this.error_text);
+        }
+        sb.append(", ");
+        sb.append("special_user_count:");
+        sb.append(this.special_user_count);
+        sb.append(", ");
+        sb.append("special_user_list:");
+        if (this.special_user_list == null) {
+            sb.append("null");
+        } else {
+            sb.append(this.special_user_list);
+        }
+        sb.append(")");
+        return sb.toString();
+    }
+}

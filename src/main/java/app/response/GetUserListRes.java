@@ -1,0 +1,268 @@
+package app.response;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class GetUserListRes implements Serializable, Cloneable, org.a.a.a_2 {
+    private static final org.a.a.b.g_2 STRUCT_DESC = new org.a.a.b.g_2("GetUserListRes");
+
+    // Field ids 1 to 4 and the type codes here must match UserListField, the cases in read() and
+    // metaDataMap; user_list, for example, is id 4 with code 15 in all three.
+    private static final org.a.a.b.a_2 ERROR_CODE_FIELD_DESC = new org.a.a.b.a_2("error_code", (byte)6, (short)1);
+    private static final org.a.a.b.a_2 ERROR_TEXT_FIELD_DESC = new org.a.a.b.a_2("error_text", (byte)11, (short)2);
+    private static final org.a.a.b.a_2 USER_COUNT_FIELD_DESC = new org.a.a.b.a_2("user_count", (byte)8, (short)3);
+    private static final org.a.a.b.a_2 USER_LIST_FIELD_DESC = new org.a.a.b.a_2("user_list", (byte)15, (short)4);
+
+    // Bit 0 marks error_code as set and bit 1 marks user_count. error_text and user_list need no
+    // bit because null means unset.
+    private BitSet __isset_bit_vector = new BitSet(2);
+    public short error_code;
+    public String error_text;
+    public int user_count;
+    public List<UserInfo2> user_list;
+    public static final Map<UserListField, org.a.a.a.a_2> metaDataMap;
+
+    private boolean isSetError_code() {
+        return __isset_bit_vector.get(0);
+    }
+
+    private boolean isSetError_text() {
+        return this.error_text != null;
+    }
+
+    private boolean isSetUser_count() {
+        return __isset_bit_vector.get(1);
+    }
+
+    private boolean isSetUser_list() {
+        return this.user_list != null;
+    }
+
+    // Nothing is reset before the loop, so fields absent from the input keep the value and isset
+    // bit they had before the call.
+    public final void read(org.a.a.b.d_2 iprot) throws org.a.a.d_2 {
+        org.a.a.b.a_2 field;
+        iprot.b();
+        while (true) {
+            field = iprot.c();
+            // field type 0 marks the end of the struct
+            if (field.b == 0) {
+                break;
+            }
+
+            // Cases switch on the field id. A known id with an unexpected type code takes the same
+            // path as an unknown id and leaves that field unchanged.
+            switch (field.c) {
+                case 1: // ERROR_CODE
+                    if (field.b == 6) {
+                        this.error_code = iprot.i();
+                        // Only the primitive fields set a bit here; for error_text and user_list a
+                        // non-null value is the mark.
+                        this.__isset_bit_vector.set(0, true);
+                    } else {
+                        org.a.a.b.e_2.a(iprot, field.b);
+                    }
+                    break;
+                case 2: // ERROR_TEXT
+                    if (field.b == 11) {
+                        this.error_text = iprot.l();
+                    } else {
+                        org.a.a.b.e_2.a(iprot, field.b);
+                    }
+                    break;
+                case 3: // USER_COUNT
+                    if (field.b == 8) {
+                        // user_count is stored as read; nothing here checks it against the size of
+                        // user_list.
+                        this.user_count = iprot.j();
+                        this.__isset_bit_vector.set(1, true);
+                    } else {
+                        org.a.a.b.e_2.a(iprot, field.b);
+                    }
+                    break;
+                case 4: // USER_LIST
+                    if (field.b == 15) {
+                        org.a.a.b.b_2 _list = iprot.e();
+                        // A fresh list replaces any earlier one each time id 4 appears. A count of
+                        // zero leaves an empty list, which still counts as set because it is not
+                        // null.
+                        this.user_list = new ArrayList<UserInfo2>();
+                        UserInfo2 _elem;
+                        for (int _i = 0; _i < _list.b; ++_i) {
+                            _elem = new UserInfo2();
+                            // Each element reads its own fields from the same input, so the
+                            // _list.b elements are taken strictly in order.
+                            _elem.read(iprot);
+                            this.user_list.add(_elem);
+                        }
+                    } else {
+                        org.a.a.b.e_2.a(iprot, field.b);
+                    }
+                    break;
+                default:
+                    org.a.a.b.e_2.a(iprot, field.b);
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public int compareTo(Object other) {
+        // The cast runs before the class check, so another type throws ClassCastException and null
+        // throws NullPointerException.
+        GetUserListRes typedOther = (GetUserListRes)other;
+        if (!getClass().equals(typedOther.getClass())) {
+            return getClass().getName().compareTo(typedOther.getClass().getName());
+        }
+
+        int lastComparison = 0;
+
+        // Fields compare in id order; unset sorts before set, and values are compared only when
+        // both sides are set.
+        lastComparison = Boolean.valueOf(isSetError_code()).compareTo(Boolean.valueOf(typedOther.isSetError_code()));
+        if (lastComparison != 0) {
+            return lastComparison;
+        }
+        if (isSetError_code()) {
+            lastComparison = org.a.a.b_2.a(this.error_code, typedOther.error_code);
+            if (lastComparison != 0) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf(isSetError_text()).compareTo(Boolean.valueOf(typedOther.isSetError_text()));
+        if (lastComparison != 0) {
+            return lastComparison;
+        }
+        if (isSetError_text()) {
+            lastComparison = org.a.a.b_2.a(this.error_text, typedOther.error_text);
+            if (lastComparison != 0) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf(isSetUser_count()).compareTo(Boolean.valueOf(typedOther.isSetUser_count()));
+        if (lastComparison != 0) {
+            return lastComparison;
+        }
+        if (isSetUser_count()) {
+            lastComparison = org.a.a.b_2.a(this.user_count, typedOther.user_count);
+            if (lastComparison != 0) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf(isSetUser_list()).compareTo(Boolean.valueOf(typedOther.isSetUser_list()));
+        if (lastComparison != 0) {
+            return lastComparison;
+        }
+        if (isSetUser_list()) {
+            lastComparison = org.a.a.b_2.a(this.user_list, typedOther.user_list);
+            if (lastComparison != 0) {
+                return lastComparison;
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other == null)
+            return false;
+        if (!(other instanceof GetUserListRes))
+            return false;
+        GetUserListRes that = (GetUserListRes)other;
+
+        // equals ignores the isset bits, so an unset user_count or error_code equals one set to 0,
+        // while compareTo orders them apart.
+        if (this.error_code != that.error_code)
+            return false;
+
+        boolean this_present_error_text = this.isSetError_text();
+        boolean that_present_error_text = that.isSetError_text();
+        if (this_present_error_text || that_present_error_text) {
+            if (!(this_present_error_text && that_present_error_text))
+                return false;
+            if (!this.error_text.equals(that.error_text))
+                return false;
+        }
+
+        if (this.user_count != that.user_count)
+            return false;
+
+        boolean this_present_user_list = this.isSetUser_list();
+        boolean that_present_user_list = that.isSetUser_list();
+        if (this_present_user_list || that_present_user_list) {
+            if (!(this_present_user_list && that_present_user_list))
+                return false;
+            if (!this.user_list.equals(that.user_list))
+                return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // A constant hash keeps the contract with equals for any field values, but every instance
+        // shares one hash bucket.
+        return 0;
+    }
+
+    static {
+        Map<UserListField, org.a.a.a.a_2> tmpMetaDataMap = new EnumMap<UserListField, org.a.a.a.a_2>(UserListField.class);
+        tmpMetaDataMap.put(UserListField.ERROR_CODE, 
+        				   new org.a.a.a.a_2("error_code", 
+        			    		   		(byte)3, 
+        				          		new org.a.a.a.b_2((byte)6)));
+        tmpMetaDataMap.put(UserListField.ERROR_TEXT, 
+        				   new org.a.a.a.a_2("error_text", 
+        			    		   		(byte)3, 
+        				          		new org.a.a.a.b_2((byte)11)));
+        tmpMetaDataMap.put(UserListField.USER_COUNT, 
+        				   new org.a.a.a.a_2("user_count", 
+        			    	   			(byte)3, 
+        				          		new org.a.a.a.b_2((byte)8)));
+        tmpMetaDataMap.put(UserListField.USER_LIST, 
+        				   new org.a.a.a.a_2("user_list", 
+        			    	   			(byte)3, 
+        			           			new org.a.a.a.c_2(new org.a.a.a.e_2(UserInfo2.class))));
+
+        // Wrapped before registration so the shared metadata cannot be changed through
+        // metaDataMap.
+        metaDataMap = Collections.unmodifiableMap(tmpMetaDataMap);
+
+        org.a.a.a.a_2.a(GetUserListRes.class, metaDataMap);
+    }
+
+    @Override
+    public String toString() {
+        // Unset primitives print their current value, 0 if never assigned, and null references
+        // print as "null".
+        StringBuilder sb = new StringBuilder("GetUserListRes(");
+        sb.append("error_code:");
+        sb.append(this.error_code);
+        sb.append(", ");
+        sb.append("error_text:");
+        if (this.error_text == null) {
+            sb.append("null");
+        } else {
+            sb.append(this.error_text);
+        }
+        sb.append(", ");
+        sb.append("user_count:");
+        sb.append(this.user_count);
+        sb.append(", ");
+        sb.append("user_list:");
+        if (this.user_list == null) {
+            sb.append("null");
+        } else {
+            sb.append(this.user_list);
+        }
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,216 @@
+package app.response;
+
+import java.io.Serializable;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.Map;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+
+/**
+ * Thrift struct with two i16 fields and one optional nested struct. Field ids 1 to 3 must agree
+ * across the descriptors, the read switch and MediaReqField.
+ */
+public class MediaReq
+  implements Serializable, Cloneable, TBase
+{
+  private static final TStruct STRUCT_DESC = new TStruct("MediaReq");
+  private static final TField STATUS_FIELD_DESC = new TField("media_status", (byte)6, (short)1);
+  private static final TField POS_FIELD_DESC = new TField("media_pos", (byte)6, (short)2);
+  private static final TField DEVICE_INFO_FIELD_DESC = new TField("media_device_info", (byte)12, (short)3);
+
+  /**
+   * Primitive fields default to 0, and setFlags tells a value of 0 that was read apart from a
+   * field that never arrived.
+   */
+  public short mediaStatus;
+  public short mediaPos;
+  /**
+   * Null means absent, so its presence test is a null check rather than a flag.
+   */
+  public MediaDeviceInfo mediaDeviceInfo;
+  // Bit 0: media status read, bit 1: media pos read
+  private BitSet setFlags = new BitSet(2);
+
+  public static final Map METADATA;
+
+  private boolean isMediaStatusSet()
+  {
+    return this.setFlags.get(0);
+  }
+
+  private boolean isMediaPosSet() {
+    return this.setFlags.get(1);
+  }
+
+  private boolean isMediaDeviceInfoSet() {
+    return this.mediaDeviceInfo != null;
+  }
+
+  /**
+   * Reads fields until the stop marker (type 0). Unknown ids, and known ids with an unexpected
+   * type, are skipped rather than rejected. Flags are only set here, never cleared.
+   */
+  public final void read(TProtocol iprot) throws TException {
+    iprot.readStructBegin();
+    while (true) {
+      TField field = iprot.readFieldBegin();
+      if (field.type == 0)
+        break;
+      switch (field.id) {
+      case 1:
+        // Type 6 is i16.
+        if (field.type == 6) {
+          this.mediaStatus = iprot.readI16();
+          this.setFlags.set(0, true); } else {
+          TProtocolUtil.skip(iprot, field.type);
+        }break;
+      case 2:
+        if (field.type == 6) {
+          this.mediaPos = iprot.readI16();
+          this.setFlags.set(1, true); } else {
+          TProtocolUtil.skip(iprot, field.type);
+        }break;
+      case 3:
+        // Type 12 is a struct. A fresh instance replaces any earlier one, so a repeated field
+        // keeps the last value.
+        if (field.type == 12) {
+          this.mediaDeviceInfo = new MediaDeviceInfo();
+          this.mediaDeviceInfo.read(iprot); } else {
+          TProtocolUtil.skip(iprot, field.type);
+        }break;
+      default:
+        TProtocolUtil.skip(iprot, field.type);
+      }
+    }
+  }
+
+  /**
+   * Orders by field id. For each field an unset value sorts before a set one (false < true), and
+   * values are compared only when both sides are set. Example: status unset against status 3 gives
+   * a negative result.
+   */
+  @Override
+  public int compareTo(Object o)
+  {
+    MediaReq typedOther = (MediaReq)o;
+
+    int lastComparison = 0;
+
+    if (!getClass().equals(o.getClass())) {
+      return getClass().getName().compareTo(o.getClass().getName());
+    }
+    lastComparison = Boolean.valueOf(isMediaStatusSet()).compareTo(Boolean.valueOf(typedOther.isMediaStatusSet()));
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isMediaStatusSet()) {
+      lastComparison = TBaseHelper.compareTo(this.mediaStatus, typedOther.mediaStatus);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isMediaPosSet()).compareTo(Boolean.valueOf(typedOther.isMediaPosSet()));
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isMediaPosSet()) {
+      lastComparison = TBaseHelper.compareTo(this.mediaPos, typedOther.mediaPos);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isMediaDeviceInfoSet()).compareTo(Boolean.valueOf(typedOther.isMediaDeviceInfoSet()));
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isMediaDeviceInfoSet()) {
+      lastComparison = TBaseHelper.compareTo(this.mediaDeviceInfo, typedOther.mediaDeviceInfo);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    return 0;
+  }
+
+  /**
+   * Compares the two shorts directly, whatever the set flags say, so an absent field equals an
+   * explicit 0. Device info must be absent on both sides, or present and equal.
+   */
+  @Override
+  public boolean equals(Object that)
+  {
+    if (that == null) {
+      return false;
+    }
+    if ((that instanceof MediaReq)) {
+      MediaReq other = (MediaReq)that;
+      if (this.mediaStatus != other.mediaStatus || this.mediaPos != other.mediaPos) {
+        return false;
+      }
+      boolean thisHasDeviceInfo = isMediaDeviceInfoSet();
+      boolean otherHasDeviceInfo = other.isMediaDeviceInfoSet();
+      return (!thisHasDeviceInfo && !otherHasDeviceInfo)
+          || (thisHasDeviceInfo && otherHasDeviceInfo && this.mediaDeviceInfo.equals(other.mediaDeviceInfo));
+    }
+    return false;
+  }
+
+  /**
+   * Constant, so it never contradicts equals.
+   */
+  @Override
+  public int hashCode() {
+    return 0;
+  }
+
+  @Override
+  public String toString()
+  {
+    StringBuilder sb = new StringBuilder("MediaReq(");
+
+    sb.append("media_status:");
+    sb.append(this.mediaStatus);
+    sb.append(", ");
+    sb.append("media_pos:");
+    sb.append(this.mediaPos);
+    if (isMediaDeviceInfoSet()) {
+      sb.append(", ");
+      sb.append("media_device_info:");
+      if (this.mediaDeviceInfo == null)
+        sb.append("null");
+      else {
+        sb.append(this.mediaDeviceInfo);
+      }
+    }
+    sb.append(")");
+    return sb.toString();
+  }
+
+  static
+  {
+    Map tmpMap = new EnumMap(MediaReqField.class);
+
+    // Requirement 3 is default and 2 is optional; value type 6 is i16.
+    tmpMap.put(MediaReqField.MEDIA_STATUS, new FieldMetaData("media_status", (byte)3, new FieldValueMetaData((byte)6)));
+
+    tmpMap.put(MediaReqField.MEDIA_POS, new FieldMetaData("media_pos", (byte)3, new FieldValueMetaData((byte)6)));
+
+    tmpMap.put(MediaReqField.MEDIA_DEVICE_INFO, new FieldMetaData("media_device_info", (byte)2, new StructMetaData(MediaDeviceInfo.class)));
+
+    METADATA = Collections.unmodifiableMap(tmpMap);
+
+    // Registers the map for MediaReq so Thrift's metadata lookup can find it.
+    FieldMetaData.addStructMetaDataMap(MediaReq.class, METADATA);
+  }
+}

@@ -1,0 +1,207 @@
+package app.response;
+
+import java.io.Serializable;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.Map;
+
+/**
+ * Four-field record with public fields. The primitive fields record whether they are set in
+ * issetBits, because zero is a valid value. ip counts as set when it is non-null.
+ */
+public class RoomGateAddress implements Serializable, Cloneable, org.a.a.a_2 {
+    private static final org.a.a.b.g_2 STRUCT_DESC = new org.a.a.b.g_2("RoomGateAddress");
+    /**
+     * The ids 1 to 4 and the type bytes here must agree with the case labels and type checks in
+     * a() and with the metaDataMap entries.
+     */
+    private static final org.a.a.b.a_2 ROOMGATE_ID_FIELD_DESC = new org.a.a.b.a_2(
+            "roomgate_id", (byte) 8, (short) 1);
+    private static final org.a.a.b.a_2 IP_FIELD_DESC = new org.a.a.b.a_2("ip", (byte) 11,
+            (short) 2);
+    private static final org.a.a.b.a_2 PORT_FIELD_DESC = new org.a.a.b.a_2("port", (byte) 6,
+            (short) 3);
+    private static final org.a.a.b.a_2 NETWORK_LINE_ID_FIELD_DESC = new org.a.a.b.a_2(
+            "network_line_id", (byte) 6, (short) 4);
+    public static final Map metaDataMap;
+    public int roomgateId;
+    public String ip;
+    public short port;
+    public short networkLineId;
+    // Tracks which primitive fields have been set: 0 = roomgateId, 1 = port, 2 = networkLineId
+    private BitSet issetBits = new BitSet(3);
+
+    private boolean isRoomgateIdSet() {
+        return this.issetBits.get(0);
+    }
+
+    private boolean isIpSet() {
+        return this.ip != null;
+    }
+
+    private boolean isPortSet() {
+        return this.issetBits.get(1);
+    }
+
+    private boolean isNetworkLineIdSet() {
+        return this.issetBits.get(2);
+    }
+
+    /**
+     * Reads entries in a loop until a header with b equal to 0. An entry with an unknown id, or
+     * whose type byte does not match its id, goes to e_2.a and changes no field. Fields that are
+     * absent keep their earlier values and isset bits. Bits are only ever set here, never cleared,
+     * and no field is required before the method returns.
+     */
+    public final void a(org.a.a.b.d_2 iprot) throws org.a.a.d_2 {
+        iprot.b();
+        while (true) {
+            org.a.a.b.a_2 field = iprot.c();
+            // The zero check is the only normal exit. Anything else loops back for the next
+            // header.
+            if (field.b != 0) {
+                switch (field.c) {
+                    case 1:
+                        if (field.b != 8) {
+                            org.a.a.b.e_2.a(iprot, field.b);
+                            break;
+                        } else {
+                            this.roomgateId = iprot.j();
+                            // The bit is needed because a roomgateId of 0 cannot by itself mean
+                            // unset.
+                            this.issetBits.set(0, true);
+                            break;
+                        }
+                    case 2:
+                        if (field.b != 11) {
+                            org.a.a.b.e_2.a(iprot, field.b);
+                            break;
+                        } else {
+                            // No bit is kept for ip. A non-null value marks it set.
+                            this.ip = iprot.l();
+                            break;
+                        }
+                    case 3:
+                        if (field.b != 6) {
+                            org.a.a.b.e_2.a(iprot, field.b);
+                            break;
+                        } else {
+                            this.port = iprot.i();
+                            this.issetBits.set(1, true);
+                            break;
+                        }
+                    case 4:
+                        if (field.b != 6) {
+                            org.a.a.b.e_2.a(iprot, field.b);
+                            break;
+                        } else {
+                            this.networkLineId = iprot.i();
+                            this.issetBits.set(2, true);
+                            break;
+                        }
+                    default:
+                        org.a.a.b.e_2.a(iprot, field.b);
+                        break;
+                }
+            } else {
+                return;
+            }
+        }
+    }
+
+    @Override
+    public int compareTo(Object o) {
+        RoomGateAddress typedOther = (RoomGateAddress) o;
+        if (!getClass().equals(typedOther.getClass())) {
+            return getClass().getName().compareTo(typedOther.getClass().getName());
+        }
+        // Boolean ordering puts false before true. So a copy with roomgateId unset sorts before
+        // one with it set, whatever the values are.
+        int lastComparison = Boolean.valueOf(isRoomgateIdSet()).compareTo(Boolean.valueOf(typedOther.isRoomgateIdSet()));
+        if (lastComparison != 0) {
+            return lastComparison;
+        }
+        // Values are compared only when both sides are set. The fields go in id order, and the
+        // first difference decides.
+        if (isRoomgateIdSet() && (lastComparison = org.a.a.b_2.a(this.roomgateId, typedOther.roomgateId)) != 0) {
+            return lastComparison;
+        }
+        lastComparison = Boolean.valueOf(isIpSet()).compareTo(Boolean.valueOf(typedOther.isIpSet()));
+        if (lastComparison != 0) {
+            return lastComparison;
+        }
+        if (isIpSet() && (lastComparison = org.a.a.b_2.a(this.ip, typedOther.ip)) != 0) {
+            return lastComparison;
+        }
+        lastComparison = Boolean.valueOf(isPortSet()).compareTo(Boolean.valueOf(typedOther.isPortSet()));
+        if (lastComparison != 0) {
+            return lastComparison;
+        }
+        if (isPortSet() && (lastComparison = org.a.a.b_2.a(this.port, typedOther.port)) != 0) {
+            return lastComparison;
+        }
+        lastComparison = Boolean.valueOf(isNetworkLineIdSet()).compareTo(Boolean.valueOf(typedOther.isNetworkLineIdSet()));
+        if (lastComparison != 0) {
+            return lastComparison;
+        }
+        if (isNetworkLineIdSet() && (lastComparison = org.a.a.b_2.a(this.networkLineId, typedOther.networkLineId)) != 0) {
+            return lastComparison;
+        }
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object that) {
+        if (that == null || !(that instanceof RoomGateAddress)) {
+            return false;
+        }
+        RoomGateAddress another = (RoomGateAddress) that;
+        // Primitive fields compare by value alone, and the isset bits play no part. An unset port
+        // equals a set port of 0.
+        if (another == null || this.roomgateId != another.roomgateId) {
+            return false;
+        }
+        boolean thisIp = isIpSet();
+        boolean anotherIp = another.isIpSet();
+        // Two null ips count as equal. One null and one non-null do not.
+        if ((!thisIp && !anotherIp) || (thisIp && anotherIp && this.ip.equals(another.ip))) {
+            return this.port == another.port && this.networkLineId == another.networkLineId;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        // Primitive fields are printed even when unset, so they show as 0.
+        StringBuilder builder = new StringBuilder("RoomGateAddress");
+        builder.append("(roomgate_id:").append(this.roomgateId);
+        builder.append(", ip:");
+        if (this.ip == null) {
+            builder.append("null");
+        } else {
+            builder.append(this.ip);
+        }
+        builder.append(", port:").append(this.port);
+        builder.append(", network_line_id:").append(this.networkLineId);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    static {
+        Map tmpMap = new EnumMap(RoomGateField.class);
+        // The type bytes repeat those in the field descriptors above.
+        tmpMap.put(RoomGateField.ROOMGATE_ID, new org.a.a.a.a_2("roomgate_id", (byte) 3, new org.a.a.a.b_2((byte) 8)));
+        tmpMap.put(RoomGateField.IP, new org.a.a.a.a_2("ip", (byte) 3, new org.a.a.a.b_2((byte) 11)));
+        tmpMap.put(RoomGateField.PORT, new org.a.a.a.a_2("port", (byte) 3, new org.a.a.a.b_2((byte) 6)));
+        tmpMap.put(RoomGateField.NETWORK_LINE_ID, new org.a.a.a.a_2("network_line_id", (byte) 3, new org.a.a.a.b_2((byte) 6)));
+        // The map is wrapped as unmodifiable before it is registered and published.
+        metaDataMap = Collections.unmodifiableMap(tmpMap);
+        org.a.a.a.a_2.a(RoomGateAddress.class, metaDataMap);
+    }
+}

@@ -1,0 +1,36 @@
+package app.response;
+
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Each constant's id and name must match the field descriptors in RoomGateAddress.
+ */
+public enum RoomGateField {
+    ROOMGATE_ID((short) 1, "roomgate_id"),
+    IP((short) 2, "ip"),
+    PORT((short) 3, "port"),
+    NETWORK_LINE_ID((short) 4, "network_line_id");
+    
+    private static final Map BY_NAME = new HashMap();
+    private final String fieldName;
+    private final short thriftId;
+
+    static {
+        Iterator iterator = EnumSet.allOf(RoomGateField.class).iterator();
+        while (iterator.hasNext()) {
+            RoomGateField field = (RoomGateField) iterator.next();
+            BY_NAME.put(field.fieldName, field);
+        }
+    }
+
+    /**
+     * Constants are built before statics, so the name map is filled afterwards.
+     */
+    private RoomGateField(short thriftId, String fieldName) {
+        this.thriftId = thriftId;
+        this.fieldName = fieldName;
+    }
+}

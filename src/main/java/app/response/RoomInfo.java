@@ -1,0 +1,810 @@
+package app.response;
+
+import java.io.Serializable;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.Map;
+
+/**
+ * Room settings record filled field by field from a tagged protocol stream. Each field has a
+ * numeric id and a type code. String fields count as present when non-null, and primitive fields
+ * count as present when their bit in setFields is on.
+ */
+public class RoomInfo implements Serializable, Cloneable, org.a.a.a_2
+{
+    /**
+     * Each descriptor below pairs a wire name, a type code and a field id. The ids 1 to 23 must
+     * stay equal to the case labels in read(), or values land in the wrong member.
+     */
+    private static final org.a.a.b.g_2 STRUCT_DESC;
+    private static final org.a.a.b.a_2 ROOM_NAME_FIELD;
+    private static final org.a.a.b.a_2 ROOM_FLAGS_FIELD;
+    private static final org.a.a.b.a_2 ROOM_THEME_FIELD;
+    private static final org.a.a.b.a_2 ROOM_BROADINFO_FIELD;
+    private static final org.a.a.b.a_2 RECHARGE_BROADINFO_FIELD;
+    private static final org.a.a.b.a_2 WELCOME_PHRASE_FIELD;
+    private static final org.a.a.b.a_2 IS_CHANGE_PASSWORD_FIELD;
+    private static final org.a.a.b.a_2 PASSWORD_FIELD;
+    private static final org.a.a.b.a_2 IS_CHANGE_IMAGE_FIELD;
+    private static final org.a.a.b.a_2 ROOM_IMAGE_URL_FIELD;
+    private static final org.a.a.b.a_2 ROOM_STATUS_FIELD;
+    private static final org.a.a.b.a_2 ROOM_DESC_FIELD;
+    private static final org.a.a.b.a_2 OWNER_USER_ID_FIELD;
+    private static final org.a.a.b.a_2 OWNER_GOOD_NUMBER_FIELD;
+    private static final org.a.a.b.a_2 MAX_COUNT_FIELD;
+    private static final org.a.a.b.a_2 ROOM_BROADINFO_STATUS_FIELD;
+    private static final org.a.a.b.a_2 RECHARGE_BROADINFO_STATUS_FIELD;
+    private static final org.a.a.b.a_2 WELCOME_PHRASE_STATUS_FIELD;
+    private static final org.a.a.b.a_2 ROOM_BROADINFO_MINUTES_FIELD;
+    private static final org.a.a.b.a_2 RECHARGE_BROADINFO_MINUTES_FIELD;
+    private static final org.a.a.b.a_2 WELCOME_PHRASE_MINUTES_FIELD;
+    private static final org.a.a.b.a_2 ROLE_PERMISSION_VERSION_FIELD;
+    private static final org.a.a.b.a_2 MISSION_SWITCH_FIELD;
+    /**
+     * Built once in the static block and wrapped as unmodifiable, so put or remove on it throws
+     * UnsupportedOperationException.
+     */
+    public static final Map META_DATA;
+    /**
+     * For every String member, null means "not read". Assigning null by hand makes the field count
+     * as unset in compareTo and deepEquals.
+     */
+    public String name;
+    /**
+     * Primitive members default to 0 or false. Without the matching bit, a zero that was never
+     * read looks the same as a zero that was read.
+     */
+    public int flags;
+    public String theme;
+    public String broadinfo;
+    public String rechargeBroadinfo;
+    public String welcomePhrase;
+    public boolean changePassword;
+    public String password;
+    public boolean changeImage;
+    public String imageUrl;
+    public short status;
+    public String desc;
+    public int ownerUserId;
+    public int ownerGoodNumber;
+    public int maxCount;
+    public short broadinfoStatus;
+    public short rechargeBroadinfoStatus;
+    public short welcomePhraseStatus;
+    public short broadinfoMinutes;
+    public short rechargeBroadinfoMinutes;
+    public short welcomePhraseMinutes;
+    public int rolePermissionVersion;
+    public boolean missionSwitch;
+    // Tracks which primitive fields have been read; object fields use null instead.
+    private BitSet setFields;
+    
+    /**
+     * One bit per primitive field, indexed in field id order: flags is 0, changePassword 1,
+     * changeImage 2, status 3 and so on up to missionSwitch at 14. BitSet grows on demand, so 15
+     * is only the starting size. A new primitive field still needs the next free index used the
+     * same way in read() and its isSet helper.
+     */
+    public RoomInfo() {
+        this.setFields = new BitSet(15);
+    }
+    
+    private boolean isSetName() {
+        return this.name != null;
+    }
+    
+    /**
+     * Only read() turns this bit on. Writing flags directly leaves it clear, and compareTo then
+     * skips the value.
+     */
+    private boolean isSetFlags() {
+        return this.setFields.get(0);
+    }
+    
+    private boolean isSetTheme() {
+        return this.theme != null;
+    }
+    
+    private boolean isSetBroadinfo() {
+        return this.broadinfo != null;
+    }
+    
+    private boolean isSetRechargeBroadinfo() {
+        return this.rechargeBroadinfo != null;
+    }
+    
+    private boolean isSetWelcomePhrase() {
+        return this.welcomePhrase != null;
+    }
+    
+    private boolean isSetChangePassword() {
+        return this.setFields.get(1);
+    }
+    
+    private boolean isSetPassword() {
+        return this.password != null;
+    }
+    
+    private boolean isSetChangeImage() {
+        return this.setFields.get(2);
+    }
+    
+    private boolean isSetImageUrl() {
+        return this.imageUrl != null;
+    }
+    
+    private boolean isSetStatus() {
+        return this.setFields.get(3);
+    }
+    
+    private boolean isSetDesc() {
+        return this.desc != null;
+    }
+    
+    private boolean isSetOwnerUserId() {
+        return this.setFields.get(4);
+    }
+    
+    private boolean isSetOwnerGoodNumber() {
+        return this.setFields.get(5);
+    }
+    
+    private boolean isSetMaxCount() {
+        return this.setFields.get(6);
+    }
+    
+    private boolean isSetBroadinfoStatus() {
+        return this.setFields.get(7);
+    }
+    
+    private boolean isSetRechargeBroadinfoStatus() {
+        return this.setFields.get(8);
+    }
+    
+    private boolean isSetWelcomePhraseStatus() {
+        return this.setFields.get(9);
+    }
+    
+    private boolean isSetBroadinfoMinutes() {
+        return this.setFields.get(10);
+    }
+    
+    private boolean isSetRechargeBroadinfoMinutes() {
+        return this.setFields.get(11);
+    }
+    
+    private boolean isSetWelcomePhraseMinutes() {
+        return this.setFields.get(12);
+    }
+    
+    private boolean isSetRolePermissionVersion() {
+        return this.setFields.get(13);
+    }
+    
+    private boolean isSetMissionSwitch() {
+        return this.setFields.get(14);
+    }
+    
+    // Reads fields until the stop marker; unknown ids or mismatched types are skipped.
+    public final void read(final org.a.a.b.d_2 protocol) throws org.a.a.d_2 {
+        protocol.b();
+        while (true) {
+            // The header carries the type code in b and the field id in c.
+            final org.a.a.b.a_2 field = protocol.c();
+            // A zero type code ends the loop. Nothing afterwards checks that any field arrived,
+            // and read() does not clear fields first. Reading into a reused instance therefore
+            // keeps old values for every id absent from the new stream.
+            if (field.b == 0) {
+                break;
+            }
+            // A repeated id simply overwrites the earlier value, so the last occurrence wins.
+            switch (field.c) {
+                default: {
+                    // The value of an unknown id is consumed by its type code, so the next header
+                    // is read from the right position.
+                    org.a.a.b.e_2.a(protocol, field.b);
+                    continue;
+                }
+                case 1: {
+                    // 11 is the type code every String field in this class is declared with in the
+                    // static block. On a mismatch the value is skipped and name keeps whatever it
+                    // held.
+                    if (field.b != 11) {
+                        org.a.a.b.e_2.a(protocol, field.b);
+                        continue;
+                    }
+                    this.name = protocol.l();
+                    continue;
+                }
+                case 2: {
+                    if (field.b != 8) {
+                        org.a.a.b.e_2.a(protocol, field.b);
+                        continue;
+                    }
+                    // 8 is the type code of the int fields here. The bit is set only after j()
+                    // returns, so a read that throws leaves flags marked unset.
+                    this.flags = protocol.j();
+                    this.setFields.set(0, true);
+                    continue;
+                }
+                case 3: {
+                    if (field.b != 11) {
+                        org.a.a.b.e_2.a(protocol, field.b);
+                        continue;
+                    }
+                    this.theme = protocol.l();
+                    continue;
+                }
+                case 4: {
+                    if (field.b != 11) {
+                        org.a.a.b.e_2.a(protocol, field.b);
+                        continue;
+                    }
+                    this.broadinfo = protocol.l();
+                    continue;
+                }
+                case 5: {
+                    if (field.b != 11) {
+                        org.a.a.b.e_2.a(protocol, field.b);
+                        continue;
+                    }
+                    this.rechargeBroadinfo = protocol.l();
+                    continue;
+                }
+                case 6: {
+                    if (field.b != 11) {
+                        org.a.a.b.e_2.a(protocol, field.b);
+                        continue;
+                    }
+                    this.welcomePhrase = protocol.l();
+                    continue;
+                }
+                case 7: {
+                    if (field.b != 2) {
+                        org.a.a.b.e_2.a(protocol, field.b);
+                        continue;
+                    }
+                    // 2 is the type code of the boolean fields. The bit follows the value, so a
+                    // stream carrying false still marks changePassword as present.
+                    this.changePassword = protocol.g();
+                    this.setFields.set(1, true);
+                    continue;
+                }
+                case 8: {
+                    if (field.b != 11) {
+                        org.a.a.b.e_2.a(protocol, field.b);
+                        continue;
+                    }
+                    this.password = protocol.l();
+                    continue;
+                }
+                case 9: {
+                    if (field.b != 2) {
+                        org.a.a.b.e_2.a(protocol, field.b);
+                        continue;
+                    }
+                    this.changeImage = protocol.g();
+                    this.setFields.set(2, true);
+                    continue;
+                }
+                case 10: {
+                    if (field.b != 11) {
+                        org.a.a.b.e_2.a(protocol, field.b);
+                        continue;
+                    }
+                    this.imageUrl = protocol.l();
+                    continue;
+                }
+                case 11: {
+                    if (field.b != 6) {
+                        org.a.a.b.e_2.a(protocol, field.b);
+                        continue;
+                    }
+                    // 6 is the type code of the short fields, read with i(). This is the same code
+                    // the descriptors give all six status and minutes fields.
+                    this.status = protocol.i();
+                    this.setFields.set(3, true);
+                    continue;
+                }
+                case 12: {
+                    if (field.b != 11) {
+                        org.a.a.b.e_2.a(protocol, field.b);
+                        continue;
+                    }
+                    this.desc = protocol.l();
+                    continue;
+                }
+                case 13: {
+                    if (field.b != 8) {
+                        org.a.a.b.e_2.a(protocol, field.b);
+                        continue;
+                    }
+                    this.ownerUserId = protocol.j();
+                    this.setFields.set(4, true);
+                    continue;
+                }
+                case 14: {
+                    if (field.b != 8) {
+                        org.a.a.b.e_2.a(protocol, field.b);
+                        continue;
+                    }
+                    this.ownerGoodNumber = protocol.j();
+                    this.setFields.set(5, true);
+                    continue;
+                }
+                case 15: {
+                    if (field.b != 8) {
+                        org.a.a.b.e_2.a(protocol, field.b);
+                        continue;
+                    }
+                    this.maxCount = protocol.j();
+                    this.setFields.set(6, true);
+                    continue;
+                }
+                case 16: {
+                    if (field.b != 6) {
+                        org.a.a.b.e_2.a(protocol, field.b);
+                        continue;
+                    }
+                    this.broadinfoStatus = protocol.i();
+                    this.setFields.set(7, true);
+                    continue;
+                }
+                case 17: {
+                    if (field.b != 6) {
+                        org.a.a.b.e_2.a(protocol, field.b);
+                        continue;
+                    }
+                    this.rechargeBroadinfoStatus = protocol.i();
+                    this.setFields.set(8, true);
+                    continue;
+                }
+                case 18: {
+                    if (field.b != 6) {
+                        org.a.a.b.e_2.a(protocol, field.b);
+                        continue;
+                    }
+                    this.welcomePhraseStatus = protocol.i();
+                    this.setFields.set(9, true);
+                    continue;
+                }
+                case 19: {
+                    if (field.b != 6) {
+                        org.a.a.b.e_2.a(protocol, field.b);
+                        continue;
+                    }
+                    this.broadinfoMinutes = protocol.i();
+                    this.setFields.set(10, true);
+                    continue;
+                }
+                case 20: {
+                    if (field.b != 6) {
+                        org.a.a.b.e_2.a(protocol, field.b);
+                        continue;
+                    }
+                    this.rechargeBroadinfoMinutes = protocol.i();
+                    this.setFields.set(11, true);
+                    continue;
+                }
+                case 21: {
+                    if (field.b != 6) {
+                        org.a.a.b.e_2.a(protocol, field.b);
+                        continue;
+                    }
+                    this.welcomePhraseMinutes = protocol.i();
+                    this.setFields.set(12, true);
+                    continue;
+                }
+                case 22: {
+                    if (field.b != 8) {
+                        org.a.a.b.e_2.a(protocol, field.b);
+                        continue;
+                    }
+                    this.rolePermissionVersion = protocol.j();
+                    this.setFields.set(13, true);
+                    continue;
+                }
+                case 23: {
+                    if (field.b != 2) {
+                        org.a.a.b.e_2.a(protocol, field.b);
+                        continue;
+                    }
+                    this.missionSwitch = protocol.g();
+                    this.setFields.set(14, true);
+                    continue;
+                }
+            }
+        }
+    }
+    
+    /**
+     * Returns false for null. Strings are equal when both are null or when equals() holds.
+     * Primitives are compared by value alone and the bits in setFields are not consulted. For
+     * example, an unread ownerUserId of 0 equals one read as 0.
+     */
+    public final boolean deepEquals(final RoomInfo roomInfo) {
+        return roomInfo != null && ((!this.isSetName() && !roomInfo.isSetName()) || (this.isSetName() && roomInfo.isSetName() && this.name.equals(roomInfo.name))) && this.flags == roomInfo.flags && ((!this.isSetTheme() && !roomInfo.isSetTheme()) || (this.isSetTheme() && roomInfo.isSetTheme() && this.theme.equals(roomInfo.theme))) && ((!this.isSetBroadinfo() && !roomInfo.isSetBroadinfo()) || (this.isSetBroadinfo() && roomInfo.isSetBroadinfo() && this.broadinfo.equals(roomInfo.broadinfo))) && ((!this.isSetRechargeBroadinfo() && !roomInfo.isSetRechargeBroadinfo()) || (this.isSetRechargeBroadinfo() && roomInfo.isSetRechargeBroadinfo() && this.rechargeBroadinfo.equals(roomInfo.rechargeBroadinfo))) && ((!this.isSetWelcomePhrase() && !roomInfo.isSetWelcomePhrase()) || (this.isSetWelcomePhrase() && roomInfo.isSetWelcomePhrase() && this.welcomePhrase.equals(roomInfo.welcomePhrase))) && this.changePassword == roomInfo.changePassword && ((!this.isSetPassword() && !roomInfo.isSetPassword()) || (this.isSetPassword() && roomInfo.isSetPassword() && this.password.equals(roomInfo.password))) && this.changeImage == roomInfo.changeImage && ((!this.isSetImageUrl() && !roomInfo.isSetImageUrl()) || (this.isSetImageUrl() && roomInfo.isSetImageUrl() && this.imageUrl.equals(roomInfo.imageUrl))) && this.status == roomInfo.status && ((!this.isSetDesc() && !roomInfo.isSetDesc()) || (this.isSetDesc() && roomInfo.isSetDesc() && this.desc.equals(roomInfo.desc))) && this.ownerUserId == roomInfo.ownerUserId && this.ownerGoodNumber == roomInfo.ownerGoodNumber && this.maxCount == roomInfo.maxCount && this.broadinfoStatus == roomInfo.broadinfoStatus && this.rechargeBroadinfoStatus == roomInfo.rechargeBroadinfoStatus && this.welcomePhraseStatus == roomInfo.welcomePhraseStatus && this.broadinfoMinutes == roomInfo.broadinfoMinutes && this.rechargeBroadinfoMinutes == roomInfo.rechargeBroadinfoMinutes && this.welcomePhraseMinutes == roomInfo.welcomePhraseMinutes && this.rolePermissionVersion == roomInfo.rolePermissionVersion && this.missionSwitch == roomInfo.missionSwitch;
+    }
+    
+    @Override
+    public int compareTo(final Object o) {
+        // A non-RoomInfo argument fails this cast with ClassCastException, and a null argument
+        // fails at getClass() with NullPointerException.
+        final RoomInfo roomInfo = (RoomInfo)o;
+        // This only differs for subclasses. Their class names decide the order before any field is
+        // looked at.
+        if (!this.getClass().equals(roomInfo.getClass())) {
+            return this.getClass().getName().compareTo(roomInfo.getClass().getName());
+        }
+        // Presence is compared before value, and Boolean orders false before true. An instance
+        // with name null therefore sorts before one with name "a", and the result is -1.
+        int result = Boolean.valueOf(this.isSetName()).compareTo(roomInfo.isSetName());
+        if (result != 0) {
+            return result;
+        }
+        // Values are compared only when both sides are set, because the presence check above
+        // already returned on any difference.
+        if (this.isSetName() && (result = org.a.a.b_2.a(this.name, roomInfo.name)) != 0) {
+            return result;
+        }
+        // Fields are visited in id order 1 to 23. The first field that differs in presence or
+        // value decides the result, and later fields are never reached.
+        result = Boolean.valueOf(this.isSetFlags()).compareTo(roomInfo.isSetFlags());
+        if (result != 0) {
+            return result;
+        }
+        // If neither side has bit 0 set, flags is skipped even when the two values differ.
+        // Instances built by hand and not by read() can compare as 0 while deepEquals returns
+        // false.
+        if (this.isSetFlags() && (result = org.a.a.b_2.a(this.flags, roomInfo.flags)) != 0) {
+            return result;
+        }
+        result = Boolean.valueOf(this.isSetTheme()).compareTo(roomInfo.isSetTheme());
+        if (result != 0) {
+            return result;
+        }
+        if (this.isSetTheme() && (result = org.a.a.b_2.a(this.theme, roomInfo.theme)) != 0) {
+            return result;
+        }
+        result = Boolean.valueOf(this.isSetBroadinfo()).compareTo(roomInfo.isSetBroadinfo());
+        if (result != 0) {
+            return result;
+        }
+        if (this.isSetBroadinfo() && (result = org.a.a.b_2.a(this.broadinfo, roomInfo.broadinfo)) != 0) {
+            return result;
+        }
+        result = Boolean.valueOf(this.isSetRechargeBroadinfo()).compareTo(roomInfo.isSetRechargeBroadinfo());
+        if (result != 0) {
+            return result;
+        }
+        if (this.isSetRechargeBroadinfo() && (result = org.a.a.b_2.a(this.rechargeBroadinfo, roomInfo.rechargeBroadinfo)) != 0) {
+            return result;
+        }
+        result = Boolean.valueOf(this.isSetWelcomePhrase()).compareTo(roomInfo.isSetWelcomePhrase());
+        if (result != 0) {
+            return result;
+        }
+        if (this.isSetWelcomePhrase() && (result = org.a.a.b_2.a(this.welcomePhrase, roomInfo.welcomePhrase)) != 0) {
+            return result;
+        }
+        result = Boolean.valueOf(this.isSetChangePassword()).compareTo(roomInfo.isSetChangePassword());
+        if (result != 0) {
+            return result;
+        }
+        if (this.isSetChangePassword() && (result = org.a.a.b_2.a(this.changePassword, roomInfo.changePassword)) != 0) {
+            return result;
+        }
+        result = Boolean.valueOf(this.isSetPassword()).compareTo(roomInfo.isSetPassword());
+        if (result != 0) {
+            return result;
+        }
+        if (this.isSetPassword() && (result = org.a.a.b_2.a(this.password, roomInfo.password)) != 0) {
+            return result;
+        }
+        result = Boolean.valueOf(this.isSetChangeImage()).compareTo(roomInfo.isSetChangeImage());
+        if (result != 0) {
+            return result;
+        }
+        if (this.isSetChangeImage() && (result = org.a.a.b_2.a(this.changeImage, roomInfo.changeImage)) != 0) {
+            return result;
+        }
+        result = Boolean.valueOf(this.isSetImageUrl()).compareTo(roomInfo.isSetImageUrl());
+        if (result != 0) {
+            return result;
+        }
+        if (this.isSetImageUrl() && (result = org.a.a.b_2.a(this.imageUrl, roomInfo.imageUrl)) != 0) {
+            return result;
+        }
+        result = Boolean.valueOf(this.isSetStatus()).compareTo(roomInfo.isSetStatus());
+        if (result != 0) {
+            return result;
+        }
+        if (this.isSetStatus() && (result = org.a.a.b_2.a(this.status, roomInfo.status)) != 0) {
+            return result;
+        }
+        result = Boolean.valueOf(this.isSetDesc()).compareTo(roomInfo.isSetDesc());
+        if (result != 0) {
+            return result;
+        }
+        if (this.isSetDesc() && (result = org.a.a.b_2.a(this.desc, roomInfo.desc)) != 0) {
+            return result;
+        }
+        result = Boolean.valueOf(this.isSetOwnerUserId()).compareTo(roomInfo.isSetOwnerUserId());
+        if (result != 0) {
+            return result;
+        }
+        if (this.isSetOwnerUserId() && (result = org.a.a.b_2.a(this.ownerUserId, roomInfo.ownerUserId)) != 0) {
+            return result;
+        }
+        result = Boolean.valueOf(this.isSetOwnerGoodNumber()).compareTo(roomInfo.isSetOwnerGoodNumber());
+        if (result != 0) {
+            return result;
+        }
+        if (this.isSetOwnerGoodNumber() && (result = org.a.a.b_2.a(this.ownerGoodNumber, roomInfo.ownerGoodNumber)) != 0) {
+            return result;
+        }
+        result = Boolean.valueOf(this.isSetMaxCount()).compareTo(roomInfo.isSetMaxCount());
+        if (result != 0) {
+            return result;
+        }
+        if (this.isSetMaxCount() && (result = org.a.a.b_2.a(this.maxCount, roomInfo.maxCount)) != 0) {
+            return result;
+        }
+        result = Boolean.valueOf(this.isSetBroadinfoStatus()).compareTo(roomInfo.isSetBroadinfoStatus());
+        if (result != 0) {
+            return result;
+        }
+        if (this.isSetBroadinfoStatus() && (result = org.a.a.b_2.a(this.broadinfoStatus, roomInfo.broadinfoStatus)) != 0) {
+            return result;
+        }
+        result = Boolean.valueOf(this.isSetRechargeBroadinfoStatus()).compareTo(roomInfo.isSetRechargeBroadinfoStatus());
+        if (result != 0) {
+            return result;
+        }
+        if (this.isSetRechargeBroadinfoStatus() && (result = org.a.a.b_2.a(this.rechargeBroadinfoStatus, roomInfo.rechargeBroadinfoStatus)) != 0) {
+            return result;
+        }
+        result = Boolean.valueOf(this.isSetWelcomePhraseStatus()).compareTo(roomInfo.isSetWelcomePhraseStatus());
+        if (result != 0) {
+            return result;
+        }
+        if (this.isSetWelcomePhraseStatus() && (result = org.a.a.b_2.a(this.welcomePhraseStatus, roomInfo.welcomePhraseStatus)) != 0) {
+            return result;
+        }
+        result = Boolean.valueOf(this.isSetBroadinfoMinutes()).compareTo(roomInfo.isSetBroadinfoMinutes());
+        if (result != 0) {
+            return result;
+        }
+        if (this.isSetBroadinfoMinutes() && (result = org.a.a.b_2.a(this.broadinfoMinutes, roomInfo.broadinfoMinutes)) != 0) {
+            return result;
+        }
+        result = Boolean.valueOf(this.isSetRechargeBroadinfoMinutes()).compareTo(roomInfo.isSetRechargeBroadinfoMinutes());
+        if (result != 0) {
+            return result;
+        }
+        if (this.isSetRechargeBroadinfoMinutes() && (result = org.a.a.b_2.a(this.rechargeBroadinfoMinutes, roomInfo.rechargeBroadinfoMinutes)) != 0) {
+            return result;
+        }
+        result = Boolean.valueOf(this.isSetWelcomePhraseMinutes()).compareTo(roomInfo.isSetWelcomePhraseMinutes());
+        if (result != 0) {
+            return result;
+        }
+        if (this.isSetWelcomePhraseMinutes() && (result = org.a.a.b_2.a(this.welcomePhraseMinutes, roomInfo.welcomePhraseMinutes)) != 0) {
+            return result;
+        }
+        result = Boolean.valueOf(this.isSetRolePermissionVersion()).compareTo(roomInfo.isSetRolePermissionVersion());
+        if (result != 0) {
+            return result;
+        }
+        if (this.isSetRolePermissionVersion() && (result = org.a.a.b_2.a(this.rolePermissionVersion, roomInfo.rolePermissionVersion)) != 0) {
+            return result;
+        }
+        result = Boolean.valueOf(this.isSetMissionSwitch()).compareTo(roomInfo.isSetMissionSwitch());
+        if (result != 0) {
+            return result;
+        }
+        if (this.isSetMissionSwitch() && (result = org.a.a.b_2.a(this.missionSwitch, roomInfo.missionSwitch)) != 0) {
+            return result;
+        }
+        // Reached only when all 23 fields tie on presence and, where set, on value.
+        return 0;
+    }
+    
+    @Override
+    public boolean equals(final Object o) {
+        // instanceof is already false for null, so the null test does not change the result.
+        // Equality goes through deepEquals, which ignores setFields.
+        return o != null && o instanceof RoomInfo && this.deepEquals((RoomInfo)o);
+    }
+    
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+    
+    @Override
+    public String toString() {
+        // Labels are the wire names from the descriptors, not the Java member names. Null strings
+        // print as the text null. Primitive fields print their current value whether or not they
+        // were read.
+        final StringBuilder sb = new StringBuilder("RoomInfo(");
+        sb.append("room_name:");
+        if (this.name == null) {
+            sb.append("null");
+        }
+        else {
+            sb.append(this.name);
+        }
+        sb.append(", ");
+        sb.append("room_flags:");
+        sb.append(this.flags);
+        sb.append(", ");
+        sb.append("room_theme:");
+        if (this.theme == null) {
+            sb.append("null");
+        }
+        else {
+            sb.append(this.theme);
+        }
+        sb.append(", ");
+        sb.append("room_broadinfo:");
+        if (this.broadinfo == null) {
+            sb.append("null");
+        }
+        else {
+            sb.append(this.broadinfo);
+        }
+        sb.append(", ");
+        sb.append("recharge_broadinfo:");
+        if (this.rechargeBroadinfo == null) {
+            sb.append("null");
+        }
+        else {
+            sb.append(this.rechargeBroadinfo);
+        }
+        sb.append(", ");
+        sb.append("welcome_phrase:");
+        if (this.welcomePhrase == null) {
+            sb.append("null");
+        }
+        else {
+            sb.append(this.welcomePhrase);
+        }
+        sb.append(", ");
+        sb.append("is_change_password:");
+        // Booleans and numbers are appended as they stand, so an unread changePassword shows
+        // false.
+        sb.append(this.changePassword);
+        sb.append(", ");
+        sb.append("password:");
+        if (this.password == null) {
+            sb.append("null");
+        }
+        else {
+            sb.append(this.password);
+        }
+        sb.append(", ");
+        sb.append("is_change_image:");
+        sb.append(this.changeImage);
+        sb.append(", ");
+        sb.append("room_image_url:");
+        if (this.imageUrl == null) {
+            sb.append("null");
+        }
+        else {
+            sb.append(this.imageUrl);
+        }
+        sb.append(", ");
+        sb.append("room_status:");
+        sb.append(this.status);
+        sb.append(", ");
+        sb.append("room_desc:");
+        if (this.desc == null) {
+            sb.append("null");
+        }
+        else {
+            sb.append(this.desc);
+        }
+        sb.append(", ");
+        sb.append("owner_user_id:");
+        sb.append(this.ownerUserId);
+        sb.append(", ");
+        sb.append("owner_good_number:");
+        sb.append(this.ownerGoodNumber);
+        sb.append(", ");
+        sb.append("max_count:");
+        sb.append(this.maxCount);
+        sb.append(", ");
+        sb.append("room_broadinfo_status:");
+        sb.append(this.broadinfoStatus);
+        sb.append(", ");
+        sb.append("recharge_broadinfo_status:");
+        sb.append(this.rechargeBroadinfoStatus);
+        sb.append(", ");
+        sb.append("welcome_phrase_status:");
+        sb.append(this.welcomePhraseStatus);
+        sb.append(", ");
+        sb.append("room_broadinfo_minutes:");
+        sb.append(this.broadinfoMinutes);
+        sb.append(", ");
+        sb.append("recharge_broadinfo_minutes:");
+        sb.append(this.rechargeBroadinfoMinutes);
+        sb.append(", ");
+        sb.append("welcome_phrase_minutes:");
+        sb.append(this.welcomePhraseMinutes);
+        sb.append(", ");
+        sb.append("role_permission_version:");
+        sb.append(this.rolePermissionVersion);
+        sb.append(", ");
+        sb.append("mission_switch:");
+        sb.append(this.missionSwitch);
+        sb.append(")");
+        return sb.toString();
+    }
+    
+    static {
+        // Descriptors are created before META_DATA so the class is fully set up by the time the
+        // metadata is passed on below.
+        STRUCT_DESC = new org.a.a.b.g_2("RoomInfo");
+        // The type code here is the one read() expects for id 1. Changing one without the other
+        // makes read() skip the field.
+        ROOM_NAME_FIELD = new org.a.a.b.a_2("room_name", (byte)11, (short)1);
+        ROOM_FLAGS_FIELD = new org.a.a.b.a_2("room_flags", (byte)8, (short)2);
+        ROOM_THEME_FIELD = new org.a.a.b.a_2("room_theme", (byte)11, (short)3);
+        ROOM_BROADINFO_FIELD = new org.a.a.b.a_2("room_broadinfo", (byte)11, (short)4);
+        RECHARGE_BROADINFO_FIELD = new org.a.a.b.a_2("recharge_broadinfo", (byte)11, (short)5);
+        WELCOME_PHRASE_FIELD = new org.a.a.b.a_2("welcome_phrase", (byte)11, (short)6);
+        IS_CHANGE_PASSWORD_FIELD = new org.a.a.b.a_2("is_change_password", (byte)2, (short)7);
+        PASSWORD_FIELD = new org.a.a.b.a_2("password", (byte)11, (short)8);
+        IS_CHANGE_IMAGE_FIELD = new org.a.a.b.a_2("is_change_image", (byte)2, (short)9);
+        ROOM_IMAGE_URL_FIELD = new org.a.a.b.a_2("room_image_url", (byte)11, (short)10);
+        ROOM_STATUS_FIELD = new org.a.a.b.a_2("room_status", (byte)6, (short)11);
+        ROOM_DESC_FIELD = new org.a.a.b.a_2("room_desc", (byte)11, (short)12);
+        OWNER_USER_ID_FIELD = new org.a.a.b.a_2("owner_user_id", (byte)8, (short)13);
+        OWNER_GOOD_NUMBER_FIELD = new org.a.a.b.a_2("owner_good_number", (byte)8, (short)14);
+        MAX_COUNT_FIELD = new org.a.a.b.a_2("max_count", (byte)8, (short)15);
+        ROOM_BROADINFO_STATUS_FIELD = new org.a.a.b.a_2("room_broadinfo_status", (byte)6, (short)16);
+        RECHARGE_BROADINFO_STATUS_FIELD = new org.a.a.b.a_2("recharge_broadinfo_status", (byte)6, (short)17);
+        WELCOME_PHRASE_STATUS_FIELD = new org.a.a.b.a_2("welcome_phrase_status", (byte)6, (short)18);
+        ROOM_BROADINFO_MINUTES_FIELD = new org.a.a.b.a_2("room_broadinfo_minutes", (byte)6, (short)19);
+        RECHARGE_BROADINFO_MINUTES_FIELD = new org.a.a.b.a_2("recharge_broadinfo_minutes", (byte)6, (short)20);
+        WELCOME_PHRASE_MINUTES_FIELD = new org.a.a.b.a_2("welcome_phrase_minutes", (byte)6, (short)21);
+        ROLE_PERMISSION_VERSION_FIELD = new org.a.a.b.a_2("role_permission_version", (byte)8, (short)22);
+        MISSION_SWITCH_FIELD = new org.a.a.b.a_2("mission_switch", (byte)2, (short)23);
+        // EnumMap keeps entries in RoomField declaration order. The puts below follow field ids 1
+        // to 23.
+        final Map map = new EnumMap(RoomField.class);
+        // The inner type code repeats the one in the matching descriptor above. Both must change
+        // together with the member's Java type.
+        map.put(RoomField.ROOM_NAME, new org.a.a.a.a_2("room_name", (byte)3, new org.a.a.a.b_2((byte)11)));
+        map.put(RoomField.ROOM_FLAGS, new org.a.a.a.a_2("room_flags", (byte)3, new org.a.a.a.b_2((byte)8)));
+        map.put(RoomField.ROOM_THEME, new org.a.a.a.a_2("room_theme", (byte)3, new org.a.a.a.b_2((byte)11)));
+        map.put(RoomField.ROOM_BROADINFO, new org.a.a.a.a_2("room_broadinfo", (byte)3, new org.a.a.a.b_2((byte)11)));
+        map.put(RoomField.RECHARGE_BROADINFO, new org.a.a.a.a_2("recharge_broadinfo", (byte)3, new org.a.a.a.b_2((byte)11)));
+        map.put(RoomField.WELCOME_PHRASE, new org.a.a.a.a_2("welcome_phrase", (byte)3, new org.a.a.a.b_2((byte)11)));
+        map.put(RoomField.IS_CHANGE_PASSWORD, new org.a.a.a.a_2("is_change_password", (byte)3, new org.a.a.a.b_2((byte)2)));
+        map.put(RoomField.PASSWORD, new org.a.a.a.a_2("password", (byte)3, new org.a.a.a.b_2((byte)11)));
+        map.put(RoomField.IS_CHANGE_IMAGE, new org.a.a.a.a_2("is_change_image", (byte)3, new org.a.a.a.b_2((byte)2)));
+        map.put(RoomField.ROOM_IMAGE_URL, new org.a.a.a.a_2("room_image_url", (byte)3, new org.a.a.a.b_2((byte)11)));
+        map.put(RoomField.ROOM_STATUS, new org.a.a.a.a_2("room_status", (byte)3, new org.a.a.a.b_2((byte)6)));
+        map.put(RoomField.ROOM_DESC, new org.a.a.a.a_2("room_desc", (byte)3, new org.a.a.a.b_2((byte)11)));
+        map.put(RoomField.OWNER_USER_ID, new org.a.a.a.a_2("owner_user_id", (byte)3, new org.a.a.a.b_2((byte)8)));
+        map.put(RoomField.OWNER_GOOD_NUMBER, new org.a.a.a.a_2("owner_good_number", (byte)3, new org.a.a.a.b_2((byte)8)));
+        map.put(RoomField.MAX_COUNT, new org.a.a.a.a_2("max_count", (byte)3, new org.a.a.a.b_2((byte)8)));
+        map.put(RoomField.ROOM_BROADINFO_STATUS, new org.a.a.a.a_2("room_broadinfo_status", (byte)3, new org.a.a.a.b_2((byte)6)));
+        map.put(RoomField.RECHARGE_BROADINFO_STATUS, new org.a.a.a.a_2("recharge_broadinfo_status", (byte)3, new org.a.a.a.b_2((byte)6)));
+        map.put(RoomField.WELCOME_PHRASE_STATUS, new org.a.a.a.a_2("welcome_phrase_status", (byte)3, new org.a.a.a.b_2((byte)6)));
+        map.put(RoomField.ROOM_BROADINFO_MINUTES, new org.a.a.a.a_2("room_broadinfo_minutes", (byte)3, new org.a.a.a.b_2((byte)6)));
+        map.put(RoomField.RECHARGE_BROADINFO_MINUTES, new org.a.a.a.a_2("recharge_broadinfo_minutes", (byte)3, new org.a.a.a.b_2((byte)6)));
+        map.put(RoomField.WELCOME_PHRASE_MINUTES, new org.a.a.a.a_2("welcome_phrase_minutes", (byte)3, new org.a.a.a.b_2((byte)6)));
+        map.put(RoomField.ROLE_PERMISSION_VERSION, new org.a.a.a.a_2("role_permission_version", (byte)3, new org.a.a.a.b_2((byte)8)));
+        map.put(RoomField.MISSION_SWITCH, new org.a.a.a.a_2("mission_switch", (byte)3, new org.a.a.a.b_2((byte)2)));
+        // The mutable map is wrapped before it is published, and no other reference to it leaves
+        // this block.
+        META_DATA = Collections.unmodifiableMap(map);
+        // Called last, once every entry is in place, so the receiver never sees a partly filled
+        // map.
+        org.a.a.a.a_2.a(RoomInfo.class, RoomInfo.META_DATA);
+    }
+}

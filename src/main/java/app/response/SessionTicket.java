@@ -1,0 +1,867 @@
+package app.response;
+
+import java.io.Serializable;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.Map;
+
+/**
+ * Session record with 19 numbered fields. Primitive fields always count as present in output and
+ * equality, while String fields count as absent when null. Each field has the same id, snake_case
+ * name and type code in its descriptor, in SessionTicketField and in METADATA_MAP, so adding or
+ * changing a field means keeping all three in step.
+ */
+public class SessionTicket implements Serializable, Cloneable,
+		org.a.a.a_2 {
+	private static final org.a.a.b.g_2 STRUCT_DESC = new org.a.a.b.g_2(
+			"SessionTicket");
+	/**
+	 * Each descriptor holds the name, a type code and the field id. The id must equal the matching
+	 * SessionTicketField id, and the type code must equal the one in METADATA_MAP; for example,
+	 * user_id is id 1 with code 8 in both places.
+	 */
+	private static final org.a.a.b.a_2 USER_ID_FIELD_DESC = new org.a.a.b.a_2(
+			"user_id", (byte) 8, (short) 1);
+	private static final org.a.a.b.a_2 USER_NAME_FIELD_DESC = new org.a.a.b.a_2(
+			"user_name", (byte) 11, (short) 2);
+	private static final org.a.a.b.a_2 EMAIL_FIELD_DESC = new org.a.a.b.a_2(
+			"email", (byte) 11, (short) 3);
+	private static final org.a.a.b.a_2 NICK_NAME_FIELD_DESC = new org.a.a.b.a_2(
+			"nick_name", (byte) 11, (short) 4);
+	private static final org.a.a.b.a_2 BASE_ROLE_ID_FIELD_DESC = new org.a.a.b.a_2(
+			"base_role_id", (byte) 6, (short) 5);
+	private static final org.a.a.b.a_2 PRIZE_ROLE_ID_FIELD_DESC = new org.a.a.b.a_2(
+			"prize_role_id", (byte) 6, (short) 6);
+	private static final org.a.a.b.a_2 PRIZE_ROLE_ENDTIME_FIELD_DESC = new org.a.a.b.a_2(
+			"prize_role_endtime", (byte) 10, (short) 7);
+	private static final org.a.a.b.a_2 GOOD_NUMBER_FIELD_DESC = new org.a.a.b.a_2(
+			"good_number", (byte) 8, (short) 8);
+	private static final org.a.a.b.a_2 GOOD_NUMBER_ROLE_ID_FIELD_DESC = new org.a.a.b.a_2(
+			"good_number_role_id", (byte) 6, (short) 9);
+	private static final org.a.a.b.a_2 GOOD_NUMBER_ROLE_ID_STARTTIME_FIELD_DESC = new org.a.a.b.a_2(
+			"good_number_role_id_starttime", (byte) 10, (short) 10);
+	private static final org.a.a.b.a_2 GOOD_NUMBER_ROLE_ID_ENDTIME_FIELD_DESC = new org.a.a.b.a_2(
+			"good_number_role_id_endtime", (byte) 10, (short) 11);
+	private static final org.a.a.b.a_2 CLIENT_IP_FIELD_DESC = new org.a.a.b.a_2(
+			"client_ip", (byte) 11, (short) 12);
+	private static final org.a.a.b.a_2 CLIENT_MAC_FIELD_DESC = new org.a.a.b.a_2(
+			"client_mac", (byte) 11, (short) 13);
+	private static final org.a.a.b.a_2 CLIENT_VERSION_FIELD_DESC = new org.a.a.b.a_2(
+			"client_version", (byte) 11, (short) 14);
+	private static final org.a.a.b.a_2 APP_ID_FIELD_DESC = new org.a.a.b.a_2(
+			"app_id", (byte) 8, (short) 15);
+	private static final org.a.a.b.a_2 SESSION_ID_FIELD_DESC = new org.a.a.b.a_2(
+			"session_id", (byte) 11, (short) 16);
+	private static final org.a.a.b.a_2 SESSION_KEY_FIELD_DESC = new org.a.a.b.a_2(
+			"session_key", (byte) 11, (short) 17);
+	private static final org.a.a.b.a_2 CREATE_TIME_FIELD_DESC = new org.a.a.b.a_2(
+			"create_time", (byte) 10, (short) 18);
+	private static final org.a.a.b.a_2 END_TIME_FIELD_DESC = new org.a.a.b.a_2(
+			"end_time", (byte) 10, (short) 19);
+
+	/**
+	 * Fields are public and mutable, and assigning one directly never changes issetFlags.
+	 */
+	public int userId;
+	public String userName;
+	public String email;
+	public String nickName;
+	public short baseRoleId;
+	public short prizeRoleId;
+	public long prizeRoleEndtime;
+	public int goodNumber;
+	public short goodNumberRoleId;
+	public long goodNumberRoleIdStarttime;
+	public long goodNumberRoleIdEndtime;
+	public String clientIp;
+	public String clientMac;
+	public String clientVersion;
+	public int appId;
+	public String sessionId;
+	public String sessionKey;
+	public long createTime;
+	public long endTime;
+
+	/**
+	 * Presence of the 11 primitive fields is kept in issetFlags, one bit each in id order: bit 0
+	 * is userId, bits 1 to 7 run from baseRoleId to goodNumberRoleIdEndtime, 8 is appId, 9 is
+	 * createTime and 10 is endTime.
+	 */
+	private boolean isUserIdSet() {
+		return issetFlags.get(0);
+	}
+
+	/**
+	 * String fields have no bit. A null value means absent, and an empty string counts as present.
+	 */
+	private boolean isUserNameSet() {
+		return userName != null;
+	}
+
+	private boolean isEmailSet() {
+		return email != null;
+	}
+
+	private boolean isNickNameSet() {
+		return nickName != null;
+	}
+
+	private boolean isBaseRoleIdSet() {
+		return issetFlags.get(1);
+	}
+
+	private boolean isPrizeRoleIdSet() {
+		return issetFlags.get(2);
+	}
+
+	private boolean isPrizeRoleEndtimeSet() {
+		return issetFlags.get(3);
+	}
+
+	private boolean isGoodNumberSet() {
+		return issetFlags.get(4);
+	}
+
+	private boolean isGoodNumberRoleIdSet() {
+		return issetFlags.get(5);
+	}
+
+	private boolean isGoodNumberRoleIdStarttimeSet() {
+		return issetFlags.get(6);
+	}
+
+	private boolean isGoodNumberRoleIdEndtimeSet() {
+		return issetFlags.get(7);
+	}
+
+	private boolean isClientIpSet() {
+		return clientIp != null;
+	}
+
+	private boolean isClientMacSet() {
+		return clientMac != null;
+	}
+
+	private boolean isClientVersionSet() {
+		return clientVersion != null;
+	}
+
+	private boolean isAppIdSet() {
+		return issetFlags.get(8);
+	}
+
+	private boolean isSessionIdSet() {
+		return sessionId != null;
+	}
+
+	private boolean isSessionKeySet() {
+		return sessionKey != null;
+	}
+
+	private boolean isCreateTimeSet() {
+		return issetFlags.get(9);
+	}
+
+	private boolean isEndTimeSet() {
+		return issetFlags.get(10);
+	}
+
+	/**
+	 * Sized for the 11 primitive fields, so the presence checks use indexes 0 to 10 only.
+	 */
+	private BitSet issetFlags = new BitSet(11);
+
+	/**
+	 * Writes fields in ascending id order, 1 to 19. Primitive fields are written every time, so a
+	 * 0 goes out like any other value. A null string is left out entirely, descriptor included.
+	 */
+	public final void a(org.a.a.b.d_2 oprot)
+			throws org.a.a.d_2 {
+		org.a.a.b.g_2 structDesc = STRUCT_DESC;
+		oprot.a(USER_ID_FIELD_DESC);
+		oprot.a(this.userId);
+		// The descriptor always goes out right before its value, and both sit under the same null
+		// test.
+		if (userName != null) {
+			oprot.a(USER_NAME_FIELD_DESC);
+			oprot.a(userName);
+		}
+		if (email != null) {
+			oprot.a(EMAIL_FIELD_DESC);
+			oprot.a(email);
+		}
+		if (nickName != null) {
+			oprot.a(NICK_NAME_FIELD_DESC);
+			oprot.a(nickName);
+		}
+		oprot.a(BASE_ROLE_ID_FIELD_DESC);
+		oprot.a(baseRoleId);
+		oprot.a(PRIZE_ROLE_ID_FIELD_DESC);
+		oprot.a(prizeRoleId);
+		oprot.a(PRIZE_ROLE_ENDTIME_FIELD_DESC);
+		oprot.a(prizeRoleEndtime);
+		oprot.a(GOOD_NUMBER_FIELD_DESC);
+		oprot.a(goodNumber);
+		oprot.a(GOOD_NUMBER_ROLE_ID_FIELD_DESC);
+		oprot.a(goodNumberRoleId);
+		oprot.a(GOOD_NUMBER_ROLE_ID_STARTTIME_FIELD_DESC);
+		oprot.a(goodNumberRoleIdStarttime);
+		oprot.a(GOOD_NUMBER_ROLE_ID_ENDTIME_FIELD_DESC);
+		oprot.a(goodNumberRoleIdEndtime);
+		if (clientIp != null) {
+			oprot.a(CLIENT_IP_FIELD_DESC);
+			oprot.a(clientIp);
+		}
+		if (clientMac != null) {
+			oprot.a(CLIENT_MAC_FIELD_DESC);
+			oprot.a(clientMac);
+		}
+		if (clientVersion != null) {
+			oprot.a(CLIENT_VERSION_FIELD_DESC);
+			oprot.a(clientVersion);
+		}
+		oprot.a(APP_ID_FIELD_DESC);
+		oprot.a(appId);
+		if (sessionId != null) {
+			oprot.a(SESSION_ID_FIELD_DESC);
+			oprot.a(sessionId);
+		}
+		if (sessionKey != null) {
+			oprot.a(SESSION_KEY_FIELD_DESC);
+			oprot.a(sessionKey);
+		}
+		oprot.a(CREATE_TIME_FIELD_DESC);
+		oprot.a(createTime);
+		oprot.a(END_TIME_FIELD_DESC);
+		oprot.a(endTime);
+		oprot.a();
+	}
+
+	/**
+	 * Compares field by field in id order and stops at the first difference. Primitives compare by
+	 * value regardless of issetFlags. Two null strings are equal, and a null against a non-null is
+	 * unequal.
+	 */
+	public final boolean deepEquals(SessionTicket other) {
+		if (other == null) {
+			return false;
+		}
+
+		if (!(this.userId == other.userId)) {
+			return false;
+		}
+
+		boolean this_present_userName = isUserNameSet();
+		boolean that_present_userName = other.isUserNameSet();
+		// Skipped when both are null. The && test below ensures neither side is null before equals
+		// is called.
+		if (this_present_userName || that_present_userName) {
+			if (!(this_present_userName && that_present_userName))
+				return false;
+			if (!this.userName.equals(other.userName))
+				return false;
+		}
+
+		boolean this_present_email = isEmailSet();
+		boolean that_present_email = other.isEmailSet();
+		if (this_present_email || that_present_email) {
+			if (!(this_present_email && that_present_email))
+				return false;
+			if (!this.email.equals(other.email))
+				return false;
+		}
+
+		boolean this_present_nickName = isNickNameSet();
+		boolean that_present_nickName = other.isNickNameSet();
+		if (this_present_nickName || that_present_nickName) {
+			if (!(this_present_nickName && that_present_nickName))
+				return false;
+			if (!this.nickName.equals(other.nickName))
+				return false;
+		}
+
+		if (!(this.baseRoleId == other.baseRoleId)) {
+			return false;
+		}
+
+		if (!(this.prizeRoleId == other.prizeRoleId)) {
+			return false;
+		}
+
+		if (!(this.prizeRoleEndtime == other.prizeRoleEndtime)) {
+			return false;
+		}
+
+		if (!(this.goodNumber == other.goodNumber)) {
+			return false;
+		}
+
+		if (!(this.goodNumberRoleId == other.goodNumberRoleId)) {
+			return false;
+		}
+
+		if (!(this.goodNumberRoleIdStarttime == other.goodNumberRoleIdStarttime)) {
+			return false;
+		}
+
+		if (!(this.goodNumberRoleIdEndtime == other.goodNumberRoleIdEndtime)) {
+			return false;
+		}
+
+		boolean this_present_clientIp = isClientIpSet();
+		boolean that_present_clientIp = other.isClientIpSet();
+		if (this_present_clientIp || that_present_clientIp) {
+			if (!(this_present_clientIp && that_present_clientIp))
+				return false;
+			if (!this.clientIp.equals(other.clientIp))
+				return false;
+		}
+
+		boolean this_present_clientMac = isClientMacSet();
+		boolean that_present_clientMac = other.isClientMacSet();
+		if (this_present_clientMac || that_present_clientMac) {
+			if (!(this_present_clientMac && that_present_clientMac))
+				return false;
+			if (!this.clientMac.equals(other.clientMac))
+				return false;
+		}
+
+		boolean this_present_clientVersion = isClientVersionSet();
+		boolean that_present_clientVersion = other.isClientVersionSet();
+		if (this_present_clientVersion || that_present_clientVersion) {
+			if (!(this_present_clientVersion && that_present_clientVersion))
+				return false;
+			if (!this.clientVersion.equals(other.clientVersion))
+				return false;
+		}
+
+		if (!(this.appId == other.appId)) {
+			return false;
+		}
+
+		boolean this_present_sessionId = isSessionIdSet();
+		boolean that_present_sessionId = other.isSessionIdSet();
+		if (this_present_sessionId || that_present_sessionId) {
+			if (!(this_present_sessionId && that_present_sessionId))
+				return false;
+			if (!this.sessionId.equals(other.sessionId))
+				return false;
+		}
+
+		boolean this_present_sessionKey = isSessionKeySet();
+		boolean that_present_sessionKey = other.isSessionKeySet();
+		if (this_present_sessionKey || that_present_sessionKey) {
+			if (!(this_present_sessionKey && that_present_sessionKey))
+				return false;
+			if (!this.sessionKey.equals(other.sessionKey))
+				return false;
+		}
+
+		if (!(this.createTime == other.createTime)) {
+			return false;
+		}
+
+		if (!(this.endTime == other.endTime)) {
+			return false;
+		}
+
+		return true;
+	}
+
+	/**
+	 * A constant stays consistent with equals whatever the field values, so hashed collections put
+	 * every instance in the same bucket.
+	 */
+	@Override
+	public int hashCode() {
+		return 0;
+	}
+
+	/**
+	 * Orders by field id, and the first difference decides. For each field an absent value sorts
+	 * before a present one, because Boolean false sorts before true. Values are compared only when
+	 * both sides are present. otherObject must be a SessionTicket: other types throw
+	 * ClassCastException at the cast, and null throws NullPointerException at getClass.
+	 */
+	@Override
+	public int compareTo(Object otherObject) {
+		SessionTicket other = (SessionTicket) otherObject;
+		int lastComparison = 0;
+
+		// The cast has already succeeded, so the classes differ only for subclasses, which are
+		// ordered by class name before any field.
+		if (!getClass().equals(other.getClass())) {
+			return getClass().getName().compareTo(other.getClass().getName());
+		}
+
+		// Primitive presence comes from issetFlags, not from the value. When both bits are clear,
+		// the values themselves are never compared.
+		lastComparison = Boolean.valueOf(isUserIdSet()).compareTo(
+				other.isUserIdSet());
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isUserIdSet()) {
+			lastComparison = org.a.a.b_2.a(this.userId, other.userId);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		// String presence is a null test, so a null userName sorts before any non-null one, the
+		// empty string included.
+		lastComparison = Boolean.valueOf(isUserNameSet()).compareTo(
+				other.isUserNameSet());
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isUserNameSet()) {
+			lastComparison = org.a.a.b_2.a(this.userName,
+					other.userName);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isEmailSet()).compareTo(
+				other.isEmailSet());
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isEmailSet()) {
+			lastComparison = org.a.a.b_2.a(this.email,
+					other.email);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isNickNameSet()).compareTo(
+				other.isNickNameSet());
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isNickNameSet()) {
+			lastComparison = org.a.a.b_2.a(this.nickName,
+					other.nickName);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isBaseRoleIdSet()).compareTo(
+				other.isBaseRoleIdSet());
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isBaseRoleIdSet()) {
+			lastComparison = org.a.a.b_2.a(
+					this.baseRoleId, other.baseRoleId);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isPrizeRoleIdSet()).compareTo(
+				other.isPrizeRoleIdSet());
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isPrizeRoleIdSet()) {
+			lastComparison = org.a.a.b_2.a(
+					this.prizeRoleId, other.prizeRoleId);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isPrizeRoleEndtimeSet()).compareTo(
+				other.isPrizeRoleEndtimeSet());
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isPrizeRoleEndtimeSet()) {
+			lastComparison = org.a.a.b_2.a(
+					this.prizeRoleEndtime, other.prizeRoleEndtime);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isGoodNumberSet()).compareTo(
+				other.isGoodNumberSet());
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isGoodNumberSet()) {
+			lastComparison = org.a.a.b_2.a(
+					this.goodNumber, other.goodNumber);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isGoodNumberRoleIdSet()).compareTo(
+				other.isGoodNumberRoleIdSet());
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isGoodNumberRoleIdSet()) {
+			lastComparison = org.a.a.b_2.a(
+					this.goodNumberRoleId, other.goodNumberRoleId);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isGoodNumberRoleIdStarttimeSet())
+				.compareTo(other.isGoodNumberRoleIdStarttimeSet());
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isGoodNumberRoleIdStarttimeSet()) {
+			lastComparison = org.a.a.b_2.a(
+					this.goodNumberRoleIdStarttime,
+					other.goodNumberRoleIdStarttime);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isGoodNumberRoleIdEndtimeSet())
+				.compareTo(other.isGoodNumberRoleIdEndtimeSet());
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isGoodNumberRoleIdEndtimeSet()) {
+			lastComparison = org.a.a.b_2.a(
+					this.goodNumberRoleIdEndtime,
+					other.goodNumberRoleIdEndtime);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isClientIpSet()).compareTo(
+				other.isClientIpSet());
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isClientIpSet()) {
+			lastComparison = org.a.a.b_2.a(
+					this.clientIp, other.clientIp);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isClientMacSet()).compareTo(
+				other.isClientMacSet());
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isClientMacSet()) {
+			lastComparison = org.a.a.b_2.a(this.clientMac,
+					other.clientMac);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isClientVersionSet()).compareTo(
+				other.isClientVersionSet());
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isClientVersionSet()) {
+			lastComparison = org.a.a.b_2.a(this.clientVersion,
+					other.clientVersion);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isAppIdSet()).compareTo(
+				other.isAppIdSet());
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isAppIdSet()) {
+			lastComparison = org.a.a.b_2.a(this.appId,
+					other.appId);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isSessionIdSet()).compareTo(
+				other.isSessionIdSet());
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isSessionIdSet()) {
+			lastComparison = org.a.a.b_2.a(this.sessionId,
+					other.sessionId);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isSessionKeySet()).compareTo(
+				other.isSessionKeySet());
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isSessionKeySet()) {
+			lastComparison = org.a.a.b_2.a(this.sessionKey,
+					other.sessionKey);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isCreateTimeSet()).compareTo(
+				other.isCreateTimeSet());
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isCreateTimeSet()) {
+			lastComparison = org.a.a.b_2.a(
+					this.createTime, other.createTime);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isEndTimeSet()).compareTo(
+				other.isEndTimeSet());
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isEndTimeSet()) {
+			lastComparison = org.a.a.b_2.a(this.endTime,
+					other.endTime);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		return 0;
+	}
+
+	/**
+	 * Null and non-SessionTicket arguments give false. Subclass instances pass instanceof and are
+	 * compared field by field through deepEquals.
+	 */
+	@Override
+	public boolean equals(Object that) {
+		if (that == null) {
+			return false;
+		}
+		if (that instanceof SessionTicket) {
+			return this.deepEquals((SessionTicket) that);
+		}
+		return false;
+	}
+
+	/**
+	 * Lists all 19 fields in id order under their snake_case names, with a null string shown as
+	 * the text null. session_id and session_key appear with their full values.
+	 */
+	@Override
+	public String toString() {
+		StringBuilder sb = new StringBuilder("SessionTicket");
+		sb.append("(");
+
+		sb.append("user_id:");
+		sb.append(this.userId);
+		sb.append(", ");
+		sb.append("user_name:");
+		if (this.userName == null) {
+			sb.append("null");
+		} else {
+			sb.append(this.userName);
+		}
+		sb.append(", ");
+		sb.append("email:");
+		if (this.email == null) {
+			sb.append("null");
+		} else {
+			sb.append(this.email);
+		}
+		sb.append(", ");
+		sb.append("nick_name:");
+		if (this.nickName == null) {
+			sb.append("null");
+		} else {
+			sb.append(this.nickName);
+		}
+		sb.append(", ");
+		sb.append("base_role_id:");
+		sb.append(this.baseRoleId);
+		sb.append(", ");
+		sb.append("prize_role_id:");
+		sb.append(this.prizeRoleId);
+		sb.append(", ");
+		sb.append("prize_role_endtime:");
+		sb.append(this.prizeRoleEndtime);
+		sb.append(", ");
+		sb.append("good_number:");
+		sb.append(this.goodNumber);
+		sb.append(", ");
+		sb.append("good_number_role_id:");
+		sb.append(this.goodNumberRoleId);
+		sb.append(", ");
+		sb.append("good_number_role_id_starttime:");
+		sb.append(this.goodNumberRoleIdStarttime);
+		sb.append(", ");
+		sb.append("good_number_role_id_endtime:");
+		sb.append(this.goodNumberRoleIdEndtime);
+		sb.append(", ");
+		sb.append("client_ip:");
+		if (this.clientIp == null) {
+			sb.append("null");
+		} else {
+			sb.append(this.clientIp);
+		}
+		sb.append(", ");
+		sb.append("client_mac:");
+		if (this.clientMac == null) {
+			sb.append("null");
+		} else {
+			sb.append(this.clientMac);
+		}
+		sb.append(", ");
+		sb.append("client_version:");
+		if (this.clientVersion == null) {
+			sb.append("null");
+		} else {
+			sb.append(this.clientVersion);
+		}
+		sb.append(", ");
+		sb.append("app_id:");
+		sb.append(this.appId);
+		sb.append(", ");
+		sb.append("session_id:");
+		if (this.sessionId == null) {
+			sb.append("null");
+		} else {
+			sb.append(this.sessionId);
+		}
+		sb.append(", ");
+		sb.append("session_key:");
+		if (this.sessionKey == null) {
+			sb.append("null");
+		} else {
+			sb.append(this.sessionKey);
+		}
+		sb.append(", ");
+		sb.append("create_time:");
+		sb.append(this.createTime);
+		sb.append(", ");
+		sb.append("end_time:");
+		sb.append(this.endTime);
+		sb.append(")");
+		return sb.toString();
+	}
+
+	/**
+	 * Metadata for each field of this struct, registered for this class in
+	 * the static initializer.
+	 */
+	public static final Map METADATA_MAP;
+	static {
+		// EnumMap iterates in SessionTicketField declaration order whatever the put order, and
+		// each constant below gets exactly one entry.
+		Map tmpMap = new EnumMap(
+				SessionTicketField.class);
+
+		// The name and type code repeat those of USER_ID_FIELD_DESC. (byte) 3 is the same in all
+		// 19 entries.
+		tmpMap.put(SessionTicketField.USER_ID,
+				new org.a.a.a.a_2(
+						"user_id", (byte) 3,
+						new org.a.a.a.b_2(
+								(byte) 8)));
+		tmpMap.put(SessionTicketField.USER_NAME,
+				new org.a.a.a.a_2(
+						"user_name", (byte) 3,
+						new org.a.a.a.b_2(
+								(byte) 11)));
+		tmpMap.put(SessionTicketField.EMAIL,
+				new org.a.a.a.a_2(
+						"email", (byte) 3,
+						new org.a.a.a.b_2(
+								(byte) 11)));
+		tmpMap.put(SessionTicketField.NICK_NAME,
+				new org.a.a.a.a_2(
+						"nick_name", (byte) 3,
+						new org.a.a.a.b_2(
+								(byte) 11)));
+		tmpMap.put(SessionTicketField.BASE_ROLE_ID,
+				new org.a.a.a.a_2(
+						"base_role_id", (byte) 3,
+						new org.a.a.a.b_2(
+								(byte) 6)));
+		tmpMap.put(SessionTicketField.PRIZE_ROLE_ID,
+				new org.a.a.a.a_2(
+						"prize_role_id", (byte) 3,
+						new org.a.a.a.b_2(
+								(byte) 6)));
+		tmpMap.put(SessionTicketField.PRIZE_ROLE_ENDTIME,
+				new org.a.a.a.a_2(
+						"prize_role_endtime", (byte) 3,
+						new org.a.a.a.b_2(
+								(byte) 10)));
+		tmpMap.put(SessionTicketField.GOOD_NUMBER,
+				new org.a.a.a.a_2(
+						"good_number", (byte) 3,
+						new org.a.a.a.b_2(
+								(byte) 8)));
+		tmpMap.put(SessionTicketField.GOOD_NUMBER_ROLE_ID,
+				new org.a.a.a.a_2(
+						"good_number_role_id", (byte) 3,
+						new org.a.a.a.b_2(
+								(byte) 6)));
+		tmpMap.put(
+				SessionTicketField.GOOD_NUMBER_ROLE_ID_STARTTIME,
+				new org.a.a.a.a_2(
+						"good_number_role_id_starttime",
+						(byte) 3,
+						new org.a.a.a.b_2(
+								(byte) 10)));
+		tmpMap.put(
+				SessionTicketField.GOOD_NUMBER_ROLE_ID_ENDTIME,
+				new org.a.a.a.a_2(
+						"good_number_role_id_endtime", (byte) 3,
+						new org.a.a.a.b_2(
+								(byte) 10)));
+		tmpMap.put(SessionTicketField.CLIENT_IP,
+				new org.a.a.a.a_2(
+						"client_ip", (byte) 3,
+						new org.a.a.a.b_2(
+								(byte) 11)));
+		tmpMap.put(SessionTicketField.CLIENT_MAC,
+				new org.a.a.a.a_2(
+						"client_mac", (byte) 3,
+						new org.a.a.a.b_2(
+								(byte) 11)));
+		tmpMap.put(SessionTicketField.CLIENT_VERSION,
+				new org.a.a.a.a_2(
+						"client_version", (byte) 3,
+						new org.a.a.a.b_2(
+								(byte) 11)));
+		tmpMap.put(SessionTicketField.APP_ID,
+				new org.a.a.a.a_2(
+						"app_id", (byte) 3,
+						new org.a.a.a.b_2(
+								(byte) 8)));
+		tmpMap.put(SessionTicketField.SESSION_ID,
+				new org.a.a.a.a_2(
+						"session_id", (byte) 3,
+						new org.a.a.a.b_2(
+								(byte) 11)));
+		tmpMap.put(SessionTicketField.SESSION_KEY,
+				new org.a.a.a.a_2(
+						"session_key", (byte) 3,
+						new org.a.a.a.b_2(
+								(byte) 11)));
+		tmpMap.put(SessionTicketField.CREATE_TIME,
+				new org.a.a.a.a_2(
+						"create_time", (byte) 3,
+						new org.a.a.a.b_2(
+								(byte) 10)));
+		tmpMap.put(SessionTicketField.END_TIME,
+				new org.a.a.a.a_2(
+						"end_time", (byte) 3,
+						new org.a.a.a.b_2(
+								(byte) 10)));
+		// Wrapped before registration so holders of METADATA_MAP cannot change it. tmpMap is not
+		// kept anywhere else.
+		METADATA_MAP = Collections.unmodifiableMap(tmpMap);
+		org.a.a.a.a_2.a(SessionTicket.class, METADATA_MAP);
+	}
+
+}

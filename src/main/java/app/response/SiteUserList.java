@@ -1,0 +1,269 @@
+package app.response;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+public class SiteUserList  implements Serializable, Cloneable, org.a.a.a_2   {
+    /**
+     * The struct name written here is "SiteMicupUserList", not the class name, and toString prints
+     * the same label.
+     */
+    private static final org.a.a.b.g_2                 STRUCT_DESC                    = new org.a.a.b.g_2("SiteMicupUserList");
+
+    /**
+     * Each descriptor pairs a field name, a type code and a field id. Method a accepts a field
+     * only when both its id and this type code match.
+     */
+    private static final org.a.a.b.a_2                   USER_COUNT_FIELD_DESC = new org.a.a.b.a_2("user_count", (byte) 8, (short) 1);
+
+    private static final org.a.a.b.a_2                  ERROR_CODE_FIELD_DESC = new org.a.a.b.a_2("error_code", (byte) 6, (short) 2);
+
+    private static final org.a.a.b.a_2                  ERROR_TEXT_FIELD_DESC = new org.a.a.b.a_2("error_text", (byte) 11, (short) 3);
+
+    private static final org.a.a.b.a_2                 USER_LIST_FIELD_DESC = new org.a.a.b.a_2("user_list", (byte) 15, (short) 4);
+    /**
+     * Since userCount and errorCode are primitives, their presence is tracked by issetBitSet
+     * rather than by null.
+     */
+    public int userCount;
+    public short                             errorCode;
+    public String                               errorText;
+    public List                               userList;
+
+    // bit 0: userCount set, bit 1: errorCode set
+    private BitSet                          issetBitSet = new BitSet(2);
+
+    public static final Map metaDataMap;
+
+    private final boolean isSetUserCount() {
+        return issetBitSet.get(0);
+    }
+
+    private final boolean isSetErrorCode() {
+        return issetBitSet.get(1);
+    }
+
+
+    /**
+     * For object fields, presence means non-null, so an explicit null reads as unset.
+     */
+    private boolean isSetErrorText() {
+        return errorText != null;
+    }
+
+
+    private boolean isSetUserList() {
+        return userList != null;
+    }
+
+    /**
+     * Returns the stored list itself, so changes made by the caller show up in this object.
+     */
+    public final List getUserList() {
+        return userList;
+    }
+
+
+    // Reads fields from the protocol until the stop field; unknown or mistyped fields are skipped.
+    public final void a(org.a.a.b.d_2 iprot) throws org.a.a.d_2 {
+        iprot.b();
+        while (true) {
+            org.a.a.b.a_2 field = iprot.c();
+            // A type code of 0 ends the struct. No check is made that any field arrived, so absent
+            // fields keep their defaults and unset bits.
+            if (field.b == 0) {
+                return;
+            }
+            switch (field.c) {
+                case 1:
+                    // On a type mismatch the value is skipped, and the field and its bit stay as
+                    // they were.
+                    if (field.b == 8) {
+                        userCount = iprot.j();
+                        issetBitSet.set(0, true);
+                    } else {
+                        org.a.a.b.e_2.a(iprot, field.b);
+                    }
+                    break;
+                case 2:
+                    if (field.b == 6) {
+                        errorCode = iprot.i();
+                        issetBitSet.set(1, true);
+                    } else {
+                        org.a.a.b.e_2.a(iprot, field.b);
+                    }
+                    break;
+                case 3:
+                    if (field.b == 11) {
+                        errorText = iprot.l();
+                    } else {
+                        org.a.a.b.e_2.a(iprot, field.b);
+                    }
+                    break;
+                case 4:
+                    if (field.b == 15) {
+                        org.a.a.b.b_2 listHeader = iprot.e();
+                        // The header count sizes the list up front. A negative count makes the
+                        // ArrayList constructor throw IllegalArgumentException.
+                        userList = new ArrayList(listHeader.b);
+                        // A repeated field 4 replaces the earlier list rather than appending to
+                        // it.
+                        for (int i = 0; i < listHeader.b; i++) {
+                            UserInfo userInfo = new UserInfo();
+                            userInfo.a(iprot);
+                            userList.add(userInfo);
+                        }
+                    } else {
+                        org.a.a.b.e_2.a(iprot, field.b);
+                    }
+                    break;
+                default:
+                    org.a.a.b.e_2.a(iprot, field.b);
+            }
+        }
+    }
+
+
+    @Override
+    public int compareTo(Object other) {
+        // The cast runs before the class check, so a non-SiteUserList argument throws
+        // ClassCastException.
+        SiteUserList typedOther = (SiteUserList) other;
+        int lastComparison;
+        if (!getClass().equals(typedOther.getClass())) {
+            return getClass().getName().compareTo(typedOther.getClass().getName());
+        }
+        // Presence is compared before value, and an unset field sorts before a set one because
+        // false is less than true. Fields are compared in id order.
+        lastComparison = Boolean.valueOf(isSetUserCount()).compareTo(Boolean.valueOf(typedOther.isSetUserCount()));
+        if (lastComparison != 0) {
+            return lastComparison;
+        }
+        if (isSetUserCount()) {
+            lastComparison = org.a.a.b_2.a(userCount, typedOther.userCount);
+            if (lastComparison != 0) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf(isSetErrorCode()).compareTo(Boolean.valueOf(typedOther.isSetErrorCode()));
+        if (lastComparison != 0) {
+            return lastComparison;
+        }
+        if (isSetErrorCode()) {
+            lastComparison = org.a.a.b_2.a(errorCode, typedOther.errorCode);
+            if (lastComparison != 0) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf(isSetErrorText()).compareTo(Boolean.valueOf(typedOther.isSetErrorText()));
+        if (lastComparison != 0) {
+            return lastComparison;
+        }
+        if (isSetErrorText()) {
+            lastComparison = org.a.a.b_2.a(errorText, typedOther.errorText);
+            if (lastComparison != 0) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf(isSetUserList()).compareTo(Boolean.valueOf(typedOther.isSetUserList()));
+        if (lastComparison != 0) {
+            return lastComparison;
+        }
+        if (isSetUserList()) {
+            lastComparison = org.a.a.b_2.a(userList, typedOther.userList);
+            if (lastComparison != 0) {
+                return lastComparison;
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object that) {
+        if (that == null)
+            return false;
+        if (!(that instanceof SiteUserList))
+            return false;
+        SiteUserList other = (SiteUserList) that;
+        // Unlike compareTo, this ignores the isset bits. An unset count of 0 equals a set count of
+        // 0.
+        if (this.userCount != other.userCount)
+            return false;
+        if (this.errorCode != other.errorCode)
+            return false;
+        boolean this_present_errorText = this.isSetErrorText();
+        boolean that_present_errorText = other.isSetErrorText();
+        if (this_present_errorText || that_present_errorText) {
+            if (!(this_present_errorText && that_present_errorText))
+                return false;
+            if (!this.errorText.equals(other.errorText))
+                return false;
+        }
+        boolean this_present_userList = this.isSetUserList();
+        boolean that_present_userList = other.isSetUserList();
+        if (this_present_userList || that_present_userList) {
+            if (!(this_present_userList && that_present_userList))
+                return false;
+            if (!this.userList.equals(other.userList))
+                return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // A constant hash still agrees with equals, but every instance lands in the same hash
+        // bucket.
+        return 0;
+    }
+
+
+    @Override
+    public String toString() {
+        // Primitives print even when unset, showing their default of 0.
+        StringBuilder sb = new StringBuilder("SiteMicupUserList(");
+        sb.append("user_count:");
+        sb.append(this.userCount);
+
+        sb.append(", ");
+        sb.append("error_code:");
+        sb.append(this.errorCode);
+
+        sb.append(", ");
+        sb.append("error_text:");
+        if (this.errorText == null) {
+            sb.append("null");
+        } else {
+            sb.append(this.errorText);
+        }
+
+        sb.append(", ");
+        sb.append("user_list:");
+        if (this.userList == null) {
+            sb.append("null");
+        } else {
+            sb.append(this.userList);
+        }
+        sb.append(")");
+        return sb.toString();
+    }
+
+
+    static {
+        // The map is keyed by UserListField2 constants and wrapped unmodifiable before it is
+        // published.
+        Map tmpMap = new EnumMap(UserListField2.class);
+        tmpMap.put(UserListField2.USER_COUNT, new org.a.a.a.a_2("user_count", (byte) 3, new org.a.a.a.b_2((byte) 8)));
+        tmpMap.put(UserListField2.ERROR_CODE, new org.a.a.a.a_2("error_code", (byte) 3, new org.a.a.a.b_2((byte) 6)));
+        tmpMap.put(UserListField2.ERROR_TEXT, new org.a.a.a.a_2("error_text", (byte) 3, new org.a.a.a.b_2((byte) 11)));
+        tmpMap.put(UserListField2.USER_LIST, new org.a.a.a.a_2("user_list", (byte) 3, new org.a.a.a.c_2(new org.a.a.a.e_2(UserInfo.class))));
+        metaDataMap = Collections.unmodifiableMap(tmpMap);
+        org.a.a.a.a_2.a(SiteUserList.class, metaDataMap);
+    }
+}

@@ -1,0 +1,197 @@
+package app.response;
+
+import java.io.Serializable;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.Map;
+
+/**
+ * Struct of three short fields with ids 1 to 3. Presence is tracked in issetBits, bits 0 to 2 in
+ * id order.
+ */
+public class SwitchUserRole implements Serializable, Cloneable, org.a.a.a_2 {
+	private static final org.a.a.b.g_2 structDesc;
+	private static final org.a.a.b.a_2 newRoleIdField;
+	private static final org.a.a.b.a_2 oldRoleIdField;
+	private static final org.a.a.b.a_2 switchTypeField;
+	public static final Map fieldMetaData;
+	public short newRoleId;
+	public short oldRoleId;
+	public short switchType;
+
+	private BitSet issetBits;
+
+	static {
+		Map metaDataMap = new EnumMap(SwitchUserRoleField.class);
+		metaDataMap.put(SwitchUserRoleField.NEW_ROLE_ID, new org.a.a.a.a_2(
+			"new_role_id", (byte) 3, 
+			new org.a.a.a.b_2((byte) 6)));
+		metaDataMap.put(SwitchUserRoleField.OLD_ROLE_ID, new org.a.a.a.a_2(
+			"old_role_id", (byte) 3, 
+			new org.a.a.a.b_2((byte) 6)));
+		metaDataMap.put(SwitchUserRoleField.SWITCH_TYPE, new org.a.a.a.a_2(
+			"switch_type", (byte) 3, 
+			new org.a.a.a.b_2((byte) 6)));
+		fieldMetaData = Collections.unmodifiableMap(metaDataMap);
+		org.a.a.a.a_2.a(SwitchUserRole.class,fieldMetaData);
+		
+		structDesc = new org.a.a.b.g_2("SwitchUserRole");
+		newRoleIdField = new org.a.a.b.a_2("new_role_id", (byte) 6, (short) 1);
+		oldRoleIdField = new org.a.a.b.a_2("old_role_id", (byte) 6, (short) 2);		
+		switchTypeField = new org.a.a.b.a_2("switch_type", (byte) 6, (short) 3);
+	}
+
+	public SwitchUserRole() {
+		this.issetBits = new BitSet(3);
+	}
+
+	private boolean isSetNewRoleId() {
+		return this.issetBits.get(0);
+	}
+
+	private boolean isSetOldRoleId() {
+		return this.issetBits.get(1);
+	}
+
+	private boolean isSetSwitchType() {
+		return this.issetBits.get(2);
+	}
+
+	/**
+	 * Fills this instance in place without clearing it first, so fields absent from the message
+	 * keep their earlier values and bits. A repeated id overwrites the earlier value. No field is
+	 * required: a missing one stays 0 with its bit clear.
+	 */
+	public final void read(org.a.a.b.d_2 iprot) throws org.a.a.d_2 {
+		org.a.a.b.a_2 field;
+		iprot.b();
+		while (true) {
+			field = iprot.c();
+			// field type 0 marks the end of the struct
+			if (field.b == 0)
+				break;
+			// A known id is stored only when its type code matches the declared one. Otherwise it
+			// goes to e_2.a, the same as unknown ids, and the loop moves on to the next field.
+			fieldSwitch: switch (field.c) {
+			case 1:
+				if (field.b == 6) {
+					this.newRoleId = iprot.i();
+					this.issetBits.set(0, true);
+					break fieldSwitch;
+				}
+				org.a.a.b.e_2.a(iprot, field.b);
+				break;
+			case 2:
+				if (field.b == 6) {
+					this.oldRoleId = iprot.i();
+					this.issetBits.set(1, true);
+					break fieldSwitch;
+				}
+				org.a.a.b.e_2.a(iprot, field.b);
+				break;
+			case 3:
+				if (field.b == 6) {
+					this.switchType = iprot.i();
+					this.issetBits.set(2, true);
+					break fieldSwitch;
+				}
+				org.a.a.b.e_2.a(iprot, field.b);
+				break;
+			default:
+				org.a.a.b.e_2.a(iprot, field.b);
+			}
+		}
+	}
+
+	/**
+	 * other must be non-null and a SwitchUserRole, or the cast or getClass call throws. An unset
+	 * field sorts before a set one.
+	 */
+	@Override
+	public int compareTo(Object other) {
+		int lastComparison = 0;
+		SwitchUserRole typedOther = (SwitchUserRole) other;
+		if (!(getClass().equals(typedOther.getClass())))
+			return getClass().getName().compareTo(
+					typedOther.getClass().getName());
+
+		lastComparison = Boolean.valueOf(isSetNewRoleId())
+				.compareTo(Boolean.valueOf(typedOther.isSetNewRoleId()));
+		if (lastComparison != 0)
+			return lastComparison;
+		if (isSetNewRoleId()) {
+			lastComparison = org.a.a.b_2.a(this.newRoleId, typedOther.newRoleId);
+			if (lastComparison != 0)
+				return lastComparison;
+		}
+		lastComparison = Boolean.valueOf(isSetOldRoleId())
+				.compareTo(Boolean.valueOf(typedOther.isSetOldRoleId()));
+		if (lastComparison != 0)
+			return lastComparison;
+		if (isSetOldRoleId()) {
+			lastComparison = org.a.a.b_2.a(this.oldRoleId, typedOther.oldRoleId);
+			if (lastComparison != 0)
+				return lastComparison;
+		}
+		lastComparison = Boolean.valueOf(isSetSwitchType())
+				.compareTo(Boolean.valueOf(typedOther.isSetSwitchType()));
+		if (lastComparison != 0)
+			return lastComparison;
+		if (isSetSwitchType()) {
+			lastComparison = org.a.a.b_2.a(this.switchType, typedOther.switchType);
+			if (lastComparison != 0)
+				return lastComparison;
+		}
+		return 0;
+	}
+
+	/**
+	 * Raw shorts are compared and issetBits is ignored. compareTo, by contrast, treats an unset 0
+	 * and a set 0 as different.
+	 */
+	@Override
+	public boolean equals(Object other) {
+		if ((other == null) || (!(other instanceof SwitchUserRole))) {
+			return false;
+		}
+		SwitchUserRole that = (SwitchUserRole) other;
+
+		if ((that == null) || (this.newRoleId != that.newRoleId)) {
+			return false;
+		}
+		if (this.oldRoleId != that.oldRoleId)
+			return false;
+		if (this.switchType != that.switchType) {
+			return false;
+		}
+		return true;
+	}
+
+	/**
+	 * A constant hash stays consistent with equals but puts every instance in the same bucket.
+	 */
+	@Override
+	public int hashCode() {
+		return 0;
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder sb = new StringBuilder("SwitchUserRole(");
+
+		sb.append("new_role_id:");
+		sb.append(this.newRoleId);
+		sb.append(", ");
+
+		sb.append("old_role_id:");
+		sb.append(this.oldRoleId);
+		sb.append(", ");
+
+		sb.append("switch_type:");
+		sb.append(this.switchType);
+
+		sb.append(")");
+		return sb.toString();
+	}
+}

@@ -1,0 +1,503 @@
+package app.response;
+
+import java.io.Serializable;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.Map;
+
+/**
+ * Ten fields with ids 1 to 10. The seven primitives have presence bits. The three strings,
+ * fromNickName, toNickName and remark, count as set when non-null.
+ */
+public class ToSingleUserOperateReq implements Serializable, Cloneable,
+		org.a.a.a_2 {
+	private static final org.a.a.b.g_2 structDesc;
+	private static final org.a.a.b.a_2 fromNickNameField;
+	private static final org.a.a.b.a_2 fromGoodNumberField;
+	private static final org.a.a.b.a_2 toUserIdField;
+	private static final org.a.a.b.a_2 toNickNameField;
+	private static final org.a.a.b.a_2 toGoodNumberField;
+	private static final org.a.a.b.a_2 specialListTypeField;
+	private static final org.a.a.b.a_2 operateReasonField;
+	private static final org.a.a.b.a_2 remarkField;
+	private static final org.a.a.b.a_2 createTimestampField;
+	private static final org.a.a.b.a_2 toUserRoleIdField;
+	public static final Map fieldMetaData;
+	public String fromNickName;
+	public int fromGoodNumber;
+	public int toUserId;
+	public String toNickName;
+	public int toGoodNumber;
+	public short specialListType;
+	public short operateReason;
+	public String remark;
+	public long createTimestamp;
+	public int toUserRoleId;
+
+	/**
+	 * Bit index is not the field id: 0 fromGoodNumber, 1 toUserId, 2 toGoodNumber, 3
+	 * specialListType, 4 operateReason, 5 createTimestamp, 6 toUserRoleId. A new primitive field
+	 * would take bit 7.
+	 */
+	private BitSet issetBits;
+
+	public ToSingleUserOperateReq() {
+		this.issetBits = new BitSet(7);
+	}
+
+	private boolean isSetFromNickName() {
+		return this.fromNickName != null;
+	}
+
+	private boolean isSetFromGoodNumber() {
+		return this.issetBits.get(0);
+	}
+
+	private boolean isSetToUserId() {
+		return this.issetBits.get(1);
+	}
+
+	private boolean isSetToNickName() {
+		return this.toNickName != null;
+	}
+
+	private boolean isSetToGoodNumber() {
+		return this.issetBits.get(2);
+	}
+
+	private boolean isSetSpecialListType() {
+		return this.issetBits.get(3);
+	}
+
+	private boolean isSetOperateReason() {
+		return this.issetBits.get(4);
+	}
+
+	private boolean isSetRemark() {
+		return this.remark != null;
+	}
+
+	private boolean isSetCreateTimestamp() {
+		return this.issetBits.get(5);
+	}
+
+	private boolean isSetToUserRoleId() {
+		return this.issetBits.get(6);
+	}
+	
+	/**
+	 * Returns null when field 4 was absent from the message.
+	 */
+	public final String getToNickName() {
+		return this.toNickName;
+	}
+
+	/**
+	 * Reads into this instance without resetting it, so fields missing from the message keep
+	 * earlier values and bits. A repeated id overwrites the earlier value. No field is required.
+	 */
+	public final void read(org.a.a.b.d_2 iprot) throws org.a.a.d_2 {
+		org.a.a.b.a_2 field;
+		iprot.b();
+		while (true) {
+			field = iprot.c();
+			// field type 0 marks the end of the struct
+			if (field.b == 0)
+				break;
+			// Each case stores a value only when the type code matches the one declared for that
+			// id in the static block. Otherwise, like unknown ids, the field is passed to e_2.a
+			// and reading continues.
+			fieldSwitch: switch (field.c) {
+			case 1:
+				// String fields set no bit; a non-null value is their presence marker.
+				if (field.b == 11) {
+					this.fromNickName = iprot.l();
+					break fieldSwitch;
+				}
+				org.a.a.b.e_2.a(iprot, field.b);
+				break;
+			case 2:
+				if (field.b == 8) {
+					this.fromGoodNumber = iprot.j();
+					this.issetBits.set(0, true);
+					break fieldSwitch;
+				}
+				org.a.a.b.e_2.a(iprot, field.b);
+				break;
+			case 3:
+				if (field.b == 8) {
+					this.toUserId = iprot.j();
+					this.issetBits.set(1, true);
+					break fieldSwitch;
+				}
+				org.a.a.b.e_2.a(iprot, field.b);
+				break;
+			case 4:
+				if (field.b == 11) {
+					this.toNickName = iprot.l();
+					break fieldSwitch;
+				}
+				org.a.a.b.e_2.a(iprot, field.b);
+				break;
+			case 5:
+				if (field.b == 8) {
+					this.toGoodNumber = iprot.j();
+					this.issetBits.set(2, true);
+					break fieldSwitch;
+				}
+				org.a.a.b.e_2.a(iprot, field.b);
+				break;
+			case 6:
+				if (field.b == 6) {
+					this.specialListType = iprot.i();
+					this.issetBits.set(3, true);
+					break fieldSwitch;
+				}
+				org.a.a.b.e_2.a(iprot, field.b);
+				break;
+			case 7:
+				if (field.b == 6) {
+					this.operateReason = iprot.i();
+					this.issetBits.set(4, true);
+					break fieldSwitch;
+				}
+				org.a.a.b.e_2.a(iprot, field.b);
+				break;
+			case 8:
+				if (field.b == 11) {
+					this.remark = iprot.l();
+					break fieldSwitch;
+				}
+				org.a.a.b.e_2.a(iprot, field.b);
+				break;
+			case 9:
+				// createTimestamp is the only long field and the only one read with iprot.k().
+				if (field.b == 10) {
+					this.createTimestamp = iprot.k();
+					this.issetBits.set(5, true);
+					break fieldSwitch;
+				}
+				org.a.a.b.e_2.a(iprot, field.b);
+				break;
+			case 10:
+				if (field.b == 8) {
+					this.toUserRoleId = iprot.j();
+					this.issetBits.set(6, true);
+					break fieldSwitch;
+				}
+				org.a.a.b.e_2.a(iprot, field.b);
+				break;
+			default:
+				org.a.a.b.e_2.a(iprot, field.b);
+			}
+		}
+	}
+
+	/**
+	 * Compares in id order. An unset field sorts before a set one, and strings are compared only
+	 * when both are non-null. other must be non-null, or typedOther.getClass() throws.
+	 */
+	@Override
+	public int compareTo(Object other) {
+		int lastComparison = 0;
+		ToSingleUserOperateReq typedOther = (ToSingleUserOperateReq) other;
+		if (!(getClass().equals(typedOther.getClass())))
+			return getClass().getName().compareTo(
+					typedOther.getClass().getName());
+
+		lastComparison = Boolean.valueOf(isSetFromNickName())
+				.compareTo(Boolean.valueOf(typedOther.isSetFromNickName()));
+		if (lastComparison != 0)
+			return lastComparison;
+		if (isSetFromNickName()) {
+			lastComparison = org.a.a.b_2.a(this.fromNickName,
+					typedOther.fromNickName);
+			if (lastComparison != 0)
+				return lastComparison;
+		}
+		lastComparison = Boolean.valueOf(isSetFromGoodNumber())
+				.compareTo(Boolean.valueOf(typedOther.isSetFromGoodNumber()));
+		if (lastComparison != 0)
+			return lastComparison;
+		if (isSetFromGoodNumber()) {
+			lastComparison = org.a.a.b_2.a(this.fromGoodNumber,
+					typedOther.fromGoodNumber);
+			if (lastComparison != 0)
+				return lastComparison;
+		}
+		lastComparison = Boolean.valueOf(isSetToUserId())
+				.compareTo(Boolean.valueOf(typedOther.isSetToUserId()));
+		if (lastComparison != 0)
+			return lastComparison;
+		if (isSetToUserId()) {
+			lastComparison = org.a.a.b_2.a(this.toUserId, typedOther.toUserId);
+			if (lastComparison != 0)
+				return lastComparison;
+		}
+		lastComparison = Boolean.valueOf(isSetToNickName())
+				.compareTo(Boolean.valueOf(typedOther.isSetToNickName()));
+		if (lastComparison != 0)
+			return lastComparison;
+		if (isSetToNickName()) {
+			lastComparison = org.a.a.b_2.a(this.toNickName,
+					typedOther.toNickName);
+			if (lastComparison != 0)
+				return lastComparison;
+		}
+		lastComparison = Boolean.valueOf(isSetToGoodNumber())
+				.compareTo(Boolean.valueOf(typedOther.isSetToGoodNumber()));
+		if (lastComparison != 0)
+			return lastComparison;
+		if (isSetToGoodNumber()) {
+			lastComparison = org.a.a.b_2.a(this.toGoodNumber,
+					typedOther.toGoodNumber);
+			if (lastComparison != 0)
+				return lastComparison;
+		}
+		lastComparison = Boolean.valueOf(isSetSpecialListType())
+				.compareTo(Boolean.valueOf(typedOther.isSetSpecialListType()));
+		if (lastComparison != 0)
+			return lastComparison;
+		if (isSetSpecialListType()) {
+			lastComparison = org.a.a.b_2.a(this.specialListType,
+					typedOther.specialListType);
+			if (lastComparison != 0)
+				return lastComparison;
+		}
+		lastComparison = Boolean.valueOf(isSetOperateReason())
+				.compareTo(Boolean.valueOf(typedOther.isSetOperateReason()));
+		if (lastComparison != 0)
+			return lastComparison;
+		if (isSetOperateReason()) {
+			lastComparison = org.a.a.b_2.a(this.operateReason,
+					typedOther.operateReason);
+			if (lastComparison != 0)
+				return lastComparison;
+		}
+		lastComparison = Boolean.valueOf(isSetRemark())
+				.compareTo(Boolean.valueOf(typedOther.isSetRemark()));
+		if (lastComparison != 0)
+			return lastComparison;
+		if (isSetRemark()) {
+			lastComparison = org.a.a.b_2.a(this.remark, typedOther.remark);
+			if (lastComparison != 0)
+				return lastComparison;
+		}
+		lastComparison = Boolean.valueOf(isSetCreateTimestamp())
+				.compareTo(Boolean.valueOf(typedOther.isSetCreateTimestamp()));
+		if (lastComparison != 0)
+			return lastComparison;
+		if (isSetCreateTimestamp()) {
+			lastComparison = org.a.a.b_2.a(this.createTimestamp,
+					typedOther.createTimestamp);
+			if (lastComparison != 0)
+				return lastComparison;
+		}
+		lastComparison = Boolean.valueOf(isSetToUserRoleId())
+				.compareTo(Boolean.valueOf(typedOther.isSetToUserRoleId()));
+		if (lastComparison != 0)
+			return lastComparison;
+		if (isSetToUserRoleId()) {
+			lastComparison = org.a.a.b_2.a(this.toUserRoleId,
+					typedOther.toUserRoleId);
+			if (lastComparison != 0)
+				return lastComparison;
+		}
+		return 0;
+	}
+
+	/**
+	 * Strings must match in presence and then in value. Primitives are compared by raw value,
+	 * ignoring issetBits, so an unset 0 equals a set 0.
+	 */
+	@Override
+	public boolean equals(Object other) {
+		if ((other == null) || (!(other instanceof ToSingleUserOperateReq))) {
+			return false;
+		}
+		ToSingleUserOperateReq that = (ToSingleUserOperateReq) other;
+
+		if (that == null) {
+			return false;
+		}
+		boolean this_present_fromNickName = isSetFromNickName();
+		boolean that_present_fromNickName = that.isSetFromNickName();
+		if ((this_present_fromNickName) || (that_present_fromNickName)) {
+			if ((!this_present_fromNickName)
+					|| (!that_present_fromNickName))
+				return false;
+			if (!(this.fromNickName.equals(that.fromNickName))) {
+				return false;
+			}
+		}
+		if (this.fromGoodNumber != that.fromGoodNumber) {
+			return false;
+		}
+		if (this.toUserId != that.toUserId) {
+			return false;
+		}
+		boolean this_present_toNickName = isSetToNickName();
+		boolean that_present_toNickName = that.isSetToNickName();
+		if ((this_present_toNickName) || (that_present_toNickName)) {
+			if ((!this_present_toNickName) || (!that_present_toNickName))
+				return false;
+			if (!(this.toNickName.equals(that.toNickName))) {
+				return false;
+			}
+		}
+		if (this.toGoodNumber != that.toGoodNumber) {
+			return false;
+		}
+		if (this.specialListType != that.specialListType) {
+			return false;
+		}
+		if (this.operateReason != that.operateReason) {
+			return false;
+		}
+		boolean this_present_remark = isSetRemark();
+		boolean that_present_remark = that.isSetRemark();
+		if ((this_present_remark) || (that_present_remark)) {
+			if ((!this_present_remark) || (!that_present_remark))
+				return false;
+			if (!(this.remark.equals(that.remark))) {
+				return false;
+			}
+		}
+		if (this.createTimestamp != that.createTimestamp) {
+			return false;
+		}
+		if (this.toUserRoleId != that.toUserRoleId) {
+			return false;
+		}
+		return true;
+	}
+
+	/**
+	 * A constant hash stays consistent with equals but puts every instance in the same bucket.
+	 */
+	@Override
+	public int hashCode() {
+		return 0;
+	}
+
+	/**
+	 * Prints every field in id order, with "null" for absent strings, e.g. "remark:null".
+	 */
+	@Override
+	public String toString() {
+		StringBuilder sb = new StringBuilder("ToSingleUserOperateReq(");
+
+		sb.append("from_nick_name:");
+		if (this.fromNickName == null) {
+			sb.append("null");
+		} else {
+			sb.append(this.fromNickName);
+		}
+		sb.append(", ");
+
+		sb.append("from_good_number:");
+		sb.append(this.fromGoodNumber);
+		sb.append(", ");
+
+		sb.append("to_user_id:");
+		sb.append(this.toUserId);
+		sb.append(", ");
+
+		sb.append("to_nick_name:");
+		if (this.toNickName == null) {
+			sb.append("null");
+		} else {
+			sb.append(this.toNickName);
+		}
+		sb.append(", ");
+
+		sb.append("to_good_number:");
+		sb.append(this.toGoodNumber);
+		sb.append(", ");
+
+		sb.append("special_list_type:");
+		sb.append(this.specialListType);
+		sb.append(", ");
+
+		sb.append("operate_reason:");
+		sb.append(this.operateReason);
+		sb.append(", ");
+
+		sb.append("remark:");
+		if (this.remark == null) {
+			sb.append("null");
+		} else {
+			sb.append(this.remark);
+		}
+		sb.append(", ");
+
+		sb.append("create_timestamp:");
+		sb.append(this.createTimestamp);
+		sb.append(", ");
+
+		sb.append("to_user_role_id:");
+		sb.append(this.toUserRoleId);
+
+		sb.append(")");
+		return sb.toString();
+	}
+
+	static {
+		// This block comes after the methods but still runs at class load, before any instance
+		// exists. Its entries follow the enum order.
+		Map metaDataMap = new EnumMap(ToSingleUserOperateReqField.class);
+		metaDataMap.put(ToSingleUserOperateReqField.FROM_NICK_NAME,
+				new org.a.a.a.a_2("from_nick_name", (byte) 3,
+						new org.a.a.a.b_2((byte) 11)));
+		metaDataMap.put(ToSingleUserOperateReqField.FROM_GOOD_NUMBER,
+				new org.a.a.a.a_2("from_good_number", (byte) 3,
+						new org.a.a.a.b_2((byte) 8)));
+		metaDataMap.put(ToSingleUserOperateReqField.TO_USER_ID, new org.a.a.a.a_2(
+				"to_user_id", (byte) 3, new org.a.a.a.b_2((byte) 8)));
+		metaDataMap.put(ToSingleUserOperateReqField.TO_NICK_NAME,
+				new org.a.a.a.a_2("to_nick_name", (byte) 3,
+						new org.a.a.a.b_2((byte) 11)));
+		metaDataMap.put(ToSingleUserOperateReqField.TO_GOOD_NUMBER,
+				new org.a.a.a.a_2("to_good_number", (byte) 3,
+						new org.a.a.a.b_2((byte) 8)));
+		metaDataMap.put(ToSingleUserOperateReqField.SPECIAL_LIST_TYPE,
+				new org.a.a.a.a_2("special_list_type", (byte) 3,
+						new org.a.a.a.b_2((byte) 6)));
+		metaDataMap.put(ToSingleUserOperateReqField.OPERATE_REASON,
+				new org.a.a.a.a_2("operate_reason", (byte) 3,
+						new org.a.a.a.b_2((byte) 6)));
+		metaDataMap.put(ToSingleUserOperateReqField.REMARK, new org.a.a.a.a_2(
+				"remark", (byte) 3, new org.a.a.a.b_2((byte) 11)));
+		metaDataMap.put(ToSingleUserOperateReqField.CREATE_TIMESTAMP,
+				new org.a.a.a.a_2("create_timestamp", (byte) 3,
+						new org.a.a.a.b_2((byte) 10)));
+		metaDataMap.put(ToSingleUserOperateReqField.TO_USER_ROLE_ID,
+				new org.a.a.a.a_2("to_user_role_id", (byte) 3,
+						new org.a.a.a.b_2((byte) 8)));
+
+		fieldMetaData = Collections.unmodifiableMap(metaDataMap);
+		org.a.a.a.a_2.a(ToSingleUserOperateReq.class,
+				fieldMetaData);
+		
+		// Ids and type codes here must match the cases in read(). For example, remark is id 8 with
+		// type 11, as case 8 checks.
+		structDesc = new org.a.a.b.g_2("ToSingleUserOperateReq");
+		fromNickNameField = new org.a.a.b.a_2("from_nick_name", (byte) 11,
+				(short) 1);
+		fromGoodNumberField = new org.a.a.b.a_2("from_good_number", (byte) 8,
+				(short) 2);
+		toUserIdField = new org.a.a.b.a_2("to_user_id", (byte) 8, (short) 3);
+		toNickNameField = new org.a.a.b.a_2("to_nick_name", (byte) 11, (short) 4);
+		toGoodNumberField = new org.a.a.b.a_2("to_good_number", (byte) 8, (short) 5);
+		specialListTypeField = new org.a.a.b.a_2("special_list_type", (byte) 6,
+				(short) 6);
+		operateReasonField = new org.a.a.b.a_2("operate_reason", (byte) 6,
+				(short) 7);
+		remarkField = new org.a.a.b.a_2("remark", (byte) 11, (short) 8);
+		createTimestampField = new org.a.a.b.a_2("create_timestamp", (byte) 10,
+				(short) 9);
+		toUserRoleIdField = new org.a.a.b.a_2("to_user_role_id", (byte) 8,
+				(short) 10);
+	}
+}

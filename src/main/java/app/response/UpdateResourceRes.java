@@ -1,0 +1,397 @@
+package app.response;
+
+import java.io.Serializable;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.Map;
+
+/**
+ * Response struct with seven fields, filled only through read. String fields count as present when
+ * non-null; the three numeric fields use bits in setFields.
+ */
+public class UpdateResourceRes implements Serializable, Cloneable, org.a.a.a_2 {
+		private static final org.a.a.b.g_2 structDesc = new org.a.a.b.g_2("UpdateResourceRes");
+		/**
+		 * Each descriptor pairs a wire name with a type code and field id; these must match the
+		 * cases in read and the entries in metaDataMap.
+		 */
+		private static final org.a.a.b.a_2 resultDesc = new org.a.a.b.a_2("result", (byte) 6, (short) 1);
+		private static final org.a.a.b.a_2 updateTypeDesc = new org.a.a.b.a_2("update_type", (byte) 6, (short) 2);
+		private static final org.a.a.b.a_2 newSourceVersionDesc = new org.a.a.b.a_2("new_source_version", (byte) 11, (short) 3);
+		private static final org.a.a.b.a_2 downloadUrlDesc = new org.a.a.b.a_2("download_url", (byte) 11, (short) 4);
+		private static final org.a.a.b.a_2 md5ValueDesc = new org.a.a.b.a_2("md5_value", (byte) 11, (short) 5);
+		private static final org.a.a.b.a_2 featureUrlDesc = new org.a.a.b.a_2("feature_url", (byte) 11, (short) 6);
+		private static final org.a.a.b.a_2 fileSizeDesc = new org.a.a.b.a_2("file_size", (byte) 8, (short) 7);
+		public short result;
+		public short updateType;
+		public String newSourceVersion;
+		public String downloadUrl;
+		public String md5Value;
+		public String featureUrl;
+		public int fileSize;
+
+		// Bits 0, 1 and 2 record whether result, updateType and fileSize were read.
+		private BitSet setFields = new BitSet(3);
+
+		/**
+		 * Built once in the static block and wrapped unmodifiable, so callers cannot add or
+		 * replace entries.
+		 */
+		public static final Map<UpdateResourceField, org.a.a.a.a_2> metaDataMap;
+		static {
+			Map<UpdateResourceField, org.a.a.a.a_2> tmpMap = new EnumMap<UpdateResourceField, org.a.a.a.a_2>(UpdateResourceField.class);
+			tmpMap.put(UpdateResourceField.RESULT, new org.a.a.a.a_2("result", (byte) 3, new org.a.a.a.b_2((byte) 6)));
+			tmpMap.put(UpdateResourceField.UPDATE_TYPE, new org.a.a.a.a_2("update_type", (byte) 3, new org.a.a.a.b_2((byte) 6)));
+			tmpMap.put(UpdateResourceField.NEW_SOURCE_VERSION, new org.a.a.a.a_2("new_source_version", (byte) 3, new org.a.a.a.b_2((byte) 11)));
+			tmpMap.put(UpdateResourceField.DOWNLOAD_URL, new org.a.a.a.a_2("download_url", (byte) 3, new org.a.a.a.b_2((byte) 11)));
+			tmpMap.put(UpdateResourceField.MD5_VALUE, new org.a.a.a.a_2("md5_value", (byte) 3, new org.a.a.a.b_2((byte) 11)));
+			tmpMap.put(UpdateResourceField.FEATURE_URL, new org.a.a.a.a_2("feature_url", (byte) 3, new org.a.a.a.b_2((byte) 11)));
+			tmpMap.put(UpdateResourceField.FILE_SIZE, new org.a.a.a.a_2("file_size", (byte) 3, new org.a.a.a.b_2((byte) 8)));
+			metaDataMap = Collections.unmodifiableMap(tmpMap);
+			org.a.a.a.a_2.a(UpdateResourceRes.class, metaDataMap);
+		}
+
+			private boolean isResultSet() {
+				return setFields.get(0);
+			}
+
+
+			public final short getResult() {
+				return this.result;
+			}
+
+			private boolean isUpdateTypeSet() {
+				return setFields.get(1);
+			}
+
+
+			public final short getUpdateType() {
+				return this.updateType;
+			}
+
+			private boolean isNewSourceVersionSet() {
+				return this.newSourceVersion != null;
+			}
+
+
+			public final String getNewSourceVersion() {
+				return this.newSourceVersion;
+			}
+
+			private boolean isDownloadUrlSet() {
+				return this.downloadUrl != null;
+			}
+
+
+			public final String getDownloadUrl() {
+				return this.downloadUrl;
+			}
+
+			private boolean isMd5ValueSet() {
+				return this.md5Value != null;
+			}
+
+			private boolean isFeatureUrlSet() {
+				return this.featureUrl != null;
+			}
+
+			private boolean isFileSizeSet() {
+				return setFields.get(2);
+			}
+
+			/**
+			 * Reads fields until the stop marker. Nothing is cleared first, so on a reused object
+			 * any field absent from the input keeps its earlier value and set bit. No field is
+			 * required.
+			 */
+			public final void read(org.a.a.b.d_2 iprot) throws org.a.a.d_2 {
+				iprot.b();
+				while (true) {
+					org.a.a.b.a_2 field = iprot.c();
+					// field type 0 marks the end of the struct
+					if (field.b == 0)
+						break;
+
+					// field types: 6 = 16-bit integer, 8 = 32-bit integer, 11 = string
+					switch (field.c) {
+						case 1:
+
+							// A wrong wire type leaves result and its bit untouched and hands the
+							// value to e_2.a with its type instead of storing it.
+							if (field.b == 6) {
+								this.result = iprot.i();
+								// Setting the bit only after a matching read is what lets
+								// compareTo tell a read 0 from a never-read 0.
+								setFields.set(0, true);
+							} else {
+								org.a.a.b.e_2.a(iprot, field.b);
+							}
+							break;
+						case 2:
+
+							if (field.b == 6) {
+								this.updateType = iprot.i();
+								setFields.set(1, true);
+							} else {
+								org.a.a.b.e_2.a(iprot, field.b);
+							}
+							break;
+						case 3:
+
+							if (field.b == 11) {
+								// Presence of a string is its non-null value, so there is no bit
+								// to set here.
+								this.newSourceVersion = iprot.l();
+							} else {
+								org.a.a.b.e_2.a(iprot, field.b);
+							}
+							break;
+						case 4:
+
+							if (field.b == 11) {
+								this.downloadUrl = iprot.l();
+							} else {
+								org.a.a.b.e_2.a(iprot, field.b);
+							}
+							break;
+						case 5:
+
+							if (field.b == 11) {
+								this.md5Value = iprot.l();
+							} else {
+								org.a.a.b.e_2.a(iprot, field.b);
+							}
+							break;
+						case 6:
+
+							if (field.b == 11) {
+								this.featureUrl = iprot.l();
+							} else {
+								org.a.a.b.e_2.a(iprot, field.b);
+							}
+							break;
+						case 7:
+
+							if (field.b == 8) {
+								this.fileSize = iprot.j();
+								setFields.set(2, true);
+							} else {
+								org.a.a.b.e_2.a(iprot, field.b);
+							}
+							break;
+						// Unknown field ids do not end the read; the loop carries on to the next
+						// field.
+						default:
+							org.a.a.b.e_2.a(iprot, field.b);
+					}
+				}
+
+
+			}
+
+			/**
+			 * Numeric fields are compared by value alone, ignoring setFields, so an unread result
+			 * equals one read as 0. Strings match only when both are null or both are equal.
+			 */
+			@Override
+			public boolean equals(Object other) {
+				if (other == null)
+					return false;
+				if (!(other instanceof UpdateResourceRes))
+					return false;
+				UpdateResourceRes that = (UpdateResourceRes) other;
+
+				if (this.result != that.result)
+					return false;
+
+				if (this.updateType != that.updateType)
+					return false;
+
+				boolean this_present_newSourceVersion = this.isNewSourceVersionSet();
+				boolean that_present_newSourceVersion = that.isNewSourceVersionSet();
+				if (this_present_newSourceVersion || that_present_newSourceVersion) {
+					if (!(this_present_newSourceVersion && that_present_newSourceVersion))
+						return false;
+					if (!this.newSourceVersion.equals(that.newSourceVersion))
+						return false;
+				}
+
+				boolean this_present_downloadUrl = this.isDownloadUrlSet();
+				boolean that_present_downloadUrl = that.isDownloadUrlSet();
+				if (this_present_downloadUrl || that_present_downloadUrl) {
+					if (!(this_present_downloadUrl && that_present_downloadUrl))
+						return false;
+					if (!this.downloadUrl.equals(that.downloadUrl))
+						return false;
+				}
+
+				boolean this_present_md5Value = this.isMd5ValueSet();
+				boolean that_present_md5Value = that.isMd5ValueSet();
+				if (this_present_md5Value || that_present_md5Value) {
+					if (!(this_present_md5Value && that_present_md5Value))
+						return false;
+					if (!this.md5Value.equals(that.md5Value))
+						return false;
+				}
+
+				boolean this_present_featureUrl = this.isFeatureUrlSet();
+				boolean that_present_featureUrl = that.isFeatureUrlSet();
+				if (this_present_featureUrl || that_present_featureUrl) {
+					if (!(this_present_featureUrl && that_present_featureUrl))
+						return false;
+					if (!this.featureUrl.equals(that.featureUrl))
+						return false;
+				}
+
+				if (this.fileSize != that.fileSize)
+					return false;
+
+				return true;
+			}
+
+			/**
+			 * Same for every instance, which stays consistent with equals whatever the fields
+			 * hold.
+			 */
+			@Override
+			public int hashCode() {
+				return 0;
+			}
+
+			/**
+			 * Throws ClassCastException for another type and NullPointerException for null. Orders
+			 * field by field in id order; an unset field sorts before a set one, so an unread
+			 * result comes before a result of -5.
+			 */
+			@Override
+			public int compareTo(Object other) {
+				UpdateResourceRes typedOther = (UpdateResourceRes) other;
+
+				// Objects of different classes are ordered by class name before any field is
+				// compared.
+				if (!getClass().equals(typedOther.getClass())) {
+					return getClass().getName().compareTo(typedOther.getClass().getName());
+				}
+
+				int lastComparison = 0;
+				lastComparison = Boolean.valueOf(isResultSet()).compareTo(typedOther.isResultSet());
+				if (lastComparison != 0) {
+					return lastComparison;
+				}
+				if (isResultSet()) {
+					lastComparison = org.a.a.b_2.a(this.result, typedOther.result);
+					if (lastComparison != 0) {
+						return lastComparison;
+					}
+				}
+				lastComparison = Boolean.valueOf(isUpdateTypeSet()).compareTo(typedOther.isUpdateTypeSet());
+				if (lastComparison != 0) {
+					return lastComparison;
+				}
+				if (isUpdateTypeSet()) {
+					lastComparison = org.a.a.b_2.a(this.updateType, typedOther.updateType);
+					if (lastComparison != 0) {
+						return lastComparison;
+					}
+				}
+				lastComparison = Boolean.valueOf(isNewSourceVersionSet()).compareTo(typedOther.isNewSourceVersionSet());
+				if (lastComparison != 0) {
+					return lastComparison;
+				}
+				if (isNewSourceVersionSet()) {
+					lastComparison = org.a.a.b_2.a(this.newSourceVersion, typedOther.newSourceVersion);
+					if (lastComparison != 0) {
+						return lastComparison;
+					}
+				}
+				lastComparison = Boolean.valueOf(isDownloadUrlSet()).compareTo(typedOther.isDownloadUrlSet());
+				if (lastComparison != 0) {
+					return lastComparison;
+				}
+				if (isDownloadUrlSet()) {
+					lastComparison = org.a.a.b_2.a(this.downloadUrl, typedOther.downloadUrl);
+					if (lastComparison != 0) {
+						return lastComparison;
+					}
+				}
+				lastComparison = Boolean.valueOf(isMd5ValueSet()).compareTo(typedOther.isMd5ValueSet());
+				if (lastComparison != 0) {
+					return lastComparison;
+				}
+				if (isMd5ValueSet()) {
+					lastComparison = org.a.a.b_2.a(this.md5Value, typedOther.md5Value);
+					if (lastComparison != 0) {
+						return lastComparison;
+					}
+				}
+				lastComparison = Boolean.valueOf(isFeatureUrlSet()).compareTo(typedOther.isFeatureUrlSet());
+				if (lastComparison != 0) {
+					return lastComparison;
+				}
+				if (isFeatureUrlSet()) {
+					lastComparison = org.a.a.b_2.a(this.featureUrl, typedOther.featureUrl);
+					if (lastComparison != 0) {
+						return lastComparison;
+					}
+				}
+				lastComparison = Boolean.valueOf(isFileSizeSet()).compareTo(typedOther.isFileSizeSet());
+				if (lastComparison != 0) {
+					return lastComparison;
+				}
+				if (isFileSizeSet()) {
+					lastComparison = org.a.a.b_2.a(this.fileSize, typedOther.fileSize);
+					if (lastComparison != 0) {
+						return lastComparison;
+					}
+				}
+				return 0;
+			}
+
+			/**
+			 * Numeric fields print even if never read, showing 0; unset strings print as "null".
+			 */
+			@Override
+			public String toString() {
+				StringBuilder sb = new StringBuilder("UpdateResourceRes(");
+				sb.append("result:");
+				sb.append(this.result);
+				sb.append(", ");
+				sb.append("update_type:");
+				sb.append(this.updateType);
+				sb.append(", ");
+				sb.append("new_source_version:");
+				if (this.newSourceVersion == null) {
+					sb.append("null");
+				} else {
+					sb.append(this.newSourceVersion);
+				}
+				sb.append(", ");
+				sb.append("download_url:");
+				if (this.downloadUrl == null) {
+					sb.append("null");
+				} else {
+					sb.append(this.downloadUrl);
+				}
+				sb.append(", ");
+				sb.append("md5_value:");
+				if (this.md5Value == null) {
+					sb.append("null");
+				} else {
+					sb.append(this.md5Value);
+				}
+				sb.append(", ");
+				sb.append("feature_url:");
+				if (this.featureUrl == null) {
+					sb.append("null");
+				} else {
+					sb.append(this.featureUrl);
+				}
+				sb.append(", ");
+				sb.append("file_size:");
+				sb.append(this.fileSize);
+				sb.append(")");
+				return sb.toString();
+			}
+
+}

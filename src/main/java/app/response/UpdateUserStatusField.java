@@ -1,0 +1,33 @@
+package app.response;
+
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Ids 1 and 2 and names must match UpdateUserStatusReq's descriptors and read cases; keysByName is
+ * keyed by wire name like "status_text".
+ */
+public enum UpdateUserStatusField {
+
+    STATUS_VALUE((short) 1, "status_value"),
+    STATUS_TEXT((short) 2, "status_text");
+
+
+    private static final Map<String, UpdateUserStatusField> keysByName = new HashMap<String, UpdateUserStatusField>();
+
+    static {
+        for (UpdateUserStatusField op : EnumSet.allOf(UpdateUserStatusField.class)) {
+            keysByName.put(op.name, op);
+        }
+    }
+
+    private final short id;
+    private final String name;
+
+    UpdateUserStatusField(short id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+}

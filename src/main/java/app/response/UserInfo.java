@@ -1,0 +1,1038 @@
+package app.response;
+
+import java.io.Serializable;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Message struct whose field ids 1 to 25 fix both the wire layout read in read() and the key order
+ * used by compareTo(). Presence is tracked per field so an unset field can be told apart from one
+ * holding its default value.
+ */
+public class UserInfo implements Serializable, Cloneable, org.a.a.a_2 {
+	private static final org.a.a.b.g_2 STRUCT_DESC;
+	private static final org.a.a.b.a_2 USER_ID_FIELD_DESC;
+	private static final org.a.a.b.a_2 USER_NAME_FIELD_DESC;
+	private static final org.a.a.b.a_2 EMAIL_FIELD_DESC;
+	private static final org.a.a.b.a_2 NICK_NAME_FIELD_DESC;
+	private static final org.a.a.b.a_2 GOOD_NUMBER_FIELD_DESC;
+	private static final org.a.a.b.a_2 USE_ROLE_ID_FIELD_DESC;
+	private static final org.a.a.b.a_2 STAMP_GIFT_ID_FIELD_DESC;
+	private static final org.a.a.b.a_2 IS_ROBOT_FIELD_DESC;
+	private static final org.a.a.b.a_2 IS_BIRTHDAY_FIELD_DESC;
+	private static final org.a.a.b.a_2 USER_STATUS_FIELD_DESC;
+	private static final org.a.a.b.a_2 MEDIA_STATUS_FIELD_DESC;
+	private static final org.a.a.b.a_2 NETWORK_LINE_ID_FIELD_DESC;
+	private static final org.a.a.b.a_2 NETWORK_STATUS_LEVEL_FIELD_DESC;
+	private static final org.a.a.b.a_2 NETWORK_STATUS_TIME_FIELD_DESC;
+	private static final org.a.a.b.a_2 DECOLOR_FIELD_DESC;
+	private static final org.a.a.b.a_2 USER_ROLE_LIST_FIELD_DESC;
+	private static final org.a.a.b.a_2 SIGN_NAME_FIELD_DESC;
+	private static final org.a.a.b.a_2 CLIENT_VERSION_FIELD_DESC;
+	private static final org.a.a.b.a_2 MEDIA_POS_FIELD_DESC;
+	private static final org.a.a.b.a_2 MEDIA_TIME_FIELD_DESC;
+	private static final org.a.a.b.a_2 MEDIA_DEVICE_INFO_FIELD_DESC;
+	private static final org.a.a.b.a_2 ROOM_ID_FIELD_DESC;
+	private static final org.a.a.b.a_2 HAS_PASSWORD_FIELD_DESC;
+	private static final org.a.a.b.a_2 IMAGE_URL_FIELD_DESC;
+	private static final org.a.a.b.a_2 ROOM_NAME_FIELD_DESC;
+
+	/**
+	 * Primitive fields below have no null state. Whether they were ever assigned is held in
+	 * setFieldBits, not in the value itself.
+	 */
+	public int userId;
+	public String userName;
+	public String email;
+	public String nickName;
+	public int goodNumber;
+	public short useRoleId;
+	public int stampGiftId;
+	public boolean isRobot;
+	public boolean isBirthday;
+	public short userStatus;
+	public short mediaStatus;
+	public short networkLineId;
+	public short networkStatusLevel;
+	public long networkStatusTime;
+	public int decolor;
+	/**
+	 * Filled by read() with Short keys (boxed from the wire's short) mapped to UserRole values.
+	 * The raw type means nothing here enforces that.
+	 */
+	public Map userRoleList;
+	public String signName;
+	public String clientVersion;
+	public short mediaPos;
+	public long mediaTime;
+	public MediaDeviceInfo mediaDeviceInfo;
+	public int roomId;
+	public boolean hasPassword;
+	public String imageUrl;
+	public String roomName;
+	// Tracks which primitive fields have been assigned
+	private BitSet setFieldBits;
+	public static final Map FIELD_META_DATA;
+
+	static {
+		// This name is the same text toString() prints as its prefix.
+		STRUCT_DESC = new org.a.a.b.g_2("SiteMicupUserInfo");
+		// Each descriptor pairs a wire name, a type code and a field id. read() checks the
+		// incoming type code against the same value, so changing one here without changing read()
+		// makes that field get skipped.
+		USER_ID_FIELD_DESC = new org.a.a.b.a_2("user_id", (byte) 8, (short) 1);
+		USER_NAME_FIELD_DESC = new org.a.a.b.a_2("user_name", (byte) 11, (short) 2);
+		EMAIL_FIELD_DESC = new org.a.a.b.a_2("email", (byte) 11, (short) 3);
+		NICK_NAME_FIELD_DESC = new org.a.a.b.a_2("nick_name", (byte) 11, (short) 4);
+		GOOD_NUMBER_FIELD_DESC = new org.a.a.b.a_2("good_number", (byte) 8, (short) 5);
+		USE_ROLE_ID_FIELD_DESC = new org.a.a.b.a_2("use_role_id", (byte) 6, (short) 6);
+		STAMP_GIFT_ID_FIELD_DESC = new org.a.a.b.a_2("stamp_gift_id", (byte) 8, (short) 7);
+		IS_ROBOT_FIELD_DESC = new org.a.a.b.a_2("is_robot", (byte) 2, (short) 8);
+		IS_BIRTHDAY_FIELD_DESC = new org.a.a.b.a_2("is_birthday", (byte) 2, (short) 9);
+		USER_STATUS_FIELD_DESC = new org.a.a.b.a_2("user_status", (byte) 6, (short) 10);
+		MEDIA_STATUS_FIELD_DESC = new org.a.a.b.a_2("media_status", (byte) 6, (short) 11);
+		NETWORK_LINE_ID_FIELD_DESC = new org.a.a.b.a_2("network_line_id", (byte) 6, (short) 12);
+		NETWORK_STATUS_LEVEL_FIELD_DESC = new org.a.a.b.a_2("network_status_level", (byte) 6, (short) 13);
+		NETWORK_STATUS_TIME_FIELD_DESC = new org.a.a.b.a_2("network_status_time", (byte) 10, (short) 14);
+		DECOLOR_FIELD_DESC = new org.a.a.b.a_2("decolor", (byte) 8, (short) 15);
+		USER_ROLE_LIST_FIELD_DESC = new org.a.a.b.a_2("user_role_list", (byte) 13, (short) 16);
+		SIGN_NAME_FIELD_DESC = new org.a.a.b.a_2("sign_name", (byte) 11, (short) 17);
+		CLIENT_VERSION_FIELD_DESC = new org.a.a.b.a_2("client_version", (byte) 11, (short) 18);
+		MEDIA_POS_FIELD_DESC = new org.a.a.b.a_2("media_pos", (byte) 6, (short) 19);
+		MEDIA_TIME_FIELD_DESC = new org.a.a.b.a_2("media_time", (byte) 10, (short) 20);
+		MEDIA_DEVICE_INFO_FIELD_DESC = new org.a.a.b.a_2("media_device_info", (byte) 12, (short) 21);
+		ROOM_ID_FIELD_DESC = new org.a.a.b.a_2("room_id", (byte) 8, (short) 22);
+		HAS_PASSWORD_FIELD_DESC = new org.a.a.b.a_2("has_password", (byte) 2, (short) 23);
+		IMAGE_URL_FIELD_DESC = new org.a.a.b.a_2("image_url", (byte) 11, (short) 24);
+		ROOM_NAME_FIELD_DESC = new org.a.a.b.a_2("room_name", (byte) 11, (short) 25);
+		// Keyed by UserInfoField, one entry per field in field-id order.
+		Map metaDataMap = new EnumMap(UserInfoField.class);
+		metaDataMap.put(UserInfoField.USER_ID, new org.a.a.a.a_2("user_id", (byte) 3, new org.a.a.a.b_2((byte) 8)));
+		metaDataMap.put(UserInfoField.USER_NAME, new org.a.a.a.a_2("user_name", (byte) 3, new org.a.a.a.b_2((byte) 11)));
+		metaDataMap.put(UserInfoField.EMAIL, new org.a.a.a.a_2("email", (byte) 3, new org.a.a.a.b_2((byte) 11)));
+		metaDataMap.put(UserInfoField.NICK_NAME, new org.a.a.a.a_2("nick_name", (byte) 3, new org.a.a.a.b_2((byte) 11)));
+		metaDataMap.put(UserInfoField.GOOD_NUMBER, new org.a.a.a.a_2("good_number", (byte) 3, new org.a.a.a.b_2((byte) 8)));
+		metaDataMap.put(UserInfoField.USE_ROLE_ID, new org.a.a.a.a_2("use_role_id", (byte) 3, new org.a.a.a.b_2((byte) 6)));
+		metaDataMap.put(UserInfoField.STAMP_GIFT_ID, new org.a.a.a.a_2("stamp_gift_id", (byte) 3, new org.a.a.a.b_2((byte) 8)));
+		metaDataMap.put(UserInfoField.IS_ROBOT, new org.a.a.a.a_2("is_robot", (byte) 3, new org.a.a.a.b_2((byte) 2)));
+		metaDataMap.put(UserInfoField.IS_BIRTHDAY, new org.a.a.a.a_2("is_birthday", (byte) 3, new org.a.a.a.b_2((byte) 2)));
+		metaDataMap.put(UserInfoField.USER_STATUS, new org.a.a.a.a_2("user_status", (byte) 3, new org.a.a.a.b_2((byte) 6)));
+		metaDataMap.put(UserInfoField.MEDIA_STATUS, new org.a.a.a.a_2("media_status", (byte) 3, new org.a.a.a.b_2((byte) 6)));
+		metaDataMap.put(UserInfoField.NETWORK_LINE_ID, new org.a.a.a.a_2("network_line_id", (byte) 3, new org.a.a.a.b_2((byte) 6)));
+		metaDataMap.put(UserInfoField.NETWORK_STATUS_LEVEL, new org.a.a.a.a_2("network_status_level", (byte) 3, new org.a.a.a.b_2((byte) 6)));
+		metaDataMap.put(UserInfoField.NETWORK_STATUS_TIME, new org.a.a.a.a_2("network_status_time", (byte) 3, new org.a.a.a.b_2((byte) 10)));
+		metaDataMap.put(UserInfoField.DECOLOR, new org.a.a.a.a_2("decolor", (byte) 3, new org.a.a.a.b_2((byte) 8)));
+		// Map entry: short keys and UserRole struct values, matching how read() decodes field 16.
+		metaDataMap.put(UserInfoField.USER_ROLE_LIST, new org.a.a.a.a_2("user_role_list", (byte) 3, new org.a.a.a.d_2(new org.a.a.a.b_2((byte) 6), new org.a.a.a.e_2(UserRole.class))));
+		metaDataMap.put(UserInfoField.SIGN_NAME, new org.a.a.a.a_2("sign_name", (byte) 3, new org.a.a.a.b_2((byte) 11)));
+		metaDataMap.put(UserInfoField.CLIENT_VERSION, new org.a.a.a.a_2("client_version", (byte) 3, new org.a.a.a.b_2((byte) 11)));
+		metaDataMap.put(UserInfoField.MEDIA_POS, new org.a.a.a.a_2("media_pos", (byte) 3, new org.a.a.a.b_2((byte) 6)));
+		metaDataMap.put(UserInfoField.MEDIA_TIME, new org.a.a.a.a_2("media_time", (byte) 3, new org.a.a.a.b_2((byte) 10)));
+		metaDataMap.put(UserInfoField.MEDIA_DEVICE_INFO, new org.a.a.a.a_2("media_device_info", (byte) 2, new org.a.a.a.e_2(MediaDeviceInfo.class)));
+		metaDataMap.put(UserInfoField.ROOM_ID, new org.a.a.a.a_2("room_id", (byte) 3, new org.a.a.a.b_2((byte) 8)));
+		metaDataMap.put(UserInfoField.HAS_PASSWORD, new org.a.a.a.a_2("has_password", (byte) 3, new org.a.a.a.b_2((byte) 2)));
+		metaDataMap.put(UserInfoField.IMAGE_URL, new org.a.a.a.a_2("image_url", (byte) 3, new org.a.a.a.b_2((byte) 11)));
+		metaDataMap.put(UserInfoField.ROOM_NAME, new org.a.a.a.a_2("room_name", (byte) 3, new org.a.a.a.b_2((byte) 11)));
+		// Wrapped as unmodifiable before it is published through the public constant and
+		// registered below, so callers cannot alter the shared metadata.
+		FIELD_META_DATA = Collections.unmodifiableMap(metaDataMap);
+		org.a.a.a.a_2.a(UserInfo.class, FIELD_META_DATA);
+	}
+
+	public UserInfo() {
+		// Sized for the 16 presence bits. All start clear, so a new instance reports every
+		// primitive field as unset.
+		setFieldBits = new BitSet(16);
+	}
+
+	/**
+	 * The presence checks are private and used only by compareTo(), equals() and toString(). Each
+	 * primitive check reads the bit that read() sets for that field, so bit indices must stay in
+	 * step with read().
+	 */
+	private boolean isHasPasswordSet() {
+		return setFieldBits.get(15);
+	}
+
+	private boolean isImageUrlSet() {
+		return imageUrl != null;
+	}
+
+	private boolean isRoomNameSet() {
+		return roomName != null;
+	}
+
+	private boolean isUserIdSet() {
+		return setFieldBits.get(0);
+	}
+
+	private boolean isUserNameSet() {
+		return userName != null;
+	}
+
+	private boolean isEmailSet() {
+		return email != null;
+	}
+
+	private boolean isNickNameSet() {
+		return nickName != null;
+	}
+
+	private boolean isGoodNumberSet() {
+		return setFieldBits.get(1);
+	}
+
+	private boolean isUseRoleIdSet() {
+		return setFieldBits.get(2);
+	}
+
+	private boolean isStampGiftIdSet() {
+		return setFieldBits.get(3);
+	}
+
+	private boolean isRobotSet() {
+		return setFieldBits.get(4);
+	}
+
+	private boolean isBirthdaySet() {
+		return setFieldBits.get(5);
+	}
+
+	private boolean isUserStatusSet() {
+		return setFieldBits.get(6);
+	}
+
+	private boolean isMediaStatusSet() {
+		return setFieldBits.get(7);
+	}
+
+	private boolean isNetworkLineIdSet() {
+		return setFieldBits.get(8);
+	}
+
+	private boolean isNetworkStatusLevelSet() {
+		return setFieldBits.get(9);
+	}
+
+	private boolean isNetworkStatusTimeSet() {
+		return setFieldBits.get(10);
+	}
+
+	private boolean isDecolorSet() {
+		return setFieldBits.get(11);
+	}
+
+	private boolean isUserRoleListSet() {
+		return userRoleList != null;
+	}
+
+	private boolean isSignNameSet() {
+		return signName != null;
+	}
+
+	private boolean isClientVersionSet() {
+		return clientVersion != null;
+	}
+
+	private boolean isMediaPosSet() {
+		return setFieldBits.get(12);
+	}
+
+	private boolean isMediaTimeSet() {
+		return setFieldBits.get(13);
+	}
+
+	private boolean isMediaDeviceInfoSet() {
+		return mediaDeviceInfo != null;
+	}
+
+	private boolean isRoomIdSet() {
+		return setFieldBits.get(14);
+	}
+
+	public final String getNickName() {
+		return nickName;
+	}
+
+	/**
+	 * Decodes fields until a header with type 0 arrives. Field ids may come in any order, and a
+	 * repeated id overwrites the earlier value. A field whose type code does not match the
+	 * expected one, or whose id is unknown, is skipped, leaving its value and presence bit as they
+	 * were. Nothing is cleared first, so reading into a reused instance keeps values and bits from
+	 * before for fields absent in the new stream.
+	 */
+	public final void read(org.a.a.b.d_2 iprot) throws org.a.a.d_2 {
+		org.a.a.b.a_2 __field = null;
+		// Consumes the struct-begin marker before the first field header.
+		iprot.b();
+		do {
+			__field = iprot.c();
+			// Type 0 marks the end of the struct. The loop has no other exit, so a stream that
+			// never sends it keeps reading until the protocol call fails.
+			if (__field.b == 0)
+				break;
+			switch (__field.c) {
+			case 1:
+				if (__field.b == 8) {
+					userId = iprot.j();
+					// The bit is set only after the value is read, so an exception mid-read leaves
+					// the field marked unset.
+					setFieldBits.set(0, true);
+				} else {
+					org.a.a.b.e_2.a(iprot, __field.b);
+				}
+				break;
+
+			case 2:
+				if (__field.b == 11) {
+					userName = iprot.l();
+				} else {
+					org.a.a.b.e_2.a(iprot, __field.b);
+				}
+				break;
+
+			case 3:
+				if (__field.b == 11) {
+					email = iprot.l();
+				} else {
+					org.a.a.b.e_2.a(iprot, __field.b);
+				}
+				break;
+
+			case 4:
+				if (__field.b == 11) {
+					nickName = iprot.l();
+				} else {
+					org.a.a.b.e_2.a(iprot, __field.b);
+				}
+				break;
+
+			case 5:
+				if (__field.b == 8) {
+					goodNumber = iprot.j();
+					setFieldBits.set(1, true);
+				} else {
+					org.a.a.b.e_2.a(iprot, __field.b);
+				}
+				break;
+
+			case 6:
+				if (__field.b == 6) {
+					useRoleId = iprot.i();
+					setFieldBits.set(2, true);
+				} else {
+					org.a.a.b.e_2.a(iprot, __field.b);
+				}
+				break;
+
+			case 7:
+				if (__field.b == 8) {
+					stampGiftId = iprot.j();
+					setFieldBits.set(3, true);
+				} else {
+					org.a.a.b.e_2.a(iprot, __field.b);
+				}
+				break;
+
+			case 8:
+				if (__field.b == 2) {
+					isRobot = iprot.g();
+					setFieldBits.set(4, true);
+				} else {
+					org.a.a.b.e_2.a(iprot, __field.b);
+				}
+				break;
+
+			case 9:
+				if (__field.b == 2) {
+					isBirthday = iprot.g();
+					setFieldBits.set(5, true);
+				} else {
+					org.a.a.b.e_2.a(iprot, __field.b);
+				}
+				break;
+
+			case 10:
+				if (__field.b == 6) {
+					userStatus = iprot.i();
+					setFieldBits.set(6, true);
+				} else {
+					org.a.a.b.e_2.a(iprot, __field.b);
+				}
+				break;
+
+			case 11:
+				if (__field.b == 6) {
+					mediaStatus = iprot.i();
+					setFieldBits.set(7, true);
+				} else {
+					org.a.a.b.e_2.a(iprot, __field.b);
+				}
+				break;
+
+			case 12:
+				if (__field.b == 6) {
+					networkLineId = iprot.i();
+					setFieldBits.set(8, true);
+				} else {
+					org.a.a.b.e_2.a(iprot, __field.b);
+				}
+				break;
+
+			case 13:
+				if (__field.b == 6) {
+					networkStatusLevel = iprot.i();
+					setFieldBits.set(9, true);
+				} else {
+					org.a.a.b.e_2.a(iprot, __field.b);
+				}
+				break;
+
+			case 14:
+				if (__field.b == 10) {
+					networkStatusTime = iprot.k();
+					setFieldBits.set(10, true);
+				} else {
+					org.a.a.b.e_2.a(iprot, __field.b);
+				}
+				break;
+
+			case 15:
+				if (__field.b == 8) {
+					decolor = iprot.j();
+					setFieldBits.set(11, true);
+				} else {
+					org.a.a.b.e_2.a(iprot, __field.b);
+				}
+				break;
+
+			case 16:
+				if (__field.b == 13) {
+					org.a.a.b.c_2 _map_user_role_list = iprot.d();
+					// Capacity is twice the announced entry count, so the announced entries fit
+					// without rehashing. For example, 3 entries give capacity 6.
+					userRoleList = new HashMap(2 * _map_user_role_list.c);
+					for (int _i_user_role_list = 0; _i_user_role_list < _map_user_role_list.c; _i_user_role_list++) {
+						// Each entry is a short key followed by a nested UserRole struct read in
+						// full. Duplicate keys keep the last value read.
+						short _k_user_role_list = iprot.i();
+						UserRole _v_user_role_list = new UserRole();
+						_v_user_role_list.read(iprot);
+						userRoleList.put(_k_user_role_list, _v_user_role_list);
+					}
+				} else {
+					org.a.a.b.e_2.a(iprot, __field.b);
+				}
+				break;
+
+			case 17:
+				if (__field.b == 11) {
+					signName = iprot.l();
+				} else {
+					org.a.a.b.e_2.a(iprot, __field.b);
+				}
+				break;
+
+			case 18:
+				if (__field.b == 11) {
+					clientVersion = iprot.l();
+				} else {
+					org.a.a.b.e_2.a(iprot, __field.b);
+				}
+				break;
+
+			case 19:
+				if (__field.b == 6) {
+					mediaPos = iprot.i();
+					setFieldBits.set(12, true);
+				} else {
+					org.a.a.b.e_2.a(iprot, __field.b);
+				}
+				break;
+
+			case 20:
+				if (__field.b == 10) {
+					mediaTime = iprot.k();
+					setFieldBits.set(13, true);
+				} else {
+					org.a.a.b.e_2.a(iprot, __field.b);
+				}
+				break;
+
+			case 21:
+				if (__field.b == 12) {
+					// Each occurrence of field 21 replaces the previous object with a freshly read
+					// one instead of merging into it.
+					mediaDeviceInfo = new MediaDeviceInfo();
+					mediaDeviceInfo.read(iprot);
+				} else {
+					org.a.a.b.e_2.a(iprot, __field.b);
+				}
+				break;
+
+			case 22:
+				if (__field.b == 8) {
+					roomId = iprot.j();
+					setFieldBits.set(14, true);
+				} else {
+					org.a.a.b.e_2.a(iprot, __field.b);
+				}
+				break;
+
+			case 23:
+				if (__field.b == 2) {
+					hasPassword = iprot.g();
+					setFieldBits.set(15, true);
+				} else {
+					org.a.a.b.e_2.a(iprot, __field.b);
+				}
+				break;
+
+			case 24:
+				if (__field.b == 11) {
+					imageUrl = iprot.l();
+				} else {
+					org.a.a.b.e_2.a(iprot, __field.b);
+				}
+				break;
+
+			case 25:
+				if (__field.b == 11) {
+					roomName = iprot.l();
+				} else {
+					org.a.a.b.e_2.a(iprot, __field.b);
+				}
+				break;
+
+			default:
+				// Unknown field ids are skipped by type, so streams carrying extra fields still
+				// decode.
+				org.a.a.b.e_2.a(iprot, __field.b);
+				break;
+			}
+		} while (true);
+	}
+
+	public final int getRoomId() {
+		return roomId;
+	}
+
+	public final String getImageUrl() {
+		return imageUrl;
+	}
+
+	/**
+	 * Orders by field id 1 to 25. For each field, presence is compared first (unset sorts before
+	 * set), and values are compared only when both sides have the field. The cast throws
+	 * ClassCastException for anything not a UserInfo.
+	 */
+	@Override
+	public int compareTo(Object that) {
+		UserInfo typedOther = (UserInfo) that;
+		int lastComparison = 0;
+		// Lets two different runtime classes order by class name instead of by fields.
+		if (!getClass().equals(typedOther.getClass())) {
+			return getClass().getName().compareTo(typedOther.getClass().getName());
+		}
+		lastComparison = Boolean.valueOf(isUserIdSet()).compareTo(Boolean.valueOf(typedOther.isUserIdSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isUserIdSet()) {
+			// Reached only when both sides have the field, since unequal presence already returned
+			// above.
+			lastComparison = org.a.a.b_2.a(userId, typedOther.userId);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isUserNameSet()).compareTo(Boolean.valueOf(typedOther.isUserNameSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isUserNameSet()) {
+			lastComparison = org.a.a.b_2.a(userName, typedOther.userName);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isEmailSet()).compareTo(Boolean.valueOf(typedOther.isEmailSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isEmailSet()) {
+			lastComparison = org.a.a.b_2.a(email, typedOther.email);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isNickNameSet()).compareTo(Boolean.valueOf(typedOther.isNickNameSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isNickNameSet()) {
+			lastComparison = org.a.a.b_2.a(nickName, typedOther.nickName);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isGoodNumberSet()).compareTo(Boolean.valueOf(typedOther.isGoodNumberSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isGoodNumberSet()) {
+			lastComparison = org.a.a.b_2.a(goodNumber, typedOther.goodNumber);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isUseRoleIdSet()).compareTo(Boolean.valueOf(typedOther.isUseRoleIdSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isUseRoleIdSet()) {
+			lastComparison = org.a.a.b_2.a(useRoleId, typedOther.useRoleId);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isStampGiftIdSet()).compareTo(Boolean.valueOf(typedOther.isStampGiftIdSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isStampGiftIdSet()) {
+			lastComparison = org.a.a.b_2.a(stampGiftId, typedOther.stampGiftId);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isRobotSet()).compareTo(Boolean.valueOf(typedOther.isRobotSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isRobotSet()) {
+			lastComparison = org.a.a.b_2.a(isRobot, typedOther.isRobot);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isBirthdaySet()).compareTo(Boolean.valueOf(typedOther.isBirthdaySet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isBirthdaySet()) {
+			lastComparison = org.a.a.b_2.a(isBirthday, typedOther.isBirthday);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isUserStatusSet()).compareTo(Boolean.valueOf(typedOther.isUserStatusSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isUserStatusSet()) {
+			lastComparison = org.a.a.b_2.a(userStatus, typedOther.userStatus);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isMediaStatusSet()).compareTo(Boolean.valueOf(typedOther.isMediaStatusSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isMediaStatusSet()) {
+			lastComparison = org.a.a.b_2.a(mediaStatus, typedOther.mediaStatus);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isNetworkLineIdSet()).compareTo(Boolean.valueOf(typedOther.isNetworkLineIdSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isNetworkLineIdSet()) {
+			lastComparison = org.a.a.b_2.a(networkLineId, typedOther.networkLineId);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isNetworkStatusLevelSet()).compareTo(Boolean.valueOf(typedOther.isNetworkStatusLevelSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isNetworkStatusLevelSet()) {
+			lastComparison = org.a.a.b_2.a(networkStatusLevel, typedOther.networkStatusLevel);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isNetworkStatusTimeSet()).compareTo(Boolean.valueOf(typedOther.isNetworkStatusTimeSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isNetworkStatusTimeSet()) {
+			lastComparison = org.a.a.b_2.a(networkStatusTime, typedOther.networkStatusTime);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isDecolorSet()).compareTo(Boolean.valueOf(typedOther.isDecolorSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isDecolorSet()) {
+			lastComparison = org.a.a.b_2.a(decolor, typedOther.decolor);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isUserRoleListSet()).compareTo(Boolean.valueOf(typedOther.isUserRoleListSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isUserRoleListSet()) {
+			// Map and nested struct values are compared by the shared helper, not by natural
+			// ordering.
+			lastComparison = org.a.a.b_2.a(userRoleList, typedOther.userRoleList);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isSignNameSet()).compareTo(Boolean.valueOf(typedOther.isSignNameSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isSignNameSet()) {
+			lastComparison = org.a.a.b_2.a(signName, typedOther.signName);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isClientVersionSet()).compareTo(Boolean.valueOf(typedOther.isClientVersionSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isClientVersionSet()) {
+			lastComparison = org.a.a.b_2.a(clientVersion, typedOther.clientVersion);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isMediaPosSet()).compareTo(Boolean.valueOf(typedOther.isMediaPosSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isMediaPosSet()) {
+			lastComparison = org.a.a.b_2.a(mediaPos, typedOther.mediaPos);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isMediaTimeSet()).compareTo(Boolean.valueOf(typedOther.isMediaTimeSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isMediaTimeSet()) {
+			lastComparison = org.a.a.b_2.a(mediaTime, typedOther.mediaTime);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isMediaDeviceInfoSet()).compareTo(Boolean.valueOf(typedOther.isMediaDeviceInfoSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isMediaDeviceInfoSet()) {
+			lastComparison = org.a.a.b_2.a(mediaDeviceInfo, typedOther.mediaDeviceInfo);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isRoomIdSet()).compareTo(Boolean.valueOf(typedOther.isRoomIdSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isRoomIdSet()) {
+			lastComparison = org.a.a.b_2.a(roomId, typedOther.roomId);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isHasPasswordSet()).compareTo(Boolean.valueOf(typedOther.isHasPasswordSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isHasPasswordSet()) {
+			lastComparison = org.a.a.b_2.a(hasPassword, typedOther.hasPassword);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isImageUrlSet()).compareTo(Boolean.valueOf(typedOther.isImageUrlSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isImageUrlSet()) {
+			lastComparison = org.a.a.b_2.a(imageUrl, typedOther.imageUrl);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isRoomNameSet()).compareTo(Boolean.valueOf(typedOther.isRoomNameSet()));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isRoomNameSet()) {
+			lastComparison = org.a.a.b_2.a(roomName, typedOther.roomName);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		return 0;
+	}
+
+	public final String getRoomName() {
+		return roomName;
+	}
+
+	/**
+	 * Every reference field must be equally present on both sides and, if present, equal.
+	 * Primitive fields are compared by value alone, ignoring setFieldBits. So an instance whose
+	 * field was never read equals one read with that field's default value, even though
+	 * compareTo() puts them apart.
+	 */
+	@Override
+	public boolean equals(Object _that) {
+		if (_that == null || !(_that instanceof UserInfo)) {
+			return false;
+		}
+		UserInfo that = (UserInfo) _that;
+		// userId is compared first. A mismatch falls through to the final else and returns false.
+		if (that != null && userId == that.userId) {
+			boolean this_present_userName = isUserNameSet();
+			boolean that_present_userName = that.isUserNameSet();
+			if (this_present_userName || that_present_userName) {
+				if (!(this_present_userName && that_present_userName && userName.equals(that.userName)))
+					return false;
+			}
+			boolean this_present_email = isEmailSet();
+			boolean that_present_email = that.isEmailSet();
+			if (this_present_email || that_present_email) {
+				if (!(this_present_email && that_present_email && email.equals(that.email)))
+					return false;
+			}
+			boolean this_present_nickName = isNickNameSet();
+			boolean that_present_nickName = that.isNickNameSet();
+			if (this_present_nickName || that_present_nickName) {
+				if (!(this_present_nickName && that_present_nickName && nickName.equals(that.nickName)))
+					return false;
+			}
+			if (goodNumber != that.goodNumber)
+				return false;
+			if (useRoleId != that.useRoleId)
+				return false;
+			if (stampGiftId != that.stampGiftId)
+				return false;
+			if (isRobot != that.isRobot)
+				return false;
+			if (isBirthday != that.isBirthday)
+				return false;
+			if (userStatus != that.userStatus)
+				return false;
+			if (mediaStatus != that.mediaStatus)
+				return false;
+			if (networkLineId != that.networkLineId)
+				return false;
+			if (networkStatusLevel != that.networkStatusLevel)
+				return false;
+			if (networkStatusTime != that.networkStatusTime)
+				return false;
+			if (decolor != that.decolor)
+				return false;
+			boolean this_present_userRoleList = isUserRoleListSet();
+			boolean that_present_userRoleList = that.isUserRoleListSet();
+			if (this_present_userRoleList || that_present_userRoleList) {
+				if (!(this_present_userRoleList && that_present_userRoleList && userRoleList.equals(that.userRoleList)))
+					return false;
+			}
+			boolean this_present_signName = isSignNameSet();
+			boolean that_present_signName = that.isSignNameSet();
+			if (this_present_signName || that_present_signName) {
+				if (!(this_present_signName && that_present_signName && signName.equals(that.signName)))
+					return false;
+			}
+			boolean this_present_clientVersion = isClientVersionSet();
+			boolean that_present_clientVersion = that.isClientVersionSet();
+			if (this_present_clientVersion || that_present_clientVersion) {
+				if (!(this_present_clientVersion && that_present_clientVersion && clientVersion.equals(that.clientVersion)))
+					return false;
+			}
+			if (mediaPos != that.mediaPos)
+				return false;
+			if (mediaTime != that.mediaTime)
+				return false;
+			boolean this_present_mediaDeviceInfo = isMediaDeviceInfoSet();
+			boolean that_present_mediaDeviceInfo = that.isMediaDeviceInfoSet();
+			if (this_present_mediaDeviceInfo || that_present_mediaDeviceInfo) {
+				// The nested struct is compared with isSameAs rather than equals.
+				if (!(this_present_mediaDeviceInfo && that_present_mediaDeviceInfo && mediaDeviceInfo.isSameAs(that.mediaDeviceInfo)))
+					return false;
+			}
+			if (roomId != that.roomId)
+				return false;
+			if (hasPassword != that.hasPassword)
+				return false;
+			boolean this_present_imageUrl = isImageUrlSet();
+			boolean that_present_imageUrl = that.isImageUrlSet();
+			if (this_present_imageUrl || that_present_imageUrl) {
+				if (!(this_present_imageUrl && that_present_imageUrl && imageUrl.equals(that.imageUrl)))
+					return false;
+			}
+			boolean this_present_roomName = isRoomNameSet();
+			boolean that_present_roomName = that.isRoomNameSet();
+			if (this_present_roomName || that_present_roomName) {
+				if (!(this_present_roomName && that_present_roomName && roomName.equals(that.roomName)))
+					return false;
+			}
+			return true;
+		} else {
+			return false;
+		}
+	}
+
+	/**
+	 * A constant hash gives equal instances equal hashes whatever equals() compares, and it stays
+	 * valid after the public fields change.
+	 */
+	@Override
+	public int hashCode() {
+		return 0;
+	}
+
+	@Override
+	public String toString() {
+		// Fields print in field-id order under their wire names. Primitives print their value
+		// whether or not they were set, and null references print as "null".
+		StringBuilder sb = new StringBuilder("SiteMicupUserInfo(");
+		sb.append("user_id:");
+		sb.append(userId);
+		sb.append(", ");
+		sb.append("user_name:");
+		if (userName == null) {
+			sb.append("null");
+		} else {
+			sb.append(userName);
+		}
+		sb.append(", ");
+		sb.append("email:");
+		if (email == null) {
+			sb.append("null");
+		} else {
+			sb.append(email);
+		}
+		sb.append(", ");
+		sb.append("nick_name:");
+		if (nickName == null) {
+			sb.append("null");
+		} else {
+			sb.append(nickName);
+		}
+		sb.append(", ");
+		sb.append("good_number:");
+		sb.append(goodNumber);
+		sb.append(", ");
+		sb.append("use_role_id:");
+		sb.append(useRoleId);
+		sb.append(", ");
+		sb.append("stamp_gift_id:");
+		sb.append(stampGiftId);
+		sb.append(", ");
+		sb.append("is_robot:");
+		sb.append(isRobot);
+		sb.append(", ");
+		sb.append("is_birthday:");
+		sb.append(isBirthday);
+		sb.append(", ");
+		sb.append("user_status:");
+		sb.append(userStatus);
+		sb.append(", ");
+		sb.append("media_status:");
+		sb.append(mediaStatus);
+		sb.append(", ");
+		sb.append("network_line_id:");
+		sb.append(networkLineId);
+		sb.append(", ");
+		sb.append("network_status_level:");
+		sb.append(networkStatusLevel);
+		sb.append(", ");
+		sb.append("network_status_time:");
+		sb.append(networkStatusTime);
+		sb.append(", ");
+		sb.append("decolor:");
+		sb.append(decolor);
+		sb.append(", ");
+		sb.append("user_role_list:");
+		if (userRoleList == null) {
+			sb.append("null");
+		} else {
+			sb.append(userRoleList);
+		}
+		sb.append(", ");
+		sb.append("sign_name:");
+		if (signName == null) {
+			sb.append("null");
+		} else {
+			sb.append(signName);
+		}
+		sb.append(", ");
+		sb.append("client_version:");
+		if (clientVersion == null) {
+			sb.append("null");
+		} else {
+			sb.append(clientVersion);
+		}
+		sb.append(", ");
+		sb.append("media_pos:");
+		sb.append(mediaPos);
+		sb.append(", ");
+		sb.append("media_time:");
+		sb.append(mediaTime);
+		// media_device_info is the only field left out entirely, including its separator, when it
+		// is null.
+		if (isMediaDeviceInfoSet()) {
+			sb.append(", ");
+			sb.append("media_device_info:");
+			if (mediaDeviceInfo == null) {
+				sb.append("null");
+			} else {
+				sb.append(mediaDeviceInfo);
+			}
+		}
+		sb.append(", ");
+		sb.append("room_id:");
+		sb.append(roomId);
+		sb.append(", ");
+		sb.append("has_password:");
+		sb.append(hasPassword);
+		sb.append(", ");
+		sb.append("image_url:");
+		if (imageUrl == null) {
+			sb.append("null");
+		} else {
+			sb.append(imageUrl);
+		}
+		sb.append(", ");
+		sb.append("room_name:");
+		if (roomName == null) {
+			sb.append("null");
+		} else {
+			sb.append(roomName);
+		}
+		sb.append(")");
+		return sb.toString();
+	}
+
+}

@@ -1,0 +1,858 @@
+package app.response;
+
+import java.io.Serializable;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Wire form of a user record: every field has a name, a type code and a numeric id. The id and
+ * type code of a field must agree in the FIELD_DESC constant, the META_DATA_MAP entry, the case in
+ * read() and the UserField constant, or a field sent under one id lands in the wrong member or is
+ * not assigned at all.
+ */
+public class UserInfo2 implements Serializable, Cloneable, org.a.a.a_2 {
+    /**
+     * The struct name here is "UserInfo", not the class name, and toString prints the same name.
+     */
+    private static final org.a.a.b.g_2 STRUCT_DESC = new org.a.a.b.g_2("UserInfo");
+    /**
+     * The type codes pair with Java types the same way in every descriptor: 8 with int, 11 with
+     * String, 6 with short, 2 with boolean, 10 with long, 3 with byte and 13 with the role map.
+     * read() tests for the same codes.
+     */
+    private static final org.a.a.b.a_2 USER_ID_FIELD_DESC = new org.a.a.b.a_2("user_id", (byte) 8, (short) 1);
+    private static final org.a.a.b.a_2 USER_NAME_FIELD_DESC = new org.a.a.b.a_2("user_name", (byte) 11, (short) 2);
+    private static final org.a.a.b.a_2 EMAIL_FIELD_DESC = new org.a.a.b.a_2("email", (byte) 11, (short) 3);
+    private static final org.a.a.b.a_2 NICK_NAME_FIELD_DESC = new org.a.a.b.a_2("nick_name", (byte) 11, (short) 4);
+    private static final org.a.a.b.a_2 GOOD_NUMBER_FIELD_DESC = new org.a.a.b.a_2("good_number", (byte) 8, (short) 5);
+    private static final org.a.a.b.a_2 USE_ROLE_ID_FIELD_DESC = new org.a.a.b.a_2("use_role_id", (byte) 6, (short) 6);
+    private static final org.a.a.b.a_2 STAMP_GIFT_ID_FIELD_DESC = new org.a.a.b.a_2("stamp_gift_id", (byte) 8, (short) 7);
+    private static final org.a.a.b.a_2 IS_ROBOT_FIELD_DESC = new org.a.a.b.a_2("is_robot", (byte) 2, (short) 8);
+    private static final org.a.a.b.a_2 IS_BIRTHDAY_FIELD_DESC = new org.a.a.b.a_2("is_birthday", (byte) 2, (short) 9);
+    private static final org.a.a.b.a_2 USER_STATUS_FIELD_DESC = new org.a.a.b.a_2("user_status", (byte) 6, (short) 10);
+    private static final org.a.a.b.a_2 MEDIA_STATUS_FIELD_DESC = new org.a.a.b.a_2("media_status", (byte) 6, (short) 11);
+    private static final org.a.a.b.a_2 NETWORK_LINE_ID_FIELD_DESC = new org.a.a.b.a_2("network_line_id", (byte) 6, (short) 12);
+    private static final org.a.a.b.a_2 NETWORK_STATUS_LEVEL_FIELD_DESC = new org.a.a.b.a_2("network_status_level", (byte) 6, (short) 13);
+    private static final org.a.a.b.a_2 NETWORK_STATUS_TIME_FIELD_DESC = new org.a.a.b.a_2("network_status_time", (byte) 10, (short) 14);
+    private static final org.a.a.b.a_2 DECOLOR_FIELD_DESC = new org.a.a.b.a_2("decolor", (byte) 8, (short) 15);
+    /**
+     * Type code 13 is the map field; read() fills it with short keys and UserRole values.
+     */
+    private static final org.a.a.b.a_2 USER_ROLE_LIST_FIELD_DESC = new org.a.a.b.a_2("user_role_list", (byte) 13, (short) 16);
+    private static final org.a.a.b.a_2 SIGN_NAME_FIELD_DESC = new org.a.a.b.a_2("sign_name", (byte) 11, (short) 17);
+    private static final org.a.a.b.a_2 CLIENT_VERSION_FIELD_DESC = new org.a.a.b.a_2("client_version", (byte) 11, (short) 18);
+    private static final org.a.a.b.a_2 USER_TYPE_FIELD_DESC = new org.a.a.b.a_2("user_type", (byte) 3, (short) 19);
+	/**
+	 * Unmodifiable view built once in the static block, keyed by UserField.
+	 */
+	public static final Map META_DATA_MAP;
+
+    static {
+        // An EnumMap iterates in UserField declaration order, so entries come out in ascending
+        // field id whatever order they are put in.
+        Map map = new EnumMap( UserField.class );
+        map.put( UserField.USER_ID, new org.a.a.a.a_2( "user_id", (byte)3, new org.a.a.a.b_2( (byte) 8 ) ) );
+        map.put( UserField.USER_NAME, new org.a.a.a.a_2( "user_name", (byte)3, new org.a.a.a.b_2( (byte) 11 ) ) );
+        map.put( UserField.EMAIL, new org.a.a.a.a_2( "email", (byte)3, new org.a.a.a.b_2( (byte) 11 ) ) );
+        map.put( UserField.NICK_NAME, new org.a.a.a.a_2( "nick_name", (byte)3, new org.a.a.a.b_2( (byte) 11 ) ) );
+        map.put( UserField.GOOD_NUMBER, new org.a.a.a.a_2( "good_number", (byte)3, new org.a.a.a.b_2( (byte) 8 ) ) );
+        map.put( UserField.USE_ROLE_ID, new org.a.a.a.a_2( "use_role_id", (byte)3, new org.a.a.a.b_2( (byte) 6 ) ) );
+        map.put( UserField.STAMP_GIFT_ID, new org.a.a.a.a_2( "stamp_gift_id", (byte)3, new org.a.a.a.b_2( (byte) 8 ) ) );
+        map.put( UserField.IS_ROBOT, new org.a.a.a.a_2( "is_robot", (byte)3, new org.a.a.a.b_2( (byte) 2 ) ) );
+        map.put( UserField.IS_BIRTHDAY, new org.a.a.a.a_2( "is_birthday", (byte)3, new org.a.a.a.b_2( (byte) 2 ) ) );
+        map.put( UserField.USER_STATUS, new org.a.a.a.a_2( "user_status", (byte)3, new org.a.a.a.b_2( (byte) 6 ) ) );
+        map.put( UserField.MEDIA_STATUS, new org.a.a.a.a_2( "media_status", (byte)3, new org.a.a.a.b_2( (byte) 6 ) ) );
+        map.put( UserField.NETWORK_LINE_ID, new org.a.a.a.a_2( "network_line_id", (byte)3, new org.a.a.a.b_2( (byte) 6 ) ) );
+        map.put( UserField.NETWORK_STATUS_LEVEL, new org.a.a.a.a_2( "network_status_level", (byte)3, new org.a.a.a.b_2( (byte) 6 ) ) );
+        map.put( UserField.NETWORK_STATUS_TIME, new org.a.a.a.a_2( "network_status_time", (byte)3, new org.a.a.a.b_2( (byte) 10 ) ) );
+        map.put( UserField.DECOLOR, new org.a.a.a.a_2( "decolor", (byte)3, new org.a.a.a.b_2( (byte) 8 ) ) );
+        // Key type code 6 matches the short keys read in case 16, and the value side names
+        // UserRole.class, whose own read() decodes each value.
+        map.put( UserField.USER_ROLE_LIST, new org.a.a.a.a_2( "user_role_list", (byte)3, new org.a.a.a.d_2( new org.a.a.a.b_2( (byte) 6 ), new org.a.a.a.e_2( UserRole.class ) ) ) );
+        map.put( UserField.SIGN_NAME, new org.a.a.a.a_2( "sign_name", (byte)3, new org.a.a.a.b_2( (byte) 11 ) ) );
+        map.put( UserField.CLIENT_VERSION, new org.a.a.a.a_2( "client_version", (byte)3, new org.a.a.a.b_2( (byte) 11 ) ) );
+        map.put( UserField.USER_TYPE, new org.a.a.a.a_2( "user_type", (byte)3, new org.a.a.a.b_2( (byte) 3 ) ) );
+        // Any put on META_DATA_MAP after this line throws UnsupportedOperationException.
+        META_DATA_MAP = Collections.unmodifiableMap( map );
+        // Runs after the map is complete, so the class is registered with all nineteen entries.
+        org.a.a.a.a_2.a( UserInfo2.class, META_DATA_MAP );
+    }
+    
+    
+
+    /**
+     * Public fields can be written directly, but only read() sets the presence bits. A primitive
+     * assigned by hand still counts as unset in compareTo.
+     */
+    public int userId;
+    
+    public final int getUserId() {
+		return userId;
+	}
+
+
+
+	public String userName;
+    
+    public String email;
+    
+    public String nickName;
+    
+    public int goodNumber;
+    
+    public short useRoleId;
+    
+    public int stampGiftId;
+    
+    public boolean isRobot;
+    
+    public boolean isBirthday;
+    
+    public short userStatus;
+    
+    public short mediaStatus;
+    
+    public short networkLineId;
+    
+    public short networkStatusLevel;
+    
+    public long networkStatusTime;
+    
+    public int decolor;
+    
+    public Map userRoleList;
+    
+    public String signName;
+    
+    public String clientVersion;
+    
+    public byte userType;
+    
+    /**
+     * Not read from the stream and not used by equals, compareTo or toString. Only the two version
+     * accessors touch it.
+     */
+    private int version;
+    
+    // one bit per primitive field, set once the field has been read
+    private BitSet isSetBits = new BitSet( 13 );
+    
+    /**
+     * A new instance has every presence bit clear, every reference null and every primitive at its
+     * Java default.
+     */
+    public UserInfo2() {}
+    
+    /**
+     * Bit indexes 0 to 12 follow the primitive fields in id order. For example, good_number (id 5)
+     * is bit 1 and user_type (id 19) is bit 12. A new primitive field needs the next free index
+     * and a matching set in read().
+     */
+    private boolean isSetUserId() {
+        return this.isSetBits.get( 0 );
+    }
+    
+    /**
+     * Reference fields count as present when they are non-null, so an empty string read from the
+     * stream is present.
+     */
+    private boolean isSetUserName() {
+        return this.userName != null;
+    }
+    
+    private boolean isSetEmail() {
+        return this.email != null;
+    }
+    
+    private boolean isSetNickName() {
+        return this.nickName != null;
+    }
+    
+    private boolean isSetGoodNumber() {
+        return this.isSetBits.get( 1 );
+    }
+    
+    private boolean isSetUseRoleId() {
+        return this.isSetBits.get( 2 );
+    }
+    
+    private boolean isSetStampGiftId() {
+        return this.isSetBits.get( 3 );
+    }
+    
+    private boolean isSetIsRobot() {
+        return this.isSetBits.get( 4 );
+    }
+    
+    private boolean isSetIsBirthday() {
+        return this.isSetBits.get( 5 );
+    }
+    
+    private boolean isSetUserStatus() {
+        return this.isSetBits.get( 6 );
+    }
+    
+    private boolean isSetMediaStatus() {
+        return this.isSetBits.get( 7 );
+    }
+    
+    private boolean isSetNetworkLineId() {
+        return this.isSetBits.get( 8 );
+    }
+    
+    private boolean isSetNetworkStatusLevel() {
+        return this.isSetBits.get( 9 );
+    }
+    
+    private boolean isSetNetworkStatusTime() {
+        return this.isSetBits.get( 10 );
+    }
+    
+    private boolean isSetDecolor() {
+        return this.isSetBits.get( 11 );
+    }
+    
+    private boolean isSetUserRoleList() {
+        return this.userRoleList != null;
+    }
+    
+    private boolean isSetSignName() {
+        return this.signName != null;
+    }
+    
+    private boolean isSetClientVersion() {
+        return this.clientVersion != null;
+    }
+    
+    private boolean isSetUserType() {
+        return this.isSetBits.get( 12 );
+    }
+
+
+    
+    /**
+     * The value is whatever setVersionNumber last stored, 0 on a new instance.
+     */
+    public final int getVersionNumber(){
+        return this.version;
+    }
+    
+    public final void setVersionNumber( int version ) {
+        this.version = version;
+    }
+
+    
+    /**
+     * Reads field headers until one has type 0, assigning each field whose id and type code match
+     * a case. Bits are only ever set, never cleared, so reading twice into one instance keeps
+     * presence bits from the first read.
+     */
+    public final void read( org.a.a.b.d_2 iprot ) throws org.a.a.d_2 {
+        // Called once before the field loop starts.
+        iprot.b();
+        while ( true ) {
+            org.a.a.b.a_2 field = iprot.c();
+            byte fieldType = field.b;
+            // Type 0 ends the record. Nothing after the loop runs, so the method returns straight
+            // from here.
+            if ( fieldType == 0 )
+                return;
+            short fieldId = field.c;
+            switch ( fieldId ) {
+                case 1:
+                    // A header with the right id but another type code leaves the field and its
+                    // presence bit untouched. The value goes to e_2.a with the type that was
+                    // received.
+                    if ( fieldType == 8 ) {
+                        // If the same id arrives twice, the later value overwrites the earlier
+                        // one.
+                        userId = iprot.j();
+                        this.isSetBits.set( 0, true );
+                    } else {
+                        org.a.a.b.e_2.a( iprot, fieldType );
+                    }
+                    break;
+                case 2:
+                    if ( fieldType == 11 ) {
+                        userName = iprot.l();
+                    } else {
+                        org.a.a.b.e_2.a( iprot, fieldType );
+                    }
+                    break;
+                case 3:
+                    if ( fieldType == 11 ) {
+                        email = iprot.l();
+                    } else {
+                        org.a.a.b.e_2.a( iprot, fieldType );
+                    }
+                    break;
+                case 4:
+                    if ( fieldType == 11 ) {
+                        nickName = iprot.l();
+                    } else {
+                        org.a.a.b.e_2.a( iprot, fieldType );
+                    }
+                    break;
+                case 5:
+                    if ( fieldType == 8 ) {
+                        goodNumber = iprot.j();
+                        this.isSetBits.set( 1, true );
+                    } else {
+                        org.a.a.b.e_2.a( iprot, fieldType );
+                    }
+                    break;
+                case 6:
+                    if ( fieldType == 6 ) {
+                        useRoleId = iprot.i();
+                        this.isSetBits.set( 2, true );
+                    } else {
+                        org.a.a.b.e_2.a( iprot, fieldType );
+                    }
+                    break;
+                case 7:
+                    if ( fieldType == 8 ) {
+                        stampGiftId = iprot.j();
+                        this.isSetBits.set( 3, true );
+                    } else {
+                        org.a.a.b.e_2.a( iprot, fieldType );
+                    }
+                    break;
+                case 8:
+                    if ( fieldType == 2 ) {
+                        isRobot = iprot.g();
+                        this.isSetBits.set( 4, true );
+                    } else {
+                        org.a.a.b.e_2.a( iprot, fieldType );
+                    }
+                    break;
+                case 9:
+                    if ( fieldType == 2 ) {
+                        isBirthday = iprot.g();
+                        this.isSetBits.set( 5, true );
+                    } else {
+                        org.a.a.b.e_2.a( iprot, fieldType );
+                    }
+                    break;
+                case 10:
+                    if ( fieldType == 6 ) {
+                        userStatus = iprot.i();
+                        this.isSetBits.set( 6, true );
+                    } else {
+                        org.a.a.b.e_2.a( iprot, fieldType );
+                    }
+                    break;
+                case 11:
+                    if ( fieldType == 6 ) {
+                        mediaStatus = iprot.i();
+                        this.isSetBits.set( 7, true );
+                    } else {
+                        org.a.a.b.e_2.a( iprot, fieldType );
+                    }
+                    break;
+                case 12:
+                    if ( fieldType == 6 ) {
+                        networkLineId = iprot.i();
+                        this.isSetBits.set( 8, true );
+                    } else {
+                        org.a.a.b.e_2.a( iprot, fieldType );
+                    }
+                    break;
+                case 13:
+                    if ( fieldType == 6 ) {
+                        networkStatusLevel = iprot.i();
+                        this.isSetBits.set( 9, true );
+                    } else {
+                        org.a.a.b.e_2.a( iprot, fieldType );
+                    }
+                    break;
+                case 14:
+                    if ( fieldType == 10 ) {
+                        networkStatusTime = iprot.k();
+                        this.isSetBits.set( 10, true );
+                    } else {
+                        org.a.a.b.e_2.a( iprot, fieldType );
+                    }
+                    break;
+                case 15:
+                    if ( fieldType == 8 ) {
+                        decolor = iprot.j();
+                        this.isSetBits.set( 11, true );
+                    } else {
+                        org.a.a.b.e_2.a( iprot, fieldType );
+                    }
+                    break;
+                case 16:
+                    // A repeated field 16 replaces the whole map, not merges into it.
+                    if ( fieldType == 13 ) {
+                        org.a.a.b.c_2 _map = iprot.d();
+                        // Twice the entry count keeps the map under the default 0.75 load factor.
+                        // For example, 10 entries give capacity 20, rounded up to 32 buckets,
+                        // which holds 24 before a resize. A negative count, or one over 2^30 that
+                        // overflows when doubled, makes the HashMap constructor throw
+                        // IllegalArgumentException.
+                        this.userRoleList = new HashMap( 2 * _map.c );
+                        for ( int _i = 0; _i < _map.c; _i++ ) {
+                            short _key;
+                            UserRole _val;
+                            // The key is autoboxed to Short, so lookups must pass a Short. An
+                            // Integer key such as get(5) finds nothing.
+                            _key = iprot.i();
+                            _val = new UserRole();
+                            // Each value reads its own nested record from the same stream before
+                            // the next key is read.
+                            _val.read( iprot );
+                            // A duplicate key keeps the value read last.
+                            this.userRoleList.put( _key, _val );
+                        }
+                    } else {
+                        org.a.a.b.e_2.a( iprot, fieldType );
+                    }
+                    break;
+                case 17:
+                    if ( fieldType == 11 ) {
+                        signName = iprot.l();
+                    } else {
+                        org.a.a.b.e_2.a( iprot, fieldType );
+                    }
+                    break;
+                case 18:
+                    if ( fieldType == 11 ) {
+                        clientVersion = iprot.l();
+                    } else {
+                        org.a.a.b.e_2.a( iprot, fieldType );
+                    }
+                    break;
+                case 19:
+                    if ( fieldType == 3 ) {
+                        userType = iprot.h();
+                        this.isSetBits.set( 12, true );
+                    } else {
+                        org.a.a.b.e_2.a( iprot, fieldType );
+                    }
+                    break;
+                default:
+                    // unknown field id: skip its value
+                    org.a.a.b.e_2.a( iprot, fieldType );
+            }
+        }
+    }
+
+    
+	public final String getNickName() {
+		return nickName;
+	}
+
+    /**
+     * Orders field by field in id order. Throws ClassCastException for an object that is not a
+     * UserInfo2, and NullPointerException for null.
+     */
+    @Override
+    public int compareTo( Object o ) {
+        UserInfo2 typedOther = ( UserInfo2 ) o;
+        int lastComparison = 0;
+        
+        // Objects of different runtime classes are ordered by class name before any field is
+        // looked at.
+        if ( !getClass().equals( typedOther.getClass() ) ) {
+            return getClass().getName().compareTo( typedOther.getClass().getName() );
+        }
+        // An unset field sorts before a set one: Boolean false compares below true.
+        lastComparison = Boolean.valueOf( isSetUserId() ).compareTo( typedOther.isSetUserId() );
+        if ( lastComparison != 0 ) {
+            return lastComparison;
+        }
+        // The value comparison only runs when both sides are set, because the line above already
+        // returned if presence differs.
+        if ( isSetUserId() ) {
+            lastComparison = org.a.a.b_2.a( this.userId, typedOther.userId );
+            if ( lastComparison != 0 ) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf( isSetUserName() ).compareTo( typedOther.isSetUserName() );
+        if ( lastComparison != 0 ) {
+            return lastComparison;
+        }
+        if ( isSetUserName() ) {
+            lastComparison = org.a.a.b_2.a( this.userName, typedOther.userName );
+            if ( lastComparison != 0 ) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf( isSetEmail() ).compareTo( typedOther.isSetEmail() );
+        if ( lastComparison != 0 ) {
+            return lastComparison;
+        }
+        if ( isSetEmail() ) {
+            lastComparison = org.a.a.b_2.a( this.email, typedOther.email );
+            if ( lastComparison != 0 ) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf( isSetNickName() ).compareTo( typedOther.isSetNickName() );
+        if ( lastComparison != 0 ) {
+            return lastComparison;
+        }
+        if ( isSetNickName() ) {
+            lastComparison = org.a.a.b_2.a( this.nickName, typedOther.nickName );
+            if ( lastComparison != 0 ) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf( isSetGoodNumber() ).compareTo( typedOther.isSetGoodNumber() );
+        if ( lastComparison != 0 ) {
+            return lastComparison;
+        }
+        if ( isSetGoodNumber() ) {
+            lastComparison = org.a.a.b_2.a( this.goodNumber, typedOther.goodNumber );
+            if ( lastComparison != 0 ) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf( isSetUseRoleId() ).compareTo( typedOther.isSetUseRoleId() );
+        if ( lastComparison != 0 ) {
+            return lastComparison;
+        }
+        if ( isSetUseRoleId() ) {
+            lastComparison = org.a.a.b_2.a( this.useRoleId, typedOther.useRoleId );
+            if ( lastComparison != 0 ) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf( isSetStampGiftId() ).compareTo( typedOther.isSetStampGiftId() );
+        if ( lastComparison != 0 ) {
+            return lastComparison;
+        }
+        if ( isSetStampGiftId() ) {
+            lastComparison = org.a.a.b_2.a( this.stampGiftId, typedOther.stampGiftId );
+            if ( lastComparison != 0 ) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf( isSetIsRobot() ).compareTo( typedOther.isSetIsRobot() );
+        if ( lastComparison != 0 ) {
+            return lastComparison;
+        }
+        if ( isSetIsRobot() ) {
+            lastComparison = org.a.a.b_2.a( this.isRobot, typedOther.isRobot );
+            if ( lastComparison != 0 ) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf( isSetIsBirthday() ).compareTo( typedOther.isSetIsBirthday() );
+        if ( lastComparison != 0 ) {
+            return lastComparison;
+        }
+        if ( isSetIsBirthday() ) {
+            lastComparison = org.a.a.b_2.a( this.isBirthday, typedOther.isBirthday );
+            if ( lastComparison != 0 ) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf( isSetUserStatus() ).compareTo( typedOther.isSetUserStatus() );
+        if ( lastComparison != 0 ) {
+            return lastComparison;
+        }
+        if ( isSetUserStatus() ) {
+            lastComparison = org.a.a.b_2.a( this.userStatus, typedOther.userStatus );
+            if ( lastComparison != 0 ) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf( isSetMediaStatus() ).compareTo( typedOther.isSetMediaStatus() );
+        if ( lastComparison != 0 ) {
+            return lastComparison;
+        }
+        if ( isSetMediaStatus() ) {
+            lastComparison = org.a.a.b_2.a( this.mediaStatus, typedOther.mediaStatus );
+            if ( lastComparison != 0 ) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf( isSetNetworkLineId() ).compareTo( typedOther.isSetNetworkLineId() );
+        if ( lastComparison != 0 ) {
+            return lastComparison;
+        }
+        if ( isSetNetworkLineId() ) {
+            lastComparison = org.a.a.b_2.a( this.networkLineId, typedOther.networkLineId );
+            if ( lastComparison != 0 ) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf( isSetNetworkStatusLevel() ).compareTo( typedOther.isSetNetworkStatusLevel() );
+        if ( lastComparison != 0 ) {
+            return lastComparison;
+        }
+        if ( isSetNetworkStatusLevel() ) {
+            lastComparison = org.a.a.b_2.a( this.networkStatusLevel, typedOther.networkStatusLevel );
+            if ( lastComparison != 0 ) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf( isSetNetworkStatusTime() ).compareTo( typedOther.isSetNetworkStatusTime() );
+        if ( lastComparison != 0 ) {
+            return lastComparison;
+        }
+        if ( isSetNetworkStatusTime() ) {
+            lastComparison = org.a.a.b_2.a( this.networkStatusTime, typedOther.networkStatusTime );
+            if ( lastComparison != 0 ) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf( isSetDecolor() ).compareTo( typedOther.isSetDecolor() );
+        if ( lastComparison != 0 ) {
+            return lastComparison;
+        }
+        if ( isSetDecolor() ) {
+            lastComparison = org.a.a.b_2.a( this.decolor, typedOther.decolor );
+            if ( lastComparison != 0 ) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf( isSetUserRoleList() ).compareTo( typedOther.isSetUserRoleList() );
+        if ( lastComparison != 0 ) {
+            return lastComparison;
+        }
+        if ( isSetUserRoleList() ) {
+            lastComparison = org.a.a.b_2.a( this.userRoleList, typedOther.userRoleList );
+            if ( lastComparison != 0 ) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf( isSetSignName() ).compareTo( typedOther.isSetSignName() );
+        if ( lastComparison != 0 ) {
+            return lastComparison;
+        }
+        if ( isSetSignName() ) {
+            lastComparison = org.a.a.b_2.a( this.signName, typedOther.signName );
+            if ( lastComparison != 0 ) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf( isSetClientVersion() ).compareTo( typedOther.isSetClientVersion() );
+        if ( lastComparison != 0 ) {
+            return lastComparison;
+        }
+        if ( isSetClientVersion() ) {
+            lastComparison = org.a.a.b_2.a( this.clientVersion, typedOther.clientVersion );
+            if ( lastComparison != 0 ) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf( isSetUserType() ).compareTo( typedOther.isSetUserType() );
+        if ( lastComparison != 0 ) {
+            return lastComparison;
+        }
+        if ( isSetUserType() ) {
+            lastComparison = org.a.a.b_2.a( this.userType, typedOther.userType );
+            if ( lastComparison != 0 ) {
+                return lastComparison;
+            }
+        }
+        return 0;
+    }
+
+    
+    /**
+     * Presence bits play no part here. Primitives are compared by value and references by
+     * null-ness and equals. The version field is ignored.
+     */
+    @Override
+    public boolean equals( Object that ) {
+        if ( that == null )
+            return false;
+        // Uses instanceof, so an instance of a subclass can equal a UserInfo2.
+        if ( !( that instanceof UserInfo2 ) )
+            return false;
+        UserInfo2 other = ( UserInfo2 ) that;
+        // user_id is compared by value whether or not it was read.
+        if ( this.userId != other.userId )
+            return false;
+        boolean this_present_userName = isSetUserName();
+        boolean that_present_userName = other.isSetUserName();
+        if ( this_present_userName || that_present_userName ) {
+            if ( !( this_present_userName && that_present_userName ) )
+                return false;
+            // Reached only when both sides are non-null, so equals is never called on null.
+            if ( !this.userName.equals( other.userName ) )
+                return false;
+        }
+        boolean this_present_email = isSetEmail();
+        boolean that_present_email = other.isSetEmail();
+        if ( this_present_email || that_present_email ) {
+            if ( !( this_present_email && that_present_email ) )
+                return false;
+            if ( !this.email.equals( other.email ) )
+                return false;
+        }
+        boolean this_present_nickName = isSetNickName();
+        boolean that_present_nickName = other.isSetNickName();
+        if ( this_present_nickName || that_present_nickName ) {
+            if ( !( this_present_nickName && that_present_nickName ) )
+                return false;
+            if ( !this.nickName.equals( other.nickName ) )
+                return false;
+        }
+        // primitive fields are compared by value, whether set or not
+        if ( this.goodNumber != other.goodNumber
+                || this.useRoleId != other.useRoleId
+                || this.stampGiftId != other.stampGiftId
+                || this.isRobot != other.isRobot
+                || this.isBirthday != other.isBirthday
+                || this.userStatus != other.userStatus
+                || this.mediaStatus != other.mediaStatus
+                || this.networkLineId != other.networkLineId
+                || this.networkStatusLevel != other.networkStatusLevel
+                || this.networkStatusTime != other.networkStatusTime
+                || this.decolor != other.decolor )
+            return false;
+        boolean this_present_userRoleList = isSetUserRoleList();
+        boolean that_present_userRoleList = other.isSetUserRoleList();
+        if ( this_present_userRoleList || that_present_userRoleList ) {
+            if ( !( this_present_userRoleList && that_present_userRoleList ) )
+                return false;
+            // Compares the maps with Map.equals, which in turn calls equals on each UserRole
+            // value.
+            if ( !this.userRoleList.equals( other.userRoleList ) )
+                return false;
+        }
+        boolean this_present_signName = isSetSignName();
+        boolean that_present_signName = other.isSetSignName();
+        if ( this_present_signName || that_present_signName ) {
+            if ( !( this_present_signName && that_present_signName ) )
+                return false;
+            if ( !this.signName.equals( other.signName ) )
+                return false;
+        }
+        boolean this_present_clientVersion = isSetClientVersion();
+        boolean that_present_clientVersion = other.isSetClientVersion();
+        if ( this_present_clientVersion || that_present_clientVersion ) {
+            if ( !( this_present_clientVersion && that_present_clientVersion ) )
+                return false;
+            if ( !this.clientVersion.equals( other.clientVersion ) )
+                return false;
+        }
+        // user_type, like the other primitives, is compared by value even when neither side read
+        // it.
+        return this.userType == other.userType;
+    }
+    
+ 
+    public final int getGoodNumber() {
+        return this.goodNumber;
+    }
+
+    
+    public final short getUseRoleId() {
+        return this.useRoleId;
+    }
+
+    
+    /**
+     * Every instance returns the same hash, so equal objects always share a hash code, as the
+     * equals contract requires.
+     */
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+
+    
+    /**
+     * Prints every field in id order, including unset primitives at their default values. A null
+     * reference prints as "null".
+     */
+    @Override
+    public String toString() {
+        // Uses the struct name "UserInfo", not the Java class name.
+        StringBuilder sb = new StringBuilder( "UserInfo" );
+        sb.append( "(" );
+        sb.append( "user_id:" );
+        sb.append( this.userId );
+        sb.append( ", " );
+        sb.append( "user_name:" );
+        if ( this.userName == null ) {
+            sb.append( "null" );
+        } else {
+            sb.append( this.userName );
+        }
+        sb.append( ", " );
+        sb.append( "email:" );
+        if ( this.email == null ) {
+            sb.append( "null" );
+        } else {
+            sb.append( this.email );
+        }
+        sb.append( ", " );
+        sb.append( "nick_name:" );
+        if ( this.nickName == null ) {
+            sb.append( "null" );
+        } else {
+            sb.append( this.nickName );
+        }
+        sb.append( ", " );
+        sb.append( "good_number:" );
+        sb.append( this.goodNumber );
+        sb.append( ", " );
+        sb.append( "use_role_id:" );
+        sb.append( this.useRoleId );
+        sb.append( ", " );
+        sb.append( "stamp_gift_id:" );
+        sb.append( this.stampGiftId );
+        sb.append( ", " );
+        sb.append( "is_robot:" );
+        sb.append( this.isRobot );
+        sb.append( ", " );
+        sb.append( "is_birthday:" );
+        sb.append( this.isBirthday );
+        sb.append( ", " );
+        sb.append( "user_status:" );
+        sb.append( this.userStatus );
+        sb.append( ", " );
+        sb.append( "media_status:" );
+        sb.append( this.mediaStatus );
+        sb.append( ", " );
+        sb.append( "network_line_id:" );
+        sb.append( this.networkLineId );
+        sb.append( ", " );
+        sb.append( "network_status_level:" );
+        sb.append( this.networkStatusLevel );
+        sb.append( ", " );
+        sb.append( "network_status_time:" );
+        sb.append( this.networkStatusTime );
+        sb.append( ", " );
+        sb.append( "decolor:" );
+        sb.append( this.decolor );
+        sb.append( ", " );
+        sb.append( "user_role_list:" );
+        if ( this.userRoleList == null ) {
+            sb.append( "null" );
+        } else {
+            // The map is printed with Map.toString, which calls toString on each UserRole value.
+            sb.append( this.userRoleList );
+        }
+        sb.append( ", " );
+        sb.append( "sign_name:" );
+        if ( this.signName == null ) {
+            sb.append( "null" );
+        } else {
+            sb.append( this.signName );
+        }
+        sb.append( ", " );
+        sb.append( "client_version:" );
+        if ( this.clientVersion == null ) {
+            sb.append( "null" );
+        } else {
+            sb.append( this.clientVersion );
+        }
+        sb.append( ", " );
+        sb.append( "user_type:" );
+        sb.append( this.userType );
+        sb.append( ")" );
+        return sb.toString();
+    }
+
+}

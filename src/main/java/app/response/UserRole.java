@@ -1,0 +1,205 @@
+package app.response;
+
+import java.io.Serializable;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.Map;
+
+/**
+ * Holds role_id (id 1) and role_id_endtime (id 2). Both are primitives, so whether each has been
+ * read is kept in setBits, not by null.
+ */
+public class UserRole implements Serializable, Cloneable, org.a.a.a_2
+{
+    private static final org.a.a.b.g_2 STRUCT_DESC = new org.a.a.b.g_2("UserRole");
+    /**
+     * Field ids and type codes here must agree with the cases in read() and the entries in the
+     * static block. role_id uses type code 6 and role_id_endtime uses 10.
+     */
+    private static final org.a.a.b.a_2 ROLE_ID_FIELD_DESC = new org.a.a.b.a_2("role_id", (byte)6, (short)1);
+    private static final org.a.a.b.a_2 ROLE_ID_ENDTIME_FIELD_DESC = new org.a.a.b.a_2("role_id_endtime", (byte)10, (short)2);
+    public static final Map fieldMetaData;
+    public short roleId;
+    public long roleIdEndtime;
+    // Tracks which primitive fields have been read
+    private BitSet setBits;
+
+    /**
+     * Bit 0 is role_id and bit 1 is role_id_endtime. Only read() sets these bits.
+     */
+    private boolean isRoleIdSet()
+    {
+        return setBits.get(0);
+    }
+
+    private boolean isRoleIdEndtimeSet()
+    {
+        return setBits.get(1);
+    }
+
+    /**
+     * Reads until a field arrives with type code 0. An unknown id, or a known id with an
+     * unexpected type code, goes to org.a.a.b.e_2.a and leaves the fields unchanged. A repeated id
+     * overwrites the earlier value.
+     */
+    public final void read(org.a.a.b.d_2 iprot)
+        throws org.a.a.d_2
+    {
+        boolean exitLoop = false;
+        iprot.b();
+        do
+        {
+            if (exitLoop)
+            {
+                break;
+            }
+            org.a.a.b.a_2 field = iprot.c();
+            // The loop breaks on the next pass without calling iprot.c() again.
+            if (field.b == 0)
+            {
+                exitLoop = true;
+            } else
+            {
+                switch (field.c)
+                {
+                default:
+                    org.a.a.b.e_2.a(iprot, field.b);
+                    break;
+
+                case 1:
+                    if (field.b == 6)
+                    {
+                        roleId = iprot.i();
+                        setBits.set(0, true);
+                    } else
+                    {
+                        org.a.a.b.e_2.a(iprot, field.b);
+                    }
+                    break;
+
+                case 2:
+                    if (field.b == 10)
+                    {
+                        roleIdEndtime = iprot.k();
+                        setBits.set(1, true);
+                    } else
+                    {
+                        org.a.a.b.e_2.a(iprot, field.b);
+                    }
+                    break;
+                }
+            }
+        } while (true);
+    }
+
+    /**
+     * obj must be a UserRole, otherwise the cast throws ClassCastException. An unset field sorts
+     * before a set one. Fields are compared in id order, and values only when both sides are set.
+     */
+    @Override
+    public int compareTo(Object obj)
+    {
+        UserRole other = (UserRole)obj;
+        if (getClass().equals(other.getClass()))
+        {
+            int lastComparison = 0;
+            lastComparison = Boolean.valueOf(isRoleIdSet()).compareTo(Boolean.valueOf(other.isRoleIdSet()));
+            if (lastComparison != 0)
+            {
+                return lastComparison;
+            }
+            if (isRoleIdSet())
+            {
+                lastComparison = org.a.a.b_2.a(roleId, other.roleId);
+                if (lastComparison != 0)
+                {
+                    return lastComparison;
+                }
+            }
+            lastComparison = Boolean.valueOf(isRoleIdEndtimeSet()).compareTo(Boolean.valueOf(other.isRoleIdEndtimeSet()));
+            if (lastComparison != 0)
+            {
+                return lastComparison;
+            }
+            if (isRoleIdEndtimeSet())
+            {
+                lastComparison = org.a.a.b_2.a(roleIdEndtime, other.roleIdEndtime);
+                if (lastComparison != 0)
+                {
+                    return lastComparison;
+                }
+            }
+            return 0;
+        } else
+        {
+            // Reached only for subclasses; they are ordered by class name.
+            return getClass().getName().compareTo(other.getClass().getName());
+        }
+    }
+
+    /**
+     * Compares values only and never consults setBits, so a field never read matches one read as
+     * 0.
+     */
+    @Override
+    public boolean equals(Object obj)
+    {
+        if (obj == null)
+        {
+            return false;
+        }
+        if (!(obj instanceof UserRole))
+        {
+            return false;
+        }
+        UserRole that = (UserRole)obj;
+        if (roleId != that.roleId)
+        {
+            return false;
+        }
+        if (roleIdEndtime != that.roleIdEndtime)
+        {
+            return false;
+        } else
+        {
+            return true;
+        }
+    }
+
+    /**
+     * Every instance gets the same hash, so equal objects always hash alike.
+     */
+    @Override
+    public int hashCode()
+    {
+        return 0;
+    }
+
+    @Override
+    public String toString()
+    {
+        StringBuilder sb = new StringBuilder("UserRole(");
+        sb.append("role_id:").append(roleId);
+        sb.append(", ");
+        sb.append("role_id_endtime:").append(roleIdEndtime);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    public UserRole()
+    {
+        // Both bits start clear, so both fields are unset.
+        setBits = new BitSet(2);
+    }
+
+    static 
+    {
+        Map tmpMap = new EnumMap(UserRoleField.class);
+        tmpMap.put(UserRoleField.ROLE_ID, new org.a.a.a.a_2("role_id", (byte)3, new org.a.a.a.b_2((byte)6)));
+        tmpMap.put(UserRoleField.ROLE_ID_ENDTIME, new org.a.a.a.a_2("role_id_endtime", (byte)3, new org.a.a.a.b_2((byte)10)));
+        // Wrapped before publishing, so the map can't be changed through fieldMetaData.
+        fieldMetaData = Collections.unmodifiableMap(tmpMap);
+        org.a.a.a.a_2.a(app.response.UserRole.class, fieldMetaData);
+    }
+}

@@ -1,0 +1,31 @@
+package com.zennolix.yaakuu;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+final class MorraRechangeNoteWatcher implements TextWatcher {
+	final MorraRechangeActivity activity;
+	
+	MorraRechangeNoteWatcher(final MorraRechangeActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void afterTextChanged(Editable s) {
+	}
+
+	@Override
+	public final void beforeTextChanged(CharSequence s, int start, int count,
+			int after) {
+	}
+
+	/**
+	 * Every edit is mirrored into coinsHint, including an empty field. The other two callbacks are
+	 * not used.
+	 */
+	@Override
+	public final void onTextChanged(CharSequence s, int start, int before,
+			int count) {
+		activity.coinsHint.setText(s);
+	}
+}

@@ -1,0 +1,4 @@
+package com.zennolix.yaakuu;
+
+public final class R {
+}

@@ -1,0 +1,18 @@
+package com.zennolix.yaakuu;
+
+final class RoomUpdateRunnable
+  implements Runnable
+{
+  final RoomActivity activity;
+  
+  RoomUpdateRunnable(RoomActivity paramRoomActivity)
+  {
+    this.activity = paramRoomActivity;
+  }
+  
+  @Override
+  public final void run()
+  {
+    this.activity.roomController.request(16, this.activity);
+  }
+}

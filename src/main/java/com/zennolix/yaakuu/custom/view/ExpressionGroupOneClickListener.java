@@ -1,0 +1,26 @@
+package com.zennolix.yaakuu.custom.view;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.zennolix.yaakuu.util.ExpressionUtil;
+import com.zennolix.yaakuu.util.IconTables;
+
+final class ExpressionGroupOneClickListener
+    implements android.widget.AdapterView.OnItemClickListener
+{
+
+    ExpressionGroupOneClickListener(MyExpressionView myexpressionview)
+    {
+        expressionView = myexpressionview;
+    }
+
+    public final void onItemClick(AdapterView adapterview, View view, int i, long l)
+    {
+        // This group passes 12 where the main grid passes 28, along with its own cached face ids,
+        // labels and sticker table.
+        ExpressionUtil.appendExpressionImage(expressionView.context, expressionView.editText, expressionView.pageIndex, i, IconTables.cachedFaceIds, IconTables.emoticonLabels, 12, true, IconTables.cachedStickerIds);
+    }
+
+    final MyExpressionView expressionView;
+}

@@ -1,0 +1,94 @@
+package com.zennolix.yaakuu.model;
+
+/**
+ * Accessor names do not match the fields they touch; go by the bodies below, not by the names.
+ */
+public final class ChatMemberInfo {
+	private int id;
+	private int level;
+	private String nickname;
+	private String avatarUrl;
+	private String remark;
+	private int role;
+	private int count;
+	private String extra;
+
+	public final int getRoomId() {
+		return this.id;
+	}
+
+	public final void setRoomId(int roomId) {
+		this.id = roomId;
+	}
+
+	/**
+	 * Writes nickname, which getPassword reads back.
+	 */
+	public final void setImageUrl(String _imageUrl) {
+		this.nickname = _imageUrl;
+	}
+
+	/**
+	 * Reads level, which setMaxCount writes.
+	 */
+	public final int getImageUrl() {
+		return this.level;
+	}
+
+	public final void setMaxCount(int mIMaxCount) {
+		this.level = mIMaxCount;
+	}
+
+	/**
+	 * Writes avatarUrl, read by getName2.
+	 */
+	public final void setPassword(String password) {
+		this.avatarUrl = password;
+	}
+
+	public final String getPassword() {
+		return this.nickname;
+	}
+
+	public final void setCurrentCount(int currentCount) {
+		this.role = currentCount;
+	}
+
+	/**
+	 * Writes remark, read by getDesc.
+	 */
+	public final void setName(String name) {
+		this.remark = name;
+	}
+
+	public final String getName2() {
+		return this.avatarUrl;
+	}
+
+	public final void setOwnerGoodNumber(int ownerGoodNumber) {
+		this.count = ownerGoodNumber;
+	}
+
+	/**
+	 * Writes extra, read by getExtra.
+	 */
+	public final void setDesc(String desc) {
+		this.extra = desc;
+	}
+
+	public final String getDesc() {
+		return this.remark;
+	}
+
+	public final int getCurrentCount() {
+		return this.role;
+	}
+
+	public final String getExtra() {
+		return this.extra;
+	}
+
+	public final int getCount() {
+		return this.count;
+	}
+}

@@ -1,0 +1,15 @@
+package com.zennolix.yaakuu.util;
+
+import java.util.List;
+
+public final class SharedLists {
+
+	/**
+	 * Static and null until assigned elsewhere, so all callers share the same list.
+	 */
+	public static List selectedItems = null;
+	public static List items = null;
+
+	public SharedLists() {
+	}
+}
