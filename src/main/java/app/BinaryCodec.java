@@ -6,8 +6,8 @@ import java.io.UnsupportedEncodingException;
  * Big-endian codec. Write methods need the OutputBuffer constructor and read methods need the
  * byte[] one; on the other kind, input or outputBuffer is unset.
  */
-public final class BinaryCodec extends org.a.a.b.d_2 {
-    private static final org.a.a.b.g_2 sharedInfo = new org.a.a.b.g_2();
+public final class BinaryCodec extends org.apache.thrift.protocol.TProtocol {
+    private static final org.apache.thrift.protocol.TStruct sharedInfo = new org.apache.thrift.protocol.TStruct();
 
     /**
      * Static, so every instance writes here. Each writing constructor replaces it and moves its
@@ -36,6 +36,7 @@ public final class BinaryCodec extends org.a.a.b.d_2 {
     }
 
     private BinaryCodec(boolean reading, boolean writing) {
+        super(null);
         this.shortBytes = new byte[2];
         this.intBytes = new byte[4];
         this.longBytes = new byte[8];
@@ -55,19 +56,19 @@ public final class BinaryCodec extends org.a.a.b.d_2 {
     }
 
     @Override
-    public final void a() {
-        a((byte) 0);
+    public final void writeFieldStop() {
+        writeByte((byte) 0);
     }
 
     @Override
-    public final void a(byte pack) {
+    public final void writeByte(byte pack) {
         // Writing past the end of bytes throws ArrayIndexOutOfBoundsException.
         outputBuffer.bytes[outputBuffer.position] = pack;
         outputBuffer.position += 1;
     }
 
     @Override
-    public final void a(int pack) {
+    public final void writeI32(int pack) {
         // Most significant byte first: 0x01020304 is written as 01 02 03 04.
         intBytes[0] = (byte) (pack >>> 24 & 0x000000FF);
         intBytes[1] = (byte) (pack >>> 16 & 0x000000FF);
@@ -79,7 +80,7 @@ public final class BinaryCodec extends org.a.a.b.d_2 {
     }
 
     @Override
-    public final void a(long pack) {
+    public final void writeI64(long pack) {
         longBytes[0] = (byte) (pack >>> 56 & 0x00000000000000FF);
         longBytes[1] = (byte) (pack >>> 48 & 0x00000000000000FF);
         longBytes[2] = (byte) (pack >>> 40 & 0x00000000000000FF);
@@ -93,31 +94,31 @@ public final class BinaryCodec extends org.a.a.b.d_2 {
     }
 
     @Override
-    public final void a(String pack) throws org.a.a.d_2 {
+    public final void writeString(String pack) throws org.apache.thrift.TException {
         try {
             // Written as a 4-byte byte count followed by the UTF-8 bytes, with no terminator.
             byte[] bytes = pack.getBytes("UTF-8");
             if (bytes == null) {
-                a(0);
+                writeI32(0);
             } else {
-                a(bytes.length);
+                writeI32(bytes.length);
                 System.arraycopy(bytes, 0, outputBuffer.bytes, outputBuffer.position, bytes.length);
 
                 outputBuffer.position += bytes.length;
             }
         } catch (UnsupportedEncodingException e) {
-            throw new org.a.a.d_2("JVM DOES NOT SUPPORT UTF-8");
+            throw new org.apache.thrift.TException("JVM DOES NOT SUPPORT UTF-8");
         }
     }
 
     @Override
-    public final void a(org.a.a.b.a_2 pack) {
-        a(pack.b);
-        a(pack.c);
+    public final void writeFieldBegin(org.apache.thrift.protocol.TField pack) {
+        writeByte(pack.type);
+        writeI16(pack.id);
     }
 
     @Override
-    public final void a(short pack) {
+    public final void writeI16(short pack) {
         shortBytes[0] = (byte) (pack >>> 8 & 0x00FF);
         shortBytes[1] = (byte) (pack & 0x00FF);
         System.arraycopy(shortBytes, 0, outputBuffer.bytes, outputBuffer.position, shortBytes.length);
@@ -125,63 +126,63 @@ public final class BinaryCodec extends org.a.a.b.d_2 {
     }
 
     @Override
-    public final void a(boolean pack) {
-        a(pack ? (byte) 1 : (byte) 0);
+    public final void writeBool(boolean pack) {
+        writeByte(pack ? (byte) 1 : (byte) 0);
     }
 
     @Override
-    public final org.a.a.b.g_2 b() {
+    public final org.apache.thrift.protocol.TStruct readStructBegin() {
         return sharedInfo;
     }
 
     @Override
-    public final org.a.a.b.a_2 c() {
-        org.a.a.b.a_2 result = null;
-        byte b = h();
+    public final org.apache.thrift.protocol.TField readFieldBegin() {
+        org.apache.thrift.protocol.TField result = null;
+        byte b = readByte();
         // The short is present only when the leading byte is nonzero.
-        short s = (short) ((b == 0) ? 0 : i());
-        result = new org.a.a.b.a_2("", b, s);
+        short s = (short) ((b == 0) ? 0 : readI16());
+        result = new org.apache.thrift.protocol.TField("", b, s);
         return result;
     }
 
     @Override
-    public final org.a.a.b.c_2 d() {
+    public final org.apache.thrift.protocol.TMap readMapBegin() {
         // Reads two bytes, then an int.
-        return new org.a.a.b.c_2(h(), h(), j());
+        return new org.apache.thrift.protocol.TMap(readByte(), readByte(), readI32());
     }
 
     @Override
-    public final org.a.a.b.b_2 e() {
-        return new org.a.a.b.b_2(h(), j());
+    public final org.apache.thrift.protocol.TList readListBegin() {
+        return new org.apache.thrift.protocol.TList(readByte(), readI32());
     }
 
     @Override
-    public final org.a.a.b.f_2 f() {
-        return new org.a.a.b.f_2(h(), j());
+    public final org.apache.thrift.protocol.TSet readSetBegin() {
+        return new org.apache.thrift.protocol.TSet(readByte(), readI32());
     }
 
     @Override
-    public final boolean g() {
+    public final boolean readBool() {
         // Any byte other than 1 reads as false.
-        return h() == 1;
+        return readByte() == 1;
     }
 
     @Override
-    public final byte h() {
+    public final byte readByte() {
         byte res = this.input[this.position];
         this.position += 1;
         return res;
     }
 
     @Override
-    public final short i() {
+    public final short readI16() {
         short res = (short) (this.input[this.position + 0] << 8 & 0xFF00 | this.input[this.position + 1] & 0xFF);
         this.position += 2;
         return res;
     }
 
     @Override
-    public final int j() {
+    public final int readI32() {
         int res = (this.input[this.position] << 24 & 0xFF000000 | this.input[(this.position + 1)] << 16 & 0xFF0000 | this.input[(this.position + 2)] << 8 & 0xFF00 | this.input[(this.position + 3)] & 0xFF);
 
         this.position += 4;
@@ -189,7 +190,7 @@ public final class BinaryCodec extends org.a.a.b.d_2 {
     }
 
     @Override
-    public final long k() {
+    public final long readI64() {
         long res = ((long) (this.input[this.position] & 0xFF) << 56 | (long) (this.input[(this.position + 1)] & 0xFF) << 48 | (long) (this.input[(this.position + 2)] & 0xFF) << 40 | (long) (this.input[(this.position + 3)] & 0xFF) << 32 | (long) (this.input[(this.position + 4)] & 0xFF) << 24 | (long) (this.input[(this.position + 5)] & 0xFF) << 16 | (long) (this.input[(this.position + 6)] & 0xFF) << 8 | this.input[(this.position + 7)] & 0xFF);
 
         this.position += 8;
@@ -197,9 +198,9 @@ public final class BinaryCodec extends org.a.a.b.d_2 {
     }
 
     @Override
-    public final String l() {
+    public final String readString() {
         String res = null;
-        int i = j();
+        int i = readI32();
         // Only lengths from 1 to 4096 that fit the remaining input are read. Anything else returns
         // null with position just past the length, so the string bytes are not skipped. An empty
         // string, written with length 0, reads back as null.
@@ -215,6 +216,114 @@ public final class BinaryCodec extends org.a.a.b.d_2 {
             }
         }
 
+        return res;
+    }
+
+    // The app's frames carry bare structs: no message envelope, and nothing marks the end of a
+    // struct, field, list, map or set beyond what the begin calls write.
+    @Override
+    public final void writeMessageBegin(org.apache.thrift.protocol.TMessage message) {
+    }
+
+    @Override
+    public final void writeMessageEnd() {
+    }
+
+    @Override
+    public final void writeStructBegin(org.apache.thrift.protocol.TStruct struct) {
+    }
+
+    @Override
+    public final void writeStructEnd() {
+    }
+
+    @Override
+    public final void writeFieldEnd() {
+    }
+
+    @Override
+    public final void writeMapBegin(org.apache.thrift.protocol.TMap map) {
+        writeByte(map.keyType);
+        writeByte(map.valueType);
+        writeI32(map.size);
+    }
+
+    @Override
+    public final void writeMapEnd() {
+    }
+
+    @Override
+    public final void writeListBegin(org.apache.thrift.protocol.TList list) {
+        writeByte(list.elemType);
+        writeI32(list.size);
+    }
+
+    @Override
+    public final void writeListEnd() {
+    }
+
+    @Override
+    public final void writeSetBegin(org.apache.thrift.protocol.TSet set) {
+        writeByte(set.elemType);
+        writeI32(set.size);
+    }
+
+    @Override
+    public final void writeSetEnd() {
+    }
+
+    @Override
+    public final void writeDouble(double pack) {
+        writeI64(Double.doubleToLongBits(pack));
+    }
+
+    @Override
+    public final void writeBinary(java.nio.ByteBuffer pack) {
+        int length = pack.remaining();
+        writeI32(length);
+        pack.duplicate().get(outputBuffer.bytes, outputBuffer.position, length);
+        outputBuffer.position += length;
+    }
+
+    @Override
+    public final org.apache.thrift.protocol.TMessage readMessageBegin() {
+        return new org.apache.thrift.protocol.TMessage();
+    }
+
+    @Override
+    public final void readMessageEnd() {
+    }
+
+    @Override
+    public final void readStructEnd() {
+    }
+
+    @Override
+    public final void readFieldEnd() {
+    }
+
+    @Override
+    public final void readMapEnd() {
+    }
+
+    @Override
+    public final void readListEnd() {
+    }
+
+    @Override
+    public final void readSetEnd() {
+    }
+
+    @Override
+    public final double readDouble() {
+        return Double.longBitsToDouble(readI64());
+    }
+
+    @Override
+    public final java.nio.ByteBuffer readBinary() {
+        int length = readI32();
+        java.nio.ByteBuffer res = java.nio.ByteBuffer.wrap(input, position, length).slice();
+        position += length;
         return res;
     }
 }

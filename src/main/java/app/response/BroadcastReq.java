@@ -11,81 +11,81 @@ import java.util.Map;
  * when non-null. The twelve primitive fields count as present only when their bit in __isset is
  * set.
  */
-public class BroadcastReq  implements Serializable, Cloneable, org.a.a.a_2{
+public class BroadcastReq  implements Serializable, Cloneable, org.apache.thrift.TBase{
 
-	private static final org.a.a.b.g_2 STRUCT_DESC = new org.a.a.b.g_2(
+	private static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct(
 			"BroadcastReq");
 
 	// 发送者房间名称
-	private static final org.a.a.b.a_2 FROM_ROOM_NAME_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField FROM_ROOM_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"from_room_name", (byte) 11, (short) 1);
 
 	// 发送者昵称
-	private static final org.a.a.b.a_2 FROM_NICK_NAME_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField FROM_NICK_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"from_nick_name", (byte) 11, (short) 2);
 
 	// 发送者的号码
-	private static final org.a.a.b.a_2 FROM_GOOD_NUMBER_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField FROM_GOOD_NUMBER_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"from_good_number", (byte) 8, (short) 3);
 
 	// 接收的房间id
-	private static final org.a.a.b.a_2 TO_ROOM_ID_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField TO_ROOM_ID_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"to_room_id", (byte) 8, (short) 4);
 
 	// 接收的房间名
-	private static final org.a.a.b.a_2 TO_ROOM_NAME_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField TO_ROOM_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"to_room_name", (byte) 11, (short) 5);
 
 	// 接收者昵称
-	private static final org.a.a.b.a_2 TO_NICK_NAME_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField TO_NICK_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"to_nick_name", (byte) 11, (short) 6);
 
 	// 接收者的号码
-	private static final org.a.a.b.a_2 TO_GOOD_NUMBER_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField TO_GOOD_NUMBER_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"to_good_number", (byte) 8, (short) 7);
 
 	// 广播类型
-	private static final org.a.a.b.a_2 BROADCAST_TYPE_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField BROADCAST_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"broadcast_type", (byte) 6, (short) 8);
 
 	// 发送的文本
-	private static final org.a.a.b.a_2 BROADCAST_TEXT_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField BROADCAST_TEXT_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"broadcast_text", (byte) 11, (short) 9);
 
 	// 发送时间
-	private static final org.a.a.b.a_2 SEND_TIME_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField SEND_TIME_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"send_time", (byte) 10, (short) 10);
 
 	// 文本是否有特别颜色
-	private static final org.a.a.b.a_2 IS_COLOR_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField IS_COLOR_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"is_color", (byte) 2, (short) 11);
 
 	// 字体信息
-	private static final org.a.a.b.a_2 FONT_INFO_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField FONT_INFO_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"font_info", (byte) 12, (short) 12);
 
 	// 发送者的角色id
-	private static final org.a.a.b.a_2 FROM_ROLE_ID_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField FROM_ROLE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"from_role_id", (byte) 6, (short) 13);
 
 	// 发送者的头像id
-	private static final org.a.a.b.a_2 FROM_ROLE_ICON_ID_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField FROM_ROLE_ICON_ID_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"from_role_icon_id", (byte) 8, (short) 14);
 
 	// 接收者的角色id
-	private static final org.a.a.b.a_2 TO_ROLE_ID_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField TO_ROLE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"to_role_id", (byte) 6, (short) 15);
 
 	// 接收者的头像id
-	private static final org.a.a.b.a_2 TO_ROLE_ICON_ID_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField TO_ROLE_ICON_ID_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"to_role_icon_id", (byte) 8, (short) 16);
 
 	// 礼物id
-	private static final org.a.a.b.a_2 GIFT_ID_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField GIFT_ID_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"gift_id", (byte) 8, (short) 17);
 
 	// 礼物数量
-	private static final org.a.a.b.a_2 GIFT_COUNT_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField GIFT_COUNT_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"gift_count", (byte) 8, (short) 18);
 
 	/**
@@ -223,63 +223,63 @@ public class BroadcastReq  implements Serializable, Cloneable, org.a.a.a_2{
 	static {
 		// The name and type code for each entry must agree with the *_FIELD_DESC constant and with
 		// the type checked in a(). Otherwise a value written by b() is skipped on read.
-		Map<BroadcastField, org.a.a.a.a_2> tmpMap = new EnumMap<BroadcastField, org.a.a.a.a_2>(
+		Map<BroadcastField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<BroadcastField, org.apache.thrift.meta_data.FieldMetaData>(
 				BroadcastField.class);
 		tmpMap.put(BroadcastField.FROM_ROOM_NAME,
-				new org.a.a.a.a_2("from_room_name",
-						(byte) 3, new org.a.a.a.b_2((byte) 11)));
+				new org.apache.thrift.meta_data.FieldMetaData("from_room_name",
+						(byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
 		tmpMap.put(BroadcastField.FROM_NICK_NAME,
-				new org.a.a.a.a_2("from_nick_name",
-						(byte) 3, new org.a.a.a.b_2((byte) 11)));
+				new org.apache.thrift.meta_data.FieldMetaData("from_nick_name",
+						(byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
 		tmpMap.put(BroadcastField.FROM_GOOD_NUMBER,
-				new org.a.a.a.a_2("from_good_number",
-						(byte) 3, new org.a.a.a.b_2((byte) 8)));
+				new org.apache.thrift.meta_data.FieldMetaData("from_good_number",
+						(byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
 		tmpMap.put(BroadcastField.TO_ROOM_ID,
-				new org.a.a.a.a_2("to_room_id",
-						(byte) 3, new org.a.a.a.b_2((byte) 8)));
+				new org.apache.thrift.meta_data.FieldMetaData("to_room_id",
+						(byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
 		tmpMap.put(BroadcastField.TO_ROOM_NAME,
-				new org.a.a.a.a_2("to_room_name",
-						(byte) 3, new org.a.a.a.b_2((byte) 11)));
+				new org.apache.thrift.meta_data.FieldMetaData("to_room_name",
+						(byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
 		tmpMap.put(BroadcastField.TO_NICK_NAME,
-				new org.a.a.a.a_2("to_nick_name",
-						(byte) 3, new org.a.a.a.b_2((byte) 11)));
+				new org.apache.thrift.meta_data.FieldMetaData("to_nick_name",
+						(byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
 		tmpMap.put(BroadcastField.TO_GOOD_NUMBER,
-				new org.a.a.a.a_2("to_good_number",
-						(byte) 3, new org.a.a.a.b_2((byte) 8)));
+				new org.apache.thrift.meta_data.FieldMetaData("to_good_number",
+						(byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
 		tmpMap.put(BroadcastField.BROADCAST_TYPE,
-				new org.a.a.a.a_2("broadcast_type",
-						(byte) 3, new org.a.a.a.b_2((byte) 6)));
+				new org.apache.thrift.meta_data.FieldMetaData("broadcast_type",
+						(byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
 		tmpMap.put(BroadcastField.BROADCAST_TEXT,
-				new org.a.a.a.a_2("broadcast_text",
-						(byte) 3, new org.a.a.a.b_2((byte) 11)));
+				new org.apache.thrift.meta_data.FieldMetaData("broadcast_text",
+						(byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
 		tmpMap.put(BroadcastField.SEND_TIME,
-				new org.a.a.a.a_2("send_time",
-						(byte) 3, new org.a.a.a.b_2((byte) 10)));
+				new org.apache.thrift.meta_data.FieldMetaData("send_time",
+						(byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
 		tmpMap.put(BroadcastField.IS_COLOR,
-				new org.a.a.a.a_2("is_color", (byte) 3,
-						new org.a.a.a.b_2((byte) 2)));
+				new org.apache.thrift.meta_data.FieldMetaData("is_color", (byte) 3,
+						new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
 		tmpMap.put(BroadcastField.FONT_INFO,
-				new org.a.a.a.a_2("font_info",
-						(byte) 3, new org.a.a.a.e_2(
+				new org.apache.thrift.meta_data.FieldMetaData("font_info",
+						(byte) 3, new org.apache.thrift.meta_data.StructMetaData(
 								FontInfo.class)));
-		tmpMap.put(BroadcastField.FROM_ROLE_ID, new org.a.a.a.a_2(
-				"from_role_id", (byte) 3, new org.a.a.a.b_2((byte) 6)));
-		tmpMap.put(BroadcastField.FROM_ROLE_ICON_ID, new org.a.a.a.a_2(
-				"from_role_icon_id", (byte) 3, new org.a.a.a.b_2((byte) 8)));
+		tmpMap.put(BroadcastField.FROM_ROLE_ID, new org.apache.thrift.meta_data.FieldMetaData(
+				"from_role_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+		tmpMap.put(BroadcastField.FROM_ROLE_ICON_ID, new org.apache.thrift.meta_data.FieldMetaData(
+				"from_role_icon_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
 		tmpMap.put(BroadcastField.TO_ROLE_ID,
-				new org.a.a.a.a_2("to_role_id",
-						(byte) 3, new org.a.a.a.b_2((byte) 6)));
-		tmpMap.put(BroadcastField.TO_ROLE_ICON_ID, new org.a.a.a.a_2(
-				"to_role_icon_id", (byte) 3, new org.a.a.a.b_2((byte) 8)));
+				new org.apache.thrift.meta_data.FieldMetaData("to_role_id",
+						(byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+		tmpMap.put(BroadcastField.TO_ROLE_ICON_ID, new org.apache.thrift.meta_data.FieldMetaData(
+				"to_role_icon_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
 		tmpMap.put(BroadcastField.GIFT_ID,
-				new org.a.a.a.a_2("gift_id",
-						(byte) 3, new org.a.a.a.b_2((byte) 8)));
-		tmpMap.put(BroadcastField.GIFT_COUNT, new org.a.a.a.a_2(
-				"gift_count", (byte) 3, new org.a.a.a.b_2((byte) 8)));
+				new org.apache.thrift.meta_data.FieldMetaData("gift_id",
+						(byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+		tmpMap.put(BroadcastField.GIFT_COUNT, new org.apache.thrift.meta_data.FieldMetaData(
+				"gift_count", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
 		metaDataMap = Collections
 				.unmodifiableMap(tmpMap);
 		// Registration happens once, when the class loads, after the map is made read-only.
-		org.a.a.a.a_2.a(
+		org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(
 				BroadcastReq.class, metaDataMap);
 	}
 
@@ -368,168 +368,168 @@ public class BroadcastReq  implements Serializable, Cloneable, org.a.a.a_2{
 	}
 
 	// 从协议中读取各字段，类型不符或未知的字段被跳过
-	public final void a(org.a.a.b.d_2 iprot)
-			throws org.a.a.d_2 {
-		iprot.b();
+	public final void a(org.apache.thrift.protocol.TProtocol iprot)
+			throws org.apache.thrift.TException {
+		iprot.readStructBegin();
 		// Fields may arrive in any order and may repeat. A later value for the same id overwrites
 		// the earlier one.
 		while (true) {
-			org.a.a.b.a_2 field = iprot.c();
+			org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
 			// 类型 0 表示字段结束
-			if (field.b == 0) {
+			if (field.type == 0) {
 				break;
 			}
 			// Dispatch is on field.c, the field id. Each case accepts only the type code matching
 			// its descriptor. A field with the right id but the wrong type is skipped, and the
 			// current value and bit stay unchanged.
-			switch (field.c) {
+			switch (field.id) {
 			case 1:
-				if (field.b == 11) {
-					this.fromRoomName = iprot.l();
+				if (field.type == 11) {
+					this.fromRoomName = iprot.readString();
 				} else {
-					org.a.a.b.e_2.a(iprot, field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 2:
-				if (field.b == 11) {
-					this.fromNickName = iprot.l();
+				if (field.type == 11) {
+					this.fromNickName = iprot.readString();
 				} else {
-					org.a.a.b.e_2.a(iprot, field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 3:
-				if (field.b == 8) {
-					this.fromGoodNumber = iprot.j();
+				if (field.type == 8) {
+					this.fromGoodNumber = iprot.readI32();
 					// The bit is set only after a successful read. Fields missing from the input
 					// keep whatever value and bit the instance already had, since nothing is
 					// cleared before the loop.
 					this.__isset.set(__FROMGOODNUMBER_ISSET_ID, true);
 				} else {
-					org.a.a.b.e_2.a(iprot, field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 4:
-				if (field.b == 8) {
-					this.toRoomId = iprot.j();
+				if (field.type == 8) {
+					this.toRoomId = iprot.readI32();
 					this.__isset.set(__TOROOMID_ISSET_ID, true);
 				} else {
-					org.a.a.b.e_2.a(iprot, field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 5:
-				if (field.b == 11) {
-					this.toRoomName = iprot.l();
+				if (field.type == 11) {
+					this.toRoomName = iprot.readString();
 				} else {
-					org.a.a.b.e_2.a(iprot, field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 6:
-				if (field.b == 11) {
-					this.toNickName = iprot.l();
+				if (field.type == 11) {
+					this.toNickName = iprot.readString();
 				} else {
-					org.a.a.b.e_2.a(iprot, field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 7:
-				if (field.b == 8) {
-					this.toGoodNumber = iprot.j();
+				if (field.type == 8) {
+					this.toGoodNumber = iprot.readI32();
 					this.__isset.set(__TOGOODNUMBER_ISSET_ID, true);
 				} else {
-					org.a.a.b.e_2.a(iprot, field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 8:
-				if (field.b == 6) {
-					this.broadcastType = iprot.i();
+				if (field.type == 6) {
+					this.broadcastType = iprot.readI16();
 					this.__isset.set(__BROADCASTTYPE_ISSET_ID, true);
 				} else {
-					org.a.a.b.e_2.a(iprot, field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 9:
-				if (field.b == 11) {
-					this.broadcastText = iprot.l();
+				if (field.type == 11) {
+					this.broadcastText = iprot.readString();
 				} else {
-					org.a.a.b.e_2.a(iprot, field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 10:
-				if (field.b == 10) {
-					this.sendTime = iprot.k();
+				if (field.type == 10) {
+					this.sendTime = iprot.readI64();
 					this.__isset.set(__SENDTIME_ISSET_ID, true);
 				} else {
-					org.a.a.b.e_2.a(iprot, field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 11:
-				if (field.b == 2) {
-					this.isColor = iprot.g();
+				if (field.type == 2) {
+					this.isColor = iprot.readBool();
 					this.__isset.set(__ISCOLOR_ISSET_ID, true);
 				} else {
-					org.a.a.b.e_2.a(iprot, field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 12:
-				if (field.b == 12) {
+				if (field.type == 12) {
 					// A fresh FontInfo replaces the old reference, so an instance held elsewhere
 					// is not changed by this read.
 					this.fontInfo = new FontInfo();
 					this.fontInfo.a(iprot);
 				} else {
-					org.a.a.b.e_2.a(iprot, field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 13:
-				if (field.b == 6) {
-					this.fromRoleId = iprot.i();
+				if (field.type == 6) {
+					this.fromRoleId = iprot.readI16();
 					this.__isset.set(__FROMROLEID_ISSET_ID, true);
 				} else {
-					org.a.a.b.e_2.a(iprot, field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 14:
-				if (field.b == 8) {
-					this.fromRoleIconId = iprot.j();
+				if (field.type == 8) {
+					this.fromRoleIconId = iprot.readI32();
 					this.__isset.set(__FROMROLEICONID_ISSET_ID, true);
 				} else {
-					org.a.a.b.e_2.a(iprot, field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 15:
-				if (field.b == 6) {
-					this.toRoleId = iprot.i();
+				if (field.type == 6) {
+					this.toRoleId = iprot.readI16();
 					this.__isset.set(__TOROLEID_ISSET_ID, true);
 				} else {
-					org.a.a.b.e_2.a(iprot, field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 16:
-				if (field.b == 8) {
-					this.toRoleIconId = iprot.j();
+				if (field.type == 8) {
+					this.toRoleIconId = iprot.readI32();
 					this.__isset.set(__TOROLEICONID_ISSET_ID, true);
 				} else {
-					org.a.a.b.e_2.a(iprot, field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 17:
-				if (field.b == 8) {
-					this.giftId = iprot.j();
+				if (field.type == 8) {
+					this.giftId = iprot.readI32();
 					this.__isset.set(__GIFTID_ISSET_ID, true);
 				} else {
-					org.a.a.b.e_2.a(iprot, field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 18:
-				if (field.b == 8) {
-					this.giftCount = iprot.j();
+				if (field.type == 8) {
+					this.giftCount = iprot.readI32();
 					this.__isset.set(__GIFTCOUNT_ISSET_ID, true);
 				} else {
-					org.a.a.b.e_2.a(iprot, field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			// Unknown ids are skipped, so input with fields added beyond 18 still reads.
 			default:
-				org.a.a.b.e_2.a(iprot, field.b);
+				org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 			}
 		}
 	}
@@ -539,64 +539,64 @@ public class BroadcastReq  implements Serializable, Cloneable, org.a.a.a_2{
 	}
 
 	// 将各字段写入协议，为 null 的对象字段不写
-	public final void b(org.a.a.b.d_2 oprot)
-			throws org.a.a.d_2 {
-		org.a.a.b.g_2 structDesc = STRUCT_DESC;
+	public final void b(org.apache.thrift.protocol.TProtocol oprot)
+			throws org.apache.thrift.TException {
+		org.apache.thrift.protocol.TStruct structDesc = STRUCT_DESC;
 		if (this.fromRoomName != null) {
-			oprot.a(FROM_ROOM_NAME_FIELD_DESC);
-			oprot.a(this.fromRoomName);
+			oprot.writeFieldBegin(FROM_ROOM_NAME_FIELD_DESC);
+			oprot.writeString(this.fromRoomName);
 		}
 		if (this.fromNickName != null) {
-			oprot.a(FROM_NICK_NAME_FIELD_DESC);
-			oprot.a(this.fromNickName);
+			oprot.writeFieldBegin(FROM_NICK_NAME_FIELD_DESC);
+			oprot.writeString(this.fromNickName);
 		}
 		// Primitive fields are always written, whatever their isset bits. After a round trip
 		// through a(), every primitive bit on the reading side is set, even for fields never
 		// assigned here.
-		oprot.a(FROM_GOOD_NUMBER_FIELD_DESC);
-		oprot.a(this.fromGoodNumber);
-		oprot.a(TO_ROOM_ID_FIELD_DESC);
-		oprot.a(this.toRoomId);
+		oprot.writeFieldBegin(FROM_GOOD_NUMBER_FIELD_DESC);
+		oprot.writeI32(this.fromGoodNumber);
+		oprot.writeFieldBegin(TO_ROOM_ID_FIELD_DESC);
+		oprot.writeI32(this.toRoomId);
 		if (this.toRoomName != null) {
-			oprot.a(TO_ROOM_NAME_FIELD_DESC);
-			oprot.a(this.toRoomName);
+			oprot.writeFieldBegin(TO_ROOM_NAME_FIELD_DESC);
+			oprot.writeString(this.toRoomName);
 		}
 		if (this.toNickName != null) {
-			oprot.a(TO_NICK_NAME_FIELD_DESC);
-			oprot.a(this.toNickName);
+			oprot.writeFieldBegin(TO_NICK_NAME_FIELD_DESC);
+			oprot.writeString(this.toNickName);
 		}
-		oprot.a(TO_GOOD_NUMBER_FIELD_DESC);
-		oprot.a(this.toGoodNumber);
-		oprot.a(BROADCAST_TYPE_FIELD_DESC);
-		oprot.a(this.broadcastType);
+		oprot.writeFieldBegin(TO_GOOD_NUMBER_FIELD_DESC);
+		oprot.writeI32(this.toGoodNumber);
+		oprot.writeFieldBegin(BROADCAST_TYPE_FIELD_DESC);
+		oprot.writeI16(this.broadcastType);
 		if (this.broadcastText != null) {
-			oprot.a(BROADCAST_TEXT_FIELD_DESC);
-			oprot.a(this.broadcastText);
+			oprot.writeFieldBegin(BROADCAST_TEXT_FIELD_DESC);
+			oprot.writeString(this.broadcastText);
 		}
-		oprot.a(SEND_TIME_FIELD_DESC);
-		oprot.a(this.sendTime);
-		oprot.a(IS_COLOR_FIELD_DESC);
-		oprot.a(this.isColor);
+		oprot.writeFieldBegin(SEND_TIME_FIELD_DESC);
+		oprot.writeI64(this.sendTime);
+		oprot.writeFieldBegin(IS_COLOR_FIELD_DESC);
+		oprot.writeBool(this.isColor);
 		// The nested struct writes its own contents through b(). It is written only when non-null,
 		// so a reader then leaves fontInfo null.
 		if (this.fontInfo != null) {
-			oprot.a(FONT_INFO_FIELD_DESC);
+			oprot.writeFieldBegin(FONT_INFO_FIELD_DESC);
 			this.fontInfo.b(oprot);
 		}
-		oprot.a(FROM_ROLE_ID_FIELD_DESC);
-		oprot.a(this.fromRoleId);
-		oprot.a(FROM_ROLE_ICON_ID_FIELD_DESC);
-		oprot.a(this.fromRoleIconId);
-		oprot.a(TO_ROLE_ID_FIELD_DESC);
-		oprot.a(this.toRoleId);
-		oprot.a(TO_ROLE_ICON_ID_FIELD_DESC);
-		oprot.a(this.toRoleIconId);
-		oprot.a(GIFT_ID_FIELD_DESC);
-		oprot.a(this.giftId);
-		oprot.a(GIFT_COUNT_FIELD_DESC);
-		oprot.a(this.giftCount);
+		oprot.writeFieldBegin(FROM_ROLE_ID_FIELD_DESC);
+		oprot.writeI16(this.fromRoleId);
+		oprot.writeFieldBegin(FROM_ROLE_ICON_ID_FIELD_DESC);
+		oprot.writeI32(this.fromRoleIconId);
+		oprot.writeFieldBegin(TO_ROLE_ID_FIELD_DESC);
+		oprot.writeI16(this.toRoleId);
+		oprot.writeFieldBegin(TO_ROLE_ICON_ID_FIELD_DESC);
+		oprot.writeI32(this.toRoleIconId);
+		oprot.writeFieldBegin(GIFT_ID_FIELD_DESC);
+		oprot.writeI32(this.giftId);
+		oprot.writeFieldBegin(GIFT_COUNT_FIELD_DESC);
+		oprot.writeI32(this.giftCount);
 		// Called once after the last field. Fields are written in id order 1 to 18.
-		oprot.a();
+		oprot.writeFieldStop();
 	}
 
 	public final short getBroadcastType() {
@@ -625,7 +625,7 @@ public class BroadcastReq  implements Serializable, Cloneable, org.a.a.a_2{
 				typedOther.hasFromRoomName());
 		if (lastComparison == 0) {
 			if (hasFromRoomName()) {
-				lastComparison = org.a.a.b_2.a(
+				lastComparison = org.apache.thrift.TBaseHelper.compareTo(
 						this.fromRoomName, typedOther.fromRoomName);
 				if (lastComparison != 0) {
 					return lastComparison;
@@ -638,7 +638,7 @@ public class BroadcastReq  implements Serializable, Cloneable, org.a.a.a_2{
 				typedOther.hasFromNickName());
 		if (lastComparison == 0) {
 			if (hasFromNickName()) {
-				lastComparison = org.a.a.b_2.a(
+				lastComparison = org.apache.thrift.TBaseHelper.compareTo(
 						this.fromNickName, typedOther.fromNickName);
 				if (lastComparison != 0) {
 					return lastComparison;
@@ -653,7 +653,7 @@ public class BroadcastReq  implements Serializable, Cloneable, org.a.a.a_2{
 			// For primitives, values are compared only when both bits are set. Two objects with
 			// clear bits compare equal here even if fromGoodNumber is 5 in one and 7 in the other.
 			if (isFromGoodNumberSet()) {
-				lastComparison = org.a.a.b_2.a(
+				lastComparison = org.apache.thrift.TBaseHelper.compareTo(
 						this.fromGoodNumber, typedOther.fromGoodNumber);
 				if (lastComparison != 0) {
 					return lastComparison;
@@ -666,7 +666,7 @@ public class BroadcastReq  implements Serializable, Cloneable, org.a.a.a_2{
 				typedOther.isToRoomIdSet());
 		if (lastComparison == 0) {
 			if (isToRoomIdSet()) {
-				lastComparison = org.a.a.b_2.a(
+				lastComparison = org.apache.thrift.TBaseHelper.compareTo(
 						this.toRoomId, typedOther.toRoomId);
 				if (lastComparison != 0) {
 					return lastComparison;
@@ -679,7 +679,7 @@ public class BroadcastReq  implements Serializable, Cloneable, org.a.a.a_2{
 				typedOther.hasToRoomName());
 		if (lastComparison == 0) {
 			if (hasToRoomName()) {
-				lastComparison = org.a.a.b_2.a(
+				lastComparison = org.apache.thrift.TBaseHelper.compareTo(
 						this.toRoomName, typedOther.toRoomName);
 				if (lastComparison != 0) {
 					return lastComparison;
@@ -692,7 +692,7 @@ public class BroadcastReq  implements Serializable, Cloneable, org.a.a.a_2{
 				typedOther.hasToNickName());
 		if (lastComparison == 0) {
 			if (hasToNickName()) {
-				lastComparison = org.a.a.b_2.a(
+				lastComparison = org.apache.thrift.TBaseHelper.compareTo(
 						this.toNickName, typedOther.toNickName);
 				if (lastComparison != 0) {
 					return lastComparison;
@@ -705,7 +705,7 @@ public class BroadcastReq  implements Serializable, Cloneable, org.a.a.a_2{
 				typedOther.isToGoodNumberSet());
 		if (lastComparison == 0) {
 			if (isToGoodNumberSet()) {
-				lastComparison = org.a.a.b_2.a(
+				lastComparison = org.apache.thrift.TBaseHelper.compareTo(
 						this.toGoodNumber, typedOther.toGoodNumber);
 				if (lastComparison != 0) {
 					return lastComparison;
@@ -718,7 +718,7 @@ public class BroadcastReq  implements Serializable, Cloneable, org.a.a.a_2{
 				typedOther.isBroadcastTypeSet());
 		if (lastComparison == 0) {
 			if (isBroadcastTypeSet()) {
-				lastComparison = org.a.a.b_2.a(
+				lastComparison = org.apache.thrift.TBaseHelper.compareTo(
 						this.broadcastType, typedOther.broadcastType);
 				if (lastComparison != 0) {
 					return lastComparison;
@@ -731,7 +731,7 @@ public class BroadcastReq  implements Serializable, Cloneable, org.a.a.a_2{
 				typedOther.hasBroadcastText());
 		if (lastComparison == 0) {
 			if (hasBroadcastText()) {
-				lastComparison = org.a.a.b_2.a(
+				lastComparison = org.apache.thrift.TBaseHelper.compareTo(
 						this.broadcastText, typedOther.broadcastText);
 				if (lastComparison != 0) {
 					return lastComparison;
@@ -744,7 +744,7 @@ public class BroadcastReq  implements Serializable, Cloneable, org.a.a.a_2{
 				typedOther.isSendTimeSet());
 		if (lastComparison == 0) {
 			if (isSendTimeSet()) {
-				lastComparison = org.a.a.b_2.a(
+				lastComparison = org.apache.thrift.TBaseHelper.compareTo(
 						this.sendTime, typedOther.sendTime);
 				if (lastComparison != 0) {
 					return lastComparison;
@@ -757,7 +757,7 @@ public class BroadcastReq  implements Serializable, Cloneable, org.a.a.a_2{
 				typedOther.isIsColorSet());
 		if (lastComparison == 0) {
 			if (isIsColorSet()) {
-				lastComparison = org.a.a.b_2.a(
+				lastComparison = org.apache.thrift.TBaseHelper.compareTo(
 						this.isColor, typedOther.isColor);
 				if (lastComparison != 0) {
 					return lastComparison;
@@ -772,7 +772,7 @@ public class BroadcastReq  implements Serializable, Cloneable, org.a.a.a_2{
 			if (hasFontInfo()) {
 				// The nested struct is compared through the shared helper, the same way as the
 				// other fields.
-				lastComparison = org.a.a.b_2.a(
+				lastComparison = org.apache.thrift.TBaseHelper.compareTo(
 						this.fontInfo, typedOther.fontInfo);
 				if (lastComparison != 0) {
 					return lastComparison;
@@ -785,7 +785,7 @@ public class BroadcastReq  implements Serializable, Cloneable, org.a.a.a_2{
 				typedOther.isFromRoleIdSet());
 		if (lastComparison == 0) {
 			if (isFromRoleIdSet()) {
-				lastComparison = org.a.a.b_2.a(
+				lastComparison = org.apache.thrift.TBaseHelper.compareTo(
 						this.fromRoleId, typedOther.fromRoleId);
 				if (lastComparison != 0) {
 					return lastComparison;
@@ -798,7 +798,7 @@ public class BroadcastReq  implements Serializable, Cloneable, org.a.a.a_2{
 				typedOther.isFromRoleIconIdSet());
 		if (lastComparison == 0) {
 			if (isFromRoleIconIdSet()) {
-				lastComparison = org.a.a.b_2.a(
+				lastComparison = org.apache.thrift.TBaseHelper.compareTo(
 						this.fromRoleIconId, typedOther.fromRoleIconId);
 				if (lastComparison != 0) {
 					return lastComparison;
@@ -811,7 +811,7 @@ public class BroadcastReq  implements Serializable, Cloneable, org.a.a.a_2{
 				typedOther.isToRoleIdSet());
 		if (lastComparison == 0) {
 			if (isToRoleIdSet()) {
-				lastComparison = org.a.a.b_2.a(
+				lastComparison = org.apache.thrift.TBaseHelper.compareTo(
 						this.toRoleId, typedOther.toRoleId);
 				if (lastComparison != 0) {
 					return lastComparison;
@@ -824,7 +824,7 @@ public class BroadcastReq  implements Serializable, Cloneable, org.a.a.a_2{
 				typedOther.isToRoleIconIdSet());
 		if (lastComparison == 0) {
 			if (isToRoleIconIdSet()) {
-				lastComparison = org.a.a.b_2.a(
+				lastComparison = org.apache.thrift.TBaseHelper.compareTo(
 						this.toRoleIconId, typedOther.toRoleIconId);
 				if (lastComparison != 0) {
 					return lastComparison;
@@ -837,7 +837,7 @@ public class BroadcastReq  implements Serializable, Cloneable, org.a.a.a_2{
 				typedOther.isGiftIdSet());
 		if (lastComparison == 0) {
 			if (isGiftIdSet()) {
-				lastComparison = org.a.a.b_2.a(
+				lastComparison = org.apache.thrift.TBaseHelper.compareTo(
 						this.giftId, typedOther.giftId);
 				if (lastComparison != 0) {
 					return lastComparison;
@@ -850,7 +850,7 @@ public class BroadcastReq  implements Serializable, Cloneable, org.a.a.a_2{
 				typedOther.isGiftCountSet());
 		if (lastComparison == 0) {
 			if (isGiftCountSet()) {
-				lastComparison = org.a.a.b_2.a(
+				lastComparison = org.apache.thrift.TBaseHelper.compareTo(
 						this.giftCount, typedOther.giftCount);
 				if (lastComparison != 0) {
 					return lastComparison;

@@ -10,28 +10,28 @@ import java.util.Map;
  * Twelve fields with ids 1 to 12. The three strings and fontInfo count as set when non-null. The
  * eight primitives record presence in setBits.
  */
-public class ChatRequest implements Serializable, Cloneable, org.a.a.a_2
+public class ChatRequest implements Serializable, Cloneable, org.apache.thrift.TBase
 {
     /**
      * The name given here is also the prefix toString() prints. Ids and type codes below must
      * agree with the read() cases and the static block.
      */
-    private static final org.a.a.b.g_2 STRUCT_DESC = new org.a.a.b.g_2("ChatReq");
-    private static final org.a.a.b.a_2 FROM_NICK_NAME_FIELD_DESC = new org.a.a.b.a_2("from_nick_name", (byte)11, (short)1);
-    private static final org.a.a.b.a_2 FROM_GOOD_NUMBER_FIELD_DESC = new org.a.a.b.a_2("from_good_number", (byte)8, (short)2);
-    private static final org.a.a.b.a_2 TO_NICK_NAME_FIELD_DESC = new org.a.a.b.a_2("to_nick_name", (byte)11, (short)3);
-    private static final org.a.a.b.a_2 TO_GOOD_NUMBER_FIELD_DESC = new org.a.a.b.a_2("to_good_number", (byte)8, (short)4);
-    private static final org.a.a.b.a_2 CHAT_TYPE_FIELD_DESC = new org.a.a.b.a_2("chat_type", (byte)8, (short)5);
-    private static final org.a.a.b.a_2 CHAT_TEXT_FIELD_DESC = new org.a.a.b.a_2("chat_text", (byte)11, (short)6);
-    private static final org.a.a.b.a_2 CHAT_TIME_FIELD_DESC = new org.a.a.b.a_2("chat_time", (byte)10, (short)7);
+    private static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("ChatReq");
+    private static final org.apache.thrift.protocol.TField FROM_NICK_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("from_nick_name", (byte)11, (short)1);
+    private static final org.apache.thrift.protocol.TField FROM_GOOD_NUMBER_FIELD_DESC = new org.apache.thrift.protocol.TField("from_good_number", (byte)8, (short)2);
+    private static final org.apache.thrift.protocol.TField TO_NICK_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("to_nick_name", (byte)11, (short)3);
+    private static final org.apache.thrift.protocol.TField TO_GOOD_NUMBER_FIELD_DESC = new org.apache.thrift.protocol.TField("to_good_number", (byte)8, (short)4);
+    private static final org.apache.thrift.protocol.TField CHAT_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("chat_type", (byte)8, (short)5);
+    private static final org.apache.thrift.protocol.TField CHAT_TEXT_FIELD_DESC = new org.apache.thrift.protocol.TField("chat_text", (byte)11, (short)6);
+    private static final org.apache.thrift.protocol.TField CHAT_TIME_FIELD_DESC = new org.apache.thrift.protocol.TField("chat_time", (byte)10, (short)7);
     /**
      * font_info is a nested FontInfo, read and written through its own read and write.
      */
-    private static final org.a.a.b.a_2 FONT_INFO_FIELD_DESC = new org.a.a.b.a_2("font_info", (byte)12, (short)8);
-    private static final org.a.a.b.a_2 FROM_ROLE_ID_FIELD_DESC = new org.a.a.b.a_2("from_role_id", (byte)6, (short)9);
-    private static final org.a.a.b.a_2 FROM_ROLE_ICON_ID_FIELD_DESC = new org.a.a.b.a_2("from_role_icon_id", (byte)8, (short)10);
-    private static final org.a.a.b.a_2 TO_ROLE_ID_FIELD_DESC = new org.a.a.b.a_2("to_role_id", (byte)6, (short)11);
-    private static final org.a.a.b.a_2 TO_ROLE_ICON_ID_FIELD_DESC = new org.a.a.b.a_2("to_role_icon_id", (byte)8, (short)12);
+    private static final org.apache.thrift.protocol.TField FONT_INFO_FIELD_DESC = new org.apache.thrift.protocol.TField("font_info", (byte)12, (short)8);
+    private static final org.apache.thrift.protocol.TField FROM_ROLE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("from_role_id", (byte)6, (short)9);
+    private static final org.apache.thrift.protocol.TField FROM_ROLE_ICON_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("from_role_icon_id", (byte)8, (short)10);
+    private static final org.apache.thrift.protocol.TField TO_ROLE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("to_role_id", (byte)6, (short)11);
+    private static final org.apache.thrift.protocol.TField TO_ROLE_ICON_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("to_role_icon_id", (byte)8, (short)12);
     public static final Map fieldMetaData;
     public String fromNickName;
     public int fromGoodNumber;
@@ -114,111 +114,111 @@ public class ChatRequest implements Serializable, Cloneable, org.a.a.a_2
 
     /**
      * Reads until a field arrives with type code 0. An unknown id, or a known id with an
-     * unexpected type code, goes to org.a.a.b.e_2.a with no field changed. A repeated id
+     * unexpected type code, goes to org.apache.thrift.protocol.TProtocolUtil.a with no field changed. A repeated id
      * overwrites the earlier value. Nothing checks which fields arrived, so missing ones keep 0 or
      * null and their bits stay clear.
      */
-    public final void read(org.a.a.b.d_2 iprot)
-        throws org.a.a.d_2
+    public final void read(org.apache.thrift.protocol.TProtocol iprot)
+        throws org.apache.thrift.TException
     {
         boolean exitLoop = false;
-        iprot.b();
+        iprot.readStructBegin();
         do
         {
             if (exitLoop)
             {
                 break;
             }
-            org.a.a.b.a_2 field = iprot.c();
+            org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
             // The loop breaks on the next pass without calling iprot.c() again.
-            if (field.b == 0)
+            if (field.type == 0)
             {
                 exitLoop = true;
             } else
             {
-                switch (field.c)
+                switch (field.id)
                 {
                 default:
-                    org.a.a.b.e_2.a(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     break;
 
                 case 1:
-                    if (field.b == 11)
+                    if (field.type == 11)
                     {
                         // Strings set no bit; being non-null is what marks them present.
-                        fromNickName = iprot.l();
+                        fromNickName = iprot.readString();
                     } else
                     {
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
 
                 case 2:
-                    if (field.b == 8)
+                    if (field.type == 8)
                     {
-                        fromGoodNumber = iprot.j();
+                        fromGoodNumber = iprot.readI32();
                         setBits.set(0, true);
                     } else
                     {
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
 
                 case 3:
-                    if (field.b == 11)
+                    if (field.type == 11)
                     {
-                        toNickName = iprot.l();
+                        toNickName = iprot.readString();
                     } else
                     {
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
 
                 case 4:
-                    if (field.b == 8)
+                    if (field.type == 8)
                     {
-                        toGoodNumber = iprot.j();
+                        toGoodNumber = iprot.readI32();
                         setBits.set(1, true);
                     } else
                     {
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
 
                 case 5:
-                    if (field.b == 8)
+                    if (field.type == 8)
                     {
-                        chatType = iprot.j();
+                        chatType = iprot.readI32();
                         setBits.set(2, true);
                     } else
                     {
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
 
                 case 6:
-                    if (field.b == 11)
+                    if (field.type == 11)
                     {
-                        chatText = iprot.l();
+                        chatText = iprot.readString();
                     } else
                     {
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
 
                 case 7:
-                    if (field.b == 10)
+                    if (field.type == 10)
                     {
-                        chatTime = iprot.k();
+                        chatTime = iprot.readI64();
                         setBits.set(3, true);
                     } else
                     {
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
 
                 case 8:
-                    if (field.b == 12)
+                    if (field.type == 12)
                     {
                         // A fresh FontInfo is made for each occurrence, so a repeated font_info
                         // replaces the earlier one rather than merging with it. The field is
@@ -228,51 +228,51 @@ public class ChatRequest implements Serializable, Cloneable, org.a.a.a_2
                         fontInfo.read(iprot);
                     } else
                     {
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
 
                 case 9:
-                    if (field.b == 6)
+                    if (field.type == 6)
                     {
-                        fromRoleId = iprot.i();
+                        fromRoleId = iprot.readI16();
                         setBits.set(4, true);
                     } else
                     {
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
 
                 case 10:
-                    if (field.b == 8)
+                    if (field.type == 8)
                     {
-                        fromRoleIconId = iprot.j();
+                        fromRoleIconId = iprot.readI32();
                         setBits.set(5, true);
                     } else
                     {
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
 
                 case 11:
-                    if (field.b == 6)
+                    if (field.type == 6)
                     {
-                        toRoleId = iprot.i();
+                        toRoleId = iprot.readI16();
                         setBits.set(6, true);
                     } else
                     {
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
 
                 case 12:
-                    if (field.b == 8)
+                    if (field.type == 8)
                     {
-                        toRoleIconId = iprot.j();
+                        toRoleIconId = iprot.readI32();
                         setBits.set(7, true);
                     } else
                     {
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 }
@@ -284,55 +284,55 @@ public class ChatRequest implements Serializable, Cloneable, org.a.a.a_2
      * Fields are written in id order, 1 to 12. Strings and fontInfo are left out when null.
      * Primitives are always written, set or not, so an int never read goes out as 0.
      */
-    public final void write(org.a.a.b.d_2 oprot)
-        throws org.a.a.d_2
+    public final void write(org.apache.thrift.protocol.TProtocol oprot)
+        throws org.apache.thrift.TException
     {
-        org.a.a.b.g_2 struct = STRUCT_DESC;
+        org.apache.thrift.protocol.TStruct struct = STRUCT_DESC;
         if (fromNickName != null)
         {
-            oprot.a(FROM_NICK_NAME_FIELD_DESC);
-            oprot.a(fromNickName);
+            oprot.writeFieldBegin(FROM_NICK_NAME_FIELD_DESC);
+            oprot.writeString(fromNickName);
         }
         // write() never consults setBits.
-        oprot.a(FROM_GOOD_NUMBER_FIELD_DESC);
-        oprot.a(fromGoodNumber);
+        oprot.writeFieldBegin(FROM_GOOD_NUMBER_FIELD_DESC);
+        oprot.writeI32(fromGoodNumber);
         if (toNickName != null)
         {
-            oprot.a(TO_NICK_NAME_FIELD_DESC);
-            oprot.a(toNickName);
+            oprot.writeFieldBegin(TO_NICK_NAME_FIELD_DESC);
+            oprot.writeString(toNickName);
         }
-        oprot.a(TO_GOOD_NUMBER_FIELD_DESC);
-        oprot.a(toGoodNumber);
-        oprot.a(CHAT_TYPE_FIELD_DESC);
-        oprot.a(chatType);
+        oprot.writeFieldBegin(TO_GOOD_NUMBER_FIELD_DESC);
+        oprot.writeI32(toGoodNumber);
+        oprot.writeFieldBegin(CHAT_TYPE_FIELD_DESC);
+        oprot.writeI32(chatType);
         if (chatText != null)
         {
-            oprot.a(CHAT_TEXT_FIELD_DESC);
-            oprot.a(chatText);
+            oprot.writeFieldBegin(CHAT_TEXT_FIELD_DESC);
+            oprot.writeString(chatText);
         }
-        oprot.a(CHAT_TIME_FIELD_DESC);
-        oprot.a(chatTime);
+        oprot.writeFieldBegin(CHAT_TIME_FIELD_DESC);
+        oprot.writeI64(chatTime);
         if (fontInfo != null)
         {
-            oprot.a(FONT_INFO_FIELD_DESC);
+            oprot.writeFieldBegin(FONT_INFO_FIELD_DESC);
             // Written through FontInfo's own write, after its descriptor.
             fontInfo.write(oprot);
         }
-        oprot.a(FROM_ROLE_ID_FIELD_DESC);
-        oprot.a(fromRoleId);
-        oprot.a(FROM_ROLE_ICON_ID_FIELD_DESC);
-        oprot.a(fromRoleIconId);
-        oprot.a(TO_ROLE_ID_FIELD_DESC);
-        oprot.a(toRoleId);
-        oprot.a(TO_ROLE_ICON_ID_FIELD_DESC);
-        oprot.a(toRoleIconId);
-        oprot.a();
+        oprot.writeFieldBegin(FROM_ROLE_ID_FIELD_DESC);
+        oprot.writeI16(fromRoleId);
+        oprot.writeFieldBegin(FROM_ROLE_ICON_ID_FIELD_DESC);
+        oprot.writeI32(fromRoleIconId);
+        oprot.writeFieldBegin(TO_ROLE_ID_FIELD_DESC);
+        oprot.writeI16(toRoleId);
+        oprot.writeFieldBegin(TO_ROLE_ICON_ID_FIELD_DESC);
+        oprot.writeI32(toRoleIconId);
+        oprot.writeFieldStop();
     }
 
     /**
      * obj must be a ChatRequest, otherwise the cast throws ClassCastException. An unset field
      * sorts before a set one, and fields are compared in id order. Values are compared only when
-     * both sides are set, so no null string or fontInfo reaches org.a.a.b_2.a from here.
+     * both sides are set, so no null string or fontInfo reaches org.apache.thrift.TBaseHelper.a from here.
      */
     @Override
     public int compareTo(Object obj)
@@ -348,7 +348,7 @@ public class ChatRequest implements Serializable, Cloneable, org.a.a.a_2
             }
             if (isFromNickNameSet())
             {
-                lastComparison = org.a.a.b_2.a(fromNickName, other.fromNickName);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(fromNickName, other.fromNickName);
                 if (lastComparison != 0)
                 {
                     return lastComparison;
@@ -361,7 +361,7 @@ public class ChatRequest implements Serializable, Cloneable, org.a.a.a_2
             }
             if (isFromGoodNumberSet())
             {
-                lastComparison = org.a.a.b_2.a(fromGoodNumber, other.fromGoodNumber);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(fromGoodNumber, other.fromGoodNumber);
                 if (lastComparison != 0)
                 {
                     return lastComparison;
@@ -374,7 +374,7 @@ public class ChatRequest implements Serializable, Cloneable, org.a.a.a_2
             }
             if (isToNickNameSet())
             {
-                lastComparison = org.a.a.b_2.a(toNickName, other.toNickName);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(toNickName, other.toNickName);
                 if (lastComparison != 0)
                 {
                     return lastComparison;
@@ -387,7 +387,7 @@ public class ChatRequest implements Serializable, Cloneable, org.a.a.a_2
             }
             if (isToGoodNumberSet())
             {
-                lastComparison = org.a.a.b_2.a(toGoodNumber, other.toGoodNumber);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(toGoodNumber, other.toGoodNumber);
                 if (lastComparison != 0)
                 {
                     return lastComparison;
@@ -400,7 +400,7 @@ public class ChatRequest implements Serializable, Cloneable, org.a.a.a_2
             }
             if (isChatTypeSet())
             {
-                lastComparison = org.a.a.b_2.a(chatType, other.chatType);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(chatType, other.chatType);
                 if (lastComparison != 0)
                 {
                     return lastComparison;
@@ -413,7 +413,7 @@ public class ChatRequest implements Serializable, Cloneable, org.a.a.a_2
             }
             if (isChatTextSet())
             {
-                lastComparison = org.a.a.b_2.a(chatText, other.chatText);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(chatText, other.chatText);
                 if (lastComparison != 0)
                 {
                     return lastComparison;
@@ -426,7 +426,7 @@ public class ChatRequest implements Serializable, Cloneable, org.a.a.a_2
             }
             if (isChatTimeSet())
             {
-                lastComparison = org.a.a.b_2.a(chatTime, other.chatTime);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(chatTime, other.chatTime);
                 if (lastComparison != 0)
                 {
                     return lastComparison;
@@ -439,7 +439,7 @@ public class ChatRequest implements Serializable, Cloneable, org.a.a.a_2
             }
             if (isFontInfoSet())
             {
-                lastComparison = org.a.a.b_2.a(fontInfo, other.fontInfo);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(fontInfo, other.fontInfo);
                 if (lastComparison != 0)
                 {
                     return lastComparison;
@@ -452,7 +452,7 @@ public class ChatRequest implements Serializable, Cloneable, org.a.a.a_2
             }
             if (isFromRoleIdSet())
             {
-                lastComparison = org.a.a.b_2.a(fromRoleId, other.fromRoleId);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(fromRoleId, other.fromRoleId);
                 if (lastComparison != 0)
                 {
                     return lastComparison;
@@ -465,7 +465,7 @@ public class ChatRequest implements Serializable, Cloneable, org.a.a.a_2
             }
             if (isFromRoleIconIdSet())
             {
-                lastComparison = org.a.a.b_2.a(fromRoleIconId, other.fromRoleIconId);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(fromRoleIconId, other.fromRoleIconId);
                 if (lastComparison != 0)
                 {
                     return lastComparison;
@@ -478,7 +478,7 @@ public class ChatRequest implements Serializable, Cloneable, org.a.a.a_2
             }
             if (isToRoleIdSet())
             {
-                lastComparison = org.a.a.b_2.a(toRoleId, other.toRoleId);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(toRoleId, other.toRoleId);
                 if (lastComparison != 0)
                 {
                     return lastComparison;
@@ -491,7 +491,7 @@ public class ChatRequest implements Serializable, Cloneable, org.a.a.a_2
             }
             if (isToRoleIconIdSet())
             {
-                lastComparison = org.a.a.b_2.a(toRoleIconId, other.toRoleIconId);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(toRoleIconId, other.toRoleIconId);
                 if (lastComparison != 0)
                 {
                     return lastComparison;
@@ -656,20 +656,20 @@ public class ChatRequest implements Serializable, Cloneable, org.a.a.a_2
         // EnumMap iterates in ChatRequestField declaration order, which is id order. The font_info
         // entry carries the FontInfo class instead of a type code.
         Map tmpMap = new EnumMap(ChatRequestField.class);
-        tmpMap.put(ChatRequestField.FROM_NICK_NAME, new org.a.a.a.a_2("from_nick_name", (byte)3, new org.a.a.a.b_2((byte)11)));
-        tmpMap.put(ChatRequestField.FROM_GOOD_NUMBER, new org.a.a.a.a_2("from_good_number", (byte)3, new org.a.a.a.b_2((byte)8)));
-        tmpMap.put(ChatRequestField.TO_NICK_NAME, new org.a.a.a.a_2("to_nick_name", (byte)3, new org.a.a.a.b_2((byte)11)));
-        tmpMap.put(ChatRequestField.TO_GOOD_NUMBER, new org.a.a.a.a_2("to_good_number", (byte)3, new org.a.a.a.b_2((byte)8)));
-        tmpMap.put(ChatRequestField.CHAT_TYPE, new org.a.a.a.a_2("chat_type", (byte)3, new org.a.a.a.b_2((byte)8)));
-        tmpMap.put(ChatRequestField.CHAT_TEXT, new org.a.a.a.a_2("chat_text", (byte)3, new org.a.a.a.b_2((byte)11)));
-        tmpMap.put(ChatRequestField.CHAT_TIME, new org.a.a.a.a_2("chat_time", (byte)3, new org.a.a.a.b_2((byte)10)));
-        tmpMap.put(ChatRequestField.FONT_INFO, new org.a.a.a.a_2("font_info", (byte)3, new org.a.a.a.e_2(app.response.FontInfo.class)));
-        tmpMap.put(ChatRequestField.FROM_ROLE_ID, new org.a.a.a.a_2("from_role_id", (byte)3, new org.a.a.a.b_2((byte)6)));
-        tmpMap.put(ChatRequestField.FROM_ROLE_ICON_ID, new org.a.a.a.a_2("from_role_icon_id", (byte)3, new org.a.a.a.b_2((byte)8)));
-        tmpMap.put(ChatRequestField.TO_ROLE_ID, new org.a.a.a.a_2("to_role_id", (byte)3, new org.a.a.a.b_2((byte)6)));
-        tmpMap.put(ChatRequestField.TO_ROLE_ICON_ID, new org.a.a.a.a_2("to_role_icon_id", (byte)3, new org.a.a.a.b_2((byte)8)));
+        tmpMap.put(ChatRequestField.FROM_NICK_NAME, new org.apache.thrift.meta_data.FieldMetaData("from_nick_name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        tmpMap.put(ChatRequestField.FROM_GOOD_NUMBER, new org.apache.thrift.meta_data.FieldMetaData("from_good_number", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+        tmpMap.put(ChatRequestField.TO_NICK_NAME, new org.apache.thrift.meta_data.FieldMetaData("to_nick_name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        tmpMap.put(ChatRequestField.TO_GOOD_NUMBER, new org.apache.thrift.meta_data.FieldMetaData("to_good_number", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+        tmpMap.put(ChatRequestField.CHAT_TYPE, new org.apache.thrift.meta_data.FieldMetaData("chat_type", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+        tmpMap.put(ChatRequestField.CHAT_TEXT, new org.apache.thrift.meta_data.FieldMetaData("chat_text", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        tmpMap.put(ChatRequestField.CHAT_TIME, new org.apache.thrift.meta_data.FieldMetaData("chat_time", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+        tmpMap.put(ChatRequestField.FONT_INFO, new org.apache.thrift.meta_data.FieldMetaData("font_info", (byte)3, new org.apache.thrift.meta_data.StructMetaData(app.response.FontInfo.class)));
+        tmpMap.put(ChatRequestField.FROM_ROLE_ID, new org.apache.thrift.meta_data.FieldMetaData("from_role_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
+        tmpMap.put(ChatRequestField.FROM_ROLE_ICON_ID, new org.apache.thrift.meta_data.FieldMetaData("from_role_icon_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+        tmpMap.put(ChatRequestField.TO_ROLE_ID, new org.apache.thrift.meta_data.FieldMetaData("to_role_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
+        tmpMap.put(ChatRequestField.TO_ROLE_ICON_ID, new org.apache.thrift.meta_data.FieldMetaData("to_role_icon_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
         // Wrapped before publishing, so the map can't be changed through fieldMetaData.
         fieldMetaData = Collections.unmodifiableMap(tmpMap);
-        org.a.a.a.a_2.a(app.response.ChatRequest.class, fieldMetaData);
+        org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(app.response.ChatRequest.class, fieldMetaData);
     }
 }

@@ -8,28 +8,28 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
-import org.a.a.b_2;
-import org.a.a.b.a_2;
-import org.a.a.b.d_2;
-import org.a.a.b.e_2;
-import org.a.a.b.g_2;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
 
 /**
- * Response struct read field by field from a d_2; fields 1 to 6 follow the ids and names in
+ * Response struct read field by field from a TProtocol; fields 1 to 6 follow the ids and names in
  * ClientLoginResField.
  */
-public class ClientLoginRes implements Serializable, Cloneable, org.a.a.a_2 {
-    private static final g_2 STRUCT_DESC = new g_2("ClientLoginRes");
+public class ClientLoginRes implements Serializable, Cloneable, org.apache.thrift.TBase {
+    private static final TStruct STRUCT_DESC = new TStruct("ClientLoginRes");
     /**
      * The short is the field id matched in readFields, and the byte is the type a field must
      * arrive with to be stored.
      */
-    private static final a_2 ERROR_CODE_FIELD_DESC = new a_2("error_code", (byte)6, (short)1);
-    private static final a_2 ERROR_TEXT_FIELD_DESC = new a_2("error_text", (byte)11, (short)2);
-    private static final a_2 USER_INFO_FIELD_DESC = new a_2("user_info", (byte)11, (short)3);
-    private static final a_2 SESSION_TICKET_FIELD_DESC = new a_2("session_ticket", (byte)11, (short)4);
-    private static final a_2 CHECKSUM_FIELD_DESC = new a_2("checksum", (byte)11, (short)5);
-    private static final a_2 ADDRESS_LIST_FIELD_DESC = new a_2("address_list", (byte)15, (short)6);
+    private static final TField ERROR_CODE_FIELD_DESC = new TField("error_code", (byte)6, (short)1);
+    private static final TField ERROR_TEXT_FIELD_DESC = new TField("error_text", (byte)11, (short)2);
+    private static final TField USER_INFO_FIELD_DESC = new TField("user_info", (byte)11, (short)3);
+    private static final TField SESSION_TICKET_FIELD_DESC = new TField("session_ticket", (byte)11, (short)4);
+    private static final TField CHECKSUM_FIELD_DESC = new TField("checksum", (byte)11, (short)5);
+    private static final TField ADDRESS_LIST_FIELD_DESC = new TField("address_list", (byte)15, (short)6);
     public short errorCode;
     public String errorText;
     public String userInfo;
@@ -42,7 +42,7 @@ public class ClientLoginRes implements Serializable, Cloneable, org.a.a.a_2 {
      */
     private BitSet __isset_bit_vector = new BitSet(1);
 
-    public static final Map<ClientLoginResField, org.a.a.a.a_2> FIELD_METADATA_MAP;
+    public static final Map<ClientLoginResField, org.apache.thrift.meta_data.FieldMetaData> FIELD_METADATA_MAP;
 
     private boolean isSetErrorCode() {
         return this.__isset_bit_vector.get(0);
@@ -72,74 +72,74 @@ public class ClientLoginRes implements Serializable, Cloneable, org.a.a.a_2 {
      * Reads until the end marker. Fields are not cleared first, so a field absent from the input
      * keeps its earlier value, and a repeated id overwrites the earlier one.
      */
-    public final void readFields(d_2 iprot)  throws org.a.a.d_2 {
-        iprot.b();
+    public final void readFields(TProtocol iprot)  throws org.apache.thrift.TException {
+        iprot.readStructBegin();
 
         while(true) {
-            a_2 field = iprot.c();
+            TField field = iprot.readFieldBegin();
             // a field type of 0 marks the end of the struct
-            if (field.b == 0) {
+            if (field.type == 0) {
                 return;
             }
 
-            switch (field.c) {
+            switch (field.id) {
                 case 1:
                     // A known id arriving with a different type byte is not stored; it goes to
-                    // e_2.a with its type, the same as an unknown id.
-                    if (field.b == ERROR_CODE_FIELD_DESC.b) {
-                        this.errorCode = iprot.i();
+                    // TProtocolUtil.a with its type, the same as an unknown id.
+                    if (field.type == ERROR_CODE_FIELD_DESC.type) {
+                        this.errorCode = iprot.readI16();
                         this.__isset_bit_vector.set(0, true);
                     } else {
-                        e_2.a(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 2:
-                    if (field.b == ERROR_TEXT_FIELD_DESC.b) {
-                        this.errorText = iprot.l();
+                    if (field.type == ERROR_TEXT_FIELD_DESC.type) {
+                        this.errorText = iprot.readString();
                     } else {
-                        e_2.a(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 3:
-                    if (field.b == USER_INFO_FIELD_DESC.b) {
-                        this.userInfo = iprot.l();
+                    if (field.type == USER_INFO_FIELD_DESC.type) {
+                        this.userInfo = iprot.readString();
                     } else {
-                        e_2.a(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 4:
-                    if (field.b == SESSION_TICKET_FIELD_DESC.b) {
-                        this.sessionTicket = iprot.l();
+                    if (field.type == SESSION_TICKET_FIELD_DESC.type) {
+                        this.sessionTicket = iprot.readString();
                     } else {
-                        e_2.a(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 5:
-                    if (field.b == CHECKSUM_FIELD_DESC.b) {
-                        this.checksum = iprot.l();
+                    if (field.type == CHECKSUM_FIELD_DESC.type) {
+                        this.checksum = iprot.readString();
                     } else {
-                        e_2.a(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 6:
-                    if (field.b == ADDRESS_LIST_FIELD_DESC.b) {
-                        org.a.a.b.b_2 list = iprot.e();
+                    if (field.type == ADDRESS_LIST_FIELD_DESC.type) {
+                        org.apache.thrift.protocol.TList list = iprot.readListBegin();
                         // A new list is built each time, so a second field 6 replaces the first
                         // instead of appending. With a count of zero the list is empty but
                         // non-null, so isSetAddressList still reports true.
                         this.addressList = new ArrayList<>();
 
-                        for(int i = 0; i < list.b; ++i) {
+                        for(int i = 0; i < list.size; ++i) {
                             RoomGateAddress element = new RoomGateAddress();
                             element.read(iprot);
                             this.addressList.add(element);
                         }
                     } else {
-                        e_2.a(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 default:
-                    e_2.a(iprot, field.b);
+                    TProtocolUtil.skip(iprot, field.type);
             }
         }
     }
@@ -158,35 +158,35 @@ public class ClientLoginRes implements Serializable, Cloneable, org.a.a.a_2 {
             lastComparison = Boolean.valueOf(this.isSetErrorCode()).compareTo(Boolean.valueOf(typedOther.isSetErrorCode()));
             if (lastComparison != 0) {
                 return lastComparison;
-            } else if (this.isSetErrorCode() && (lastComparison = b_2.a(this.errorCode, typedOther.errorCode)) != 0) {
+            } else if (this.isSetErrorCode() && (lastComparison = TBaseHelper.compareTo(this.errorCode, typedOther.errorCode)) != 0) {
                 return lastComparison;
             } else {
                 lastComparison = Boolean.valueOf(this.isSetErrorText()).compareTo(Boolean.valueOf(typedOther.isSetErrorText()));
                 if (lastComparison != 0) {
                     return lastComparison;
-                } else if (this.isSetErrorText() && (lastComparison = b_2.a(this.errorText, typedOther.errorText)) != 0) {
+                } else if (this.isSetErrorText() && (lastComparison = TBaseHelper.compareTo(this.errorText, typedOther.errorText)) != 0) {
                     return lastComparison;
                 } else {
                     lastComparison = Boolean.valueOf(this.isSetUserInfo()).compareTo(Boolean.valueOf(typedOther.isSetUserInfo()));
                     if (lastComparison != 0) {
                         return lastComparison;
-                    } else if (this.isSetUserInfo() && (lastComparison = b_2.a(this.userInfo, typedOther.userInfo)) != 0) {
+                    } else if (this.isSetUserInfo() && (lastComparison = TBaseHelper.compareTo(this.userInfo, typedOther.userInfo)) != 0) {
                         return lastComparison;
                     } else {
                         lastComparison = Boolean.valueOf(this.isSetSessionTicket()).compareTo(Boolean.valueOf(typedOther.isSetSessionTicket()));
                         if (lastComparison != 0) {
                             return lastComparison;
-                        } else if (this.isSetSessionTicket() && (lastComparison = b_2.a(this.sessionTicket, typedOther.sessionTicket)) != 0) {
+                        } else if (this.isSetSessionTicket() && (lastComparison = TBaseHelper.compareTo(this.sessionTicket, typedOther.sessionTicket)) != 0) {
                             return lastComparison;
                         } else {
                             lastComparison = Boolean.valueOf(this.isSetChecksum()).compareTo(Boolean.valueOf(typedOther.isSetChecksum()));
                             if (lastComparison != 0) {
                                 return lastComparison;
-                            } else if (this.isSetChecksum() && (lastComparison = b_2.a(this.checksum, typedOther.checksum)) != 0) {
+                            } else if (this.isSetChecksum() && (lastComparison = TBaseHelper.compareTo(this.checksum, typedOther.checksum)) != 0) {
                                 return lastComparison;
                             } else {
                                 lastComparison = Boolean.valueOf(this.isSetAddressList()).compareTo(Boolean.valueOf(typedOther.isSetAddressList()));
-                                return lastComparison != 0 ? lastComparison : (!this.isSetAddressList() || (lastComparison = b_2.a(this.addressList, typedOther.addressList)) == 0)? 0:lastComparison;
+                                return lastComparison != 0 ? lastComparison : (!this.isSetAddressList() || (lastComparison = TBaseHelper.compareTo(this.addressList, typedOther.addressList)) == 0)? 0:lastComparison;
                             }
                         }
                     }
@@ -335,18 +335,18 @@ public class ClientLoginRes implements Serializable, Cloneable, org.a.a.a_2 {
     }
 
     static {
-        Map<ClientLoginResField, org.a.a.a.a_2> tmpMap = new EnumMap<>(ClientLoginResField.class);
+        Map<ClientLoginResField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(ClientLoginResField.class);
         // Each entry repeats its field's name and type byte from the descriptors above, so
         // changing a field's type means changing both places.
-        tmpMap.put(ClientLoginResField.ERROR_CODE, new org.a.a.a.a_2("error_code", (byte)3, new org.a.a.a.b_2((byte)6)));
-        tmpMap.put(ClientLoginResField.ERROR_TEXT, new org.a.a.a.a_2("error_text", (byte)3, new org.a.a.a.b_2((byte)11)));
-        tmpMap.put(ClientLoginResField.USER_INFO, new org.a.a.a.a_2("user_info", (byte)3, new org.a.a.a.b_2((byte)11)));
-        tmpMap.put(ClientLoginResField.SESSION_TICKET, new org.a.a.a.a_2("session_ticket", (byte)3, new org.a.a.a.b_2((byte)11)));
-        tmpMap.put(ClientLoginResField.CHECKSUM, new org.a.a.a.a_2("checksum", (byte)3, new org.a.a.a.b_2((byte)11)));
-        tmpMap.put(ClientLoginResField.ADDRESS_LIST, new org.a.a.a.a_2("address_list", (byte)3, new org.a.a.a.c_2(new org.a.a.a.e_2(RoomGateAddress.class))));
+        tmpMap.put(ClientLoginResField.ERROR_CODE, new org.apache.thrift.meta_data.FieldMetaData("error_code", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
+        tmpMap.put(ClientLoginResField.ERROR_TEXT, new org.apache.thrift.meta_data.FieldMetaData("error_text", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        tmpMap.put(ClientLoginResField.USER_INFO, new org.apache.thrift.meta_data.FieldMetaData("user_info", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        tmpMap.put(ClientLoginResField.SESSION_TICKET, new org.apache.thrift.meta_data.FieldMetaData("session_ticket", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        tmpMap.put(ClientLoginResField.CHECKSUM, new org.apache.thrift.meta_data.FieldMetaData("checksum", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        tmpMap.put(ClientLoginResField.ADDRESS_LIST, new org.apache.thrift.meta_data.FieldMetaData("address_list", (byte)3, new org.apache.thrift.meta_data.ListMetaData(new org.apache.thrift.meta_data.StructMetaData(RoomGateAddress.class))));
         // Read-only view: FIELD_METADATA_MAP is public, so holders of it cannot add or replace
         // entries.
         FIELD_METADATA_MAP = Collections.unmodifiableMap(tmpMap);
-        org.a.a.a.a_2.a(ClientLoginRes.class, FIELD_METADATA_MAP);
+        org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(ClientLoginRes.class, FIELD_METADATA_MAP);
     }
 }

@@ -7,22 +7,22 @@ import java.util.EnumMap;
 import java.util.Map;
 
 public class ClientTempUserLoginReq implements Serializable,
-		Cloneable, org.a.a.a_2 {
+		Cloneable, org.apache.thrift.TBase {
 
 	/**
 	 * Descriptor for this struct; each field descriptor below carries the field's name, a type
 	 * code and an id that matches the id in ClientTempUserLoginField.
 	 */
-	private static final org.a.a.b.g_2 STRUCT_DESC = new org.a.a.b.g_2(
+	private static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct(
 			"ClientTempUserLoginReq");
 
-	private static final org.a.a.b.a_2 CLIENT_RANDOM_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField CLIENT_RANDOM_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"client_random", (byte) 10, (short) 1);
-	private static final org.a.a.b.a_2 CLIENT_MAC_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField CLIENT_MAC_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"client_mac", (byte) 11, (short) 2);
-	private static final org.a.a.b.a_2 CLIENT_VERSION_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField CLIENT_VERSION_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"client_version", (byte) 11, (short) 3);
-	private static final org.a.a.b.a_2 CHECKSUM_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField CHECKSUM_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"checksum", (byte) 11, (short) 4);
 
 	/**
@@ -49,39 +49,39 @@ public class ClientTempUserLoginReq implements Serializable,
 		tmpMap
 				.put(
 						ClientTempUserLoginField.CLIENT_RANDOM,
-						new org.a.a.a.a_2(
+						new org.apache.thrift.meta_data.FieldMetaData(
 								"client_random",
 								(byte) 3,
-								new org.a.a.a.b_2(
+								new org.apache.thrift.meta_data.FieldValueMetaData(
 										(byte) 10)));
 		tmpMap
 				.put(
 						ClientTempUserLoginField.CLIENT_MAC,
-						new org.a.a.a.a_2(
+						new org.apache.thrift.meta_data.FieldMetaData(
 								"client_mac",
 								(byte) 3,
-								new org.a.a.a.b_2(
+								new org.apache.thrift.meta_data.FieldValueMetaData(
 										(byte) 11)));
 		tmpMap
 				.put(
 						ClientTempUserLoginField.CLIENT_VERSION,
-						new org.a.a.a.a_2(
+						new org.apache.thrift.meta_data.FieldMetaData(
 								"client_version",
 								(byte) 3,
-								new org.a.a.a.b_2(
+								new org.apache.thrift.meta_data.FieldValueMetaData(
 										(byte) 11)));
 		tmpMap
 				.put(
 						ClientTempUserLoginField.CHECKSUM,
-						new org.a.a.a.a_2(
+						new org.apache.thrift.meta_data.FieldMetaData(
 								"checksum",
 								(byte) 3,
-								new org.a.a.a.b_2(
+								new org.apache.thrift.meta_data.FieldValueMetaData(
 										(byte) 11)));
 		// Wrapped before being registered, so the map handed out cannot be changed through
 		// FIELD_META_DATA; tmpMap is not used after this.
 		FIELD_META_DATA = Collections.unmodifiableMap(tmpMap);
-		org.a.a.a.a_2
+		org.apache.thrift.meta_data.FieldMetaData
 				.a(
 						ClientTempUserLoginReq.class,
 						FIELD_META_DATA);
@@ -114,31 +114,31 @@ public class ClientTempUserLoginReq implements Serializable,
 	 * clientRandom is always written, even when its bit is clear; string fields are skipped when
 	 * null, so a reader sees them as absent.
 	 */
-	public final void write(org.a.a.b.d_2 _oprot)
-			throws org.a.a.d_2 {
+	public final void write(org.apache.thrift.protocol.TProtocol _oprot)
+			throws org.apache.thrift.TException {
 
-		org.a.a.b.g_2 struct = ClientTempUserLoginReq.STRUCT_DESC;
+		org.apache.thrift.protocol.TStruct struct = ClientTempUserLoginReq.STRUCT_DESC;
 
-		_oprot.a(CLIENT_RANDOM_FIELD_DESC);
-		_oprot.a(clientRandom);
+		_oprot.writeFieldBegin(CLIENT_RANDOM_FIELD_DESC);
+		_oprot.writeI64(clientRandom);
 
 		if (clientMac != null) {
-			_oprot.a(CLIENT_MAC_FIELD_DESC);
-			_oprot.a(clientMac);
+			_oprot.writeFieldBegin(CLIENT_MAC_FIELD_DESC);
+			_oprot.writeString(clientMac);
 		}
 
 		if (clientVersion != null) {
-			_oprot.a(CLIENT_VERSION_FIELD_DESC);
-			_oprot.a(clientVersion);
+			_oprot.writeFieldBegin(CLIENT_VERSION_FIELD_DESC);
+			_oprot.writeString(clientVersion);
 		}
 
 		if (checksum != null) {
-			_oprot.a(CHECKSUM_FIELD_DESC);
-			_oprot.a(checksum);
+			_oprot.writeFieldBegin(CHECKSUM_FIELD_DESC);
+			_oprot.writeString(checksum);
 		}
 
 		// Called last, after every field has been written.
-		_oprot.a();
+		_oprot.writeFieldStop();
 	}
 
 	/**
@@ -160,7 +160,7 @@ public class ClientTempUserLoginReq implements Serializable,
 		if (lastComparison == 0) {
 
 			if (isClientRandomSet()) {
-				lastComparison = org.a.a.b_2.a(
+				lastComparison = org.apache.thrift.TBaseHelper.compareTo(
 						this.clientRandom, other.clientRandom);
 				if (lastComparison != 0) {
 					return lastComparison;
@@ -172,7 +172,7 @@ public class ClientTempUserLoginReq implements Serializable,
 			if (lastComparison == 0) {
 
 				if (isClientMacSet()) {
-					lastComparison = org.a.a.b_2.a(
+					lastComparison = org.apache.thrift.TBaseHelper.compareTo(
 							this.clientMac, other.clientMac);
 					if (lastComparison != 0) {
 						return lastComparison;
@@ -184,7 +184,7 @@ public class ClientTempUserLoginReq implements Serializable,
 				if (lastComparison == 0) {
 
 					if (isClientVersionSet()) {
-						lastComparison = org.a.a.b_2.a(
+						lastComparison = org.apache.thrift.TBaseHelper.compareTo(
 								this.clientVersion, other.clientVersion);
 						if (lastComparison != 0) {
 							return lastComparison;
@@ -196,7 +196,7 @@ public class ClientTempUserLoginReq implements Serializable,
 					if (lastComparison == 0) {
 
 						if (isChecksumSet()) {
-							lastComparison = org.a.a.b_2.a(
+							lastComparison = org.apache.thrift.TBaseHelper.compareTo(
 									this.checksum, other.checksum);
 							if (lastComparison != 0) {
 								return lastComparison;

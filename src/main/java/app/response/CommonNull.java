@@ -10,9 +10,9 @@ import java.util.Map;
  * always empty.
  */
 public class CommonNull implements Serializable,
-		Cloneable, org.a.a.a_2 {
+		Cloneable, org.apache.thrift.TBase {
 
-	private static final org.a.a.b.g_2 STRUCT_DESC = new org.a.a.b.g_2(
+	private static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct(
 			"CommonNull");
 
 	public static final Map FIELD_META_DATA;
@@ -20,7 +20,7 @@ public class CommonNull implements Serializable,
 		Map tmpMap = new EnumMap(
 				FieldNameIndex.class);
 		FIELD_META_DATA = Collections.unmodifiableMap(tmpMap);
-		org.a.a.a.a_2
+		org.apache.thrift.meta_data.FieldMetaData
 				.a(CommonNull.class,
 						FIELD_META_DATA);
 	}
@@ -29,11 +29,11 @@ public class CommonNull implements Serializable,
 	/**
 	 * This is static and has no fields to write, so it makes only the final call.
 	 */
-	public static void write(org.a.a.b.d_2 oprot) {
+	public static void write(org.apache.thrift.protocol.TProtocol oprot) {
 
-		org.a.a.b.g_2 struct = CommonNull.STRUCT_DESC;
+		org.apache.thrift.protocol.TStruct struct = CommonNull.STRUCT_DESC;
 
-		oprot.a();
+		oprot.writeFieldStop();
 	}
 
 	@Override

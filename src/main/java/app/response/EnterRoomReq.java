@@ -11,41 +11,41 @@ import java.util.Map;
  * present when non-null. Primitive fields count as present when their bit in __isset_bit_vector is
  * set.
  */
-public class EnterRoomReq implements Serializable, Cloneable, org.a.a.a_2 {
+public class EnterRoomReq implements Serializable, Cloneable, org.apache.thrift.TBase {
 	/**
 	 * The short passed to each field descriptor below must equal the id of the matching
 	 * EnterRoomField constant. For example, USER_TYPE is 18 in both places.
 	 */
-	private static final org.a.a.b.g_2 STRUCT_DESC = new org.a.a.b.g_2("EnterRoomReq");
+	private static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("EnterRoomReq");
 	/**
 	 * The byte given here must match the byte in the inner descriptor that the static block builds
 	 * for the same field.
 	 */
-	private static final org.a.a.b.a_2 ROOM_PASSWORD_FIELD_DESC = new org.a.a.b.a_2("room_password", (byte) 11,
+	private static final org.apache.thrift.protocol.TField ROOM_PASSWORD_FIELD_DESC = new org.apache.thrift.protocol.TField("room_password", (byte) 11,
 			(short) 1);
-	private static final org.a.a.b.a_2 IS_ROBOT_FIELD_DESC = new org.a.a.b.a_2("is_robot", (byte) 2, (short) 2);
-	private static final org.a.a.b.a_2 USER_STATUS_FIELD_DESC = new org.a.a.b.a_2("user_status", (byte) 6, (short) 3);
-	private static final org.a.a.b.a_2 MEDIA_STATUS_FIELD_DESC = new org.a.a.b.a_2("media_status", (byte) 6, (short) 4);
-	private static final org.a.a.b.a_2 NETWORK_LINE_ID_FIELD_DESC = new org.a.a.b.a_2("network_line_id", (byte) 6,
+	private static final org.apache.thrift.protocol.TField IS_ROBOT_FIELD_DESC = new org.apache.thrift.protocol.TField("is_robot", (byte) 2, (short) 2);
+	private static final org.apache.thrift.protocol.TField USER_STATUS_FIELD_DESC = new org.apache.thrift.protocol.TField("user_status", (byte) 6, (short) 3);
+	private static final org.apache.thrift.protocol.TField MEDIA_STATUS_FIELD_DESC = new org.apache.thrift.protocol.TField("media_status", (byte) 6, (short) 4);
+	private static final org.apache.thrift.protocol.TField NETWORK_LINE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("network_line_id", (byte) 6,
 			(short) 5);
-	private static final org.a.a.b.a_2 KMONEY_FIELD_DESC = new org.a.a.b.a_2("kmoney", (byte) 10, (short) 6);
-	private static final org.a.a.b.a_2 GIFTMONEY_FIELD_DESC = new org.a.a.b.a_2("giftmoney", (byte) 10, (short) 7);
-	private static final org.a.a.b.a_2 BIRTHDATE_FIELD_DESC = new org.a.a.b.a_2("birthdate", (byte) 11, (short) 8);
-	private static final org.a.a.b.a_2 VIDEO_GIFT_ID_FIELD_DESC = new org.a.a.b.a_2("video_gift_id", (byte) 8, (short) 9);
-	private static final org.a.a.b.a_2 VIDEO_GIFT_END_TIME_FIELD_DESC = new org.a.a.b.a_2("video_gift_end_time",
+	private static final org.apache.thrift.protocol.TField KMONEY_FIELD_DESC = new org.apache.thrift.protocol.TField("kmoney", (byte) 10, (short) 6);
+	private static final org.apache.thrift.protocol.TField GIFTMONEY_FIELD_DESC = new org.apache.thrift.protocol.TField("giftmoney", (byte) 10, (short) 7);
+	private static final org.apache.thrift.protocol.TField BIRTHDATE_FIELD_DESC = new org.apache.thrift.protocol.TField("birthdate", (byte) 11, (short) 8);
+	private static final org.apache.thrift.protocol.TField VIDEO_GIFT_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("video_gift_id", (byte) 8, (short) 9);
+	private static final org.apache.thrift.protocol.TField VIDEO_GIFT_END_TIME_FIELD_DESC = new org.apache.thrift.protocol.TField("video_gift_end_time",
 			(byte) 10, (short) 10);
-	private static final org.a.a.b.a_2 STAMP_GIFT_ID_FIELD_DESC = new org.a.a.b.a_2("stamp_gift_id", (byte) 8,
+	private static final org.apache.thrift.protocol.TField STAMP_GIFT_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("stamp_gift_id", (byte) 8,
 			(short) 11);
-	private static final org.a.a.b.a_2 STAMP_GIFT_END_TIME_FIELD_DESC = new org.a.a.b.a_2("stamp_gift_end_time",
+	private static final org.apache.thrift.protocol.TField STAMP_GIFT_END_TIME_FIELD_DESC = new org.apache.thrift.protocol.TField("stamp_gift_end_time",
 			(byte) 10, (short) 12);
-	private static final org.a.a.b.a_2 SESSION_TICKET_FIELD_DESC = new org.a.a.b.a_2("session_ticket", (byte) 12,
+	private static final org.apache.thrift.protocol.TField SESSION_TICKET_FIELD_DESC = new org.apache.thrift.protocol.TField("session_ticket", (byte) 12,
 			(short) 13);
-	private static final org.a.a.b.a_2 DECOLOR_FIELD_DESC = new org.a.a.b.a_2("decolor", (byte) 8, (short) 14);
-	private static final org.a.a.b.a_2 DECOLOR_ENDTIME_FIELD_DESC = new org.a.a.b.a_2("decolor_endtime", (byte) 10,
+	private static final org.apache.thrift.protocol.TField DECOLOR_FIELD_DESC = new org.apache.thrift.protocol.TField("decolor", (byte) 8, (short) 14);
+	private static final org.apache.thrift.protocol.TField DECOLOR_ENDTIME_FIELD_DESC = new org.apache.thrift.protocol.TField("decolor_endtime", (byte) 10,
 			(short) 15);
-	private static final org.a.a.b.a_2 SIGN_NAME_FIELD_DESC = new org.a.a.b.a_2("sign_name", (byte) 11, (short) 16);
-	private static final org.a.a.b.a_2 IMAGE_URL_FIELD_DESC = new org.a.a.b.a_2("image_url", (byte) 11, (short) 17);
-	private static final org.a.a.b.a_2 USER_TYPE_FIELD_DESC = new org.a.a.b.a_2("user_type", (byte) 3, (short) 18);
+	private static final org.apache.thrift.protocol.TField SIGN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("sign_name", (byte) 11, (short) 16);
+	private static final org.apache.thrift.protocol.TField IMAGE_URL_FIELD_DESC = new org.apache.thrift.protocol.TField("image_url", (byte) 11, (short) 17);
+	private static final org.apache.thrift.protocol.TField USER_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("user_type", (byte) 3, (short) 18);
 
 	/**
 	 * Assigning a primitive field directly does not set its presence bit. Nothing in this class
@@ -79,38 +79,38 @@ public class EnterRoomReq implements Serializable, Cloneable, org.a.a.a_2 {
 	static {
 		Map map = new EnumMap(EnterRoomField.class);
 		map.put(EnterRoomField.ROOM_PASSWORD,
-				new org.a.a.a.a_2("room_password", (byte) 3, new org.a.a.a.b_2((byte) 11)));
-		map.put(EnterRoomField.IS_ROBOT, new org.a.a.a.a_2("is_robot", (byte) 3, new org.a.a.a.b_2((byte) 2)));
-		map.put(EnterRoomField.USER_STATUS, new org.a.a.a.a_2("user_status", (byte) 3, new org.a.a.a.b_2((byte) 6)));
-		map.put(EnterRoomField.MEDIA_STATUS, new org.a.a.a.a_2("media_status", (byte) 3, new org.a.a.a.b_2((byte) 6)));
+				new org.apache.thrift.meta_data.FieldMetaData("room_password", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+		map.put(EnterRoomField.IS_ROBOT, new org.apache.thrift.meta_data.FieldMetaData("is_robot", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
+		map.put(EnterRoomField.USER_STATUS, new org.apache.thrift.meta_data.FieldMetaData("user_status", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+		map.put(EnterRoomField.MEDIA_STATUS, new org.apache.thrift.meta_data.FieldMetaData("media_status", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
 		map.put(EnterRoomField.NETWORK_LINE_ID,
-				new org.a.a.a.a_2("network_line_id", (byte) 3, new org.a.a.a.b_2((byte) 6)));
-		map.put(EnterRoomField.KMONEY, new org.a.a.a.a_2("kmoney", (byte) 3, new org.a.a.a.b_2((byte) 10)));
-		map.put(EnterRoomField.GIFTMONEY, new org.a.a.a.a_2("giftmoney", (byte) 3, new org.a.a.a.b_2((byte) 10)));
-		map.put(EnterRoomField.BIRTHDATE, new org.a.a.a.a_2("birthdate", (byte) 3, new org.a.a.a.b_2((byte) 11)));
+				new org.apache.thrift.meta_data.FieldMetaData("network_line_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+		map.put(EnterRoomField.KMONEY, new org.apache.thrift.meta_data.FieldMetaData("kmoney", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+		map.put(EnterRoomField.GIFTMONEY, new org.apache.thrift.meta_data.FieldMetaData("giftmoney", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+		map.put(EnterRoomField.BIRTHDATE, new org.apache.thrift.meta_data.FieldMetaData("birthdate", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
 		map.put(EnterRoomField.VIDEO_GIFT_ID,
-				new org.a.a.a.a_2("video_gift_id", (byte) 3, new org.a.a.a.b_2((byte) 8)));
+				new org.apache.thrift.meta_data.FieldMetaData("video_gift_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
 		map.put(EnterRoomField.VIDEO_GIFT_END_TIME,
-				new org.a.a.a.a_2("video_gift_end_time", (byte) 3, new org.a.a.a.b_2((byte) 10)));
+				new org.apache.thrift.meta_data.FieldMetaData("video_gift_end_time", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
 		map.put(EnterRoomField.STAMP_GIFT_ID,
-				new org.a.a.a.a_2("stamp_gift_id", (byte) 3, new org.a.a.a.b_2((byte) 8)));
+				new org.apache.thrift.meta_data.FieldMetaData("stamp_gift_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
 		map.put(EnterRoomField.STAMP_GIFT_END_TIME,
-				new org.a.a.a.a_2("stamp_gift_end_time", (byte) 3, new org.a.a.a.b_2((byte) 10)));
+				new org.apache.thrift.meta_data.FieldMetaData("stamp_gift_end_time", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
 		// This is the only entry built from a class rather than a byte, because session_ticket
 		// holds a nested SessionTicket.
 		map.put(EnterRoomField.SESSION_TICKET,
-				new org.a.a.a.a_2("session_ticket", (byte) 3, new org.a.a.a.e_2(SessionTicket.class)));
-		map.put(EnterRoomField.DECOLOR, new org.a.a.a.a_2("decolor", (byte) 3, new org.a.a.a.b_2((byte) 8)));
+				new org.apache.thrift.meta_data.FieldMetaData("session_ticket", (byte) 3, new org.apache.thrift.meta_data.StructMetaData(SessionTicket.class)));
+		map.put(EnterRoomField.DECOLOR, new org.apache.thrift.meta_data.FieldMetaData("decolor", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
 		map.put(EnterRoomField.DECOLOR_ENDTIME,
-				new org.a.a.a.a_2("decolor_endtime", (byte) 3, new org.a.a.a.b_2((byte) 10)));
-		map.put(EnterRoomField.SIGN_NAME, new org.a.a.a.a_2("sign_name", (byte) 3, new org.a.a.a.b_2((byte) 11)));
-		map.put(EnterRoomField.IMAGE_URL, new org.a.a.a.a_2("image_url", (byte) 3, new org.a.a.a.b_2((byte) 11)));
-		map.put(EnterRoomField.USER_TYPE, new org.a.a.a.a_2("user_type", (byte) 3, new org.a.a.a.b_2((byte) 3)));
+				new org.apache.thrift.meta_data.FieldMetaData("decolor_endtime", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+		map.put(EnterRoomField.SIGN_NAME, new org.apache.thrift.meta_data.FieldMetaData("sign_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+		map.put(EnterRoomField.IMAGE_URL, new org.apache.thrift.meta_data.FieldMetaData("image_url", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+		map.put(EnterRoomField.USER_TYPE, new org.apache.thrift.meta_data.FieldMetaData("user_type", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 3)));
 		// Wrapped as unmodifiable, so put calls on fieldMetaData throw at runtime.
 		fieldMetaData = Collections.unmodifiableMap(map);
 		// This call must follow the assignment above, so the map it receives is the final
 		// unmodifiable one.
-		org.a.a.a.a_2.a(EnterRoomReq.class, fieldMetaData);
+		org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(EnterRoomReq.class, fieldMetaData);
 	}
 
 	/**
@@ -200,75 +200,75 @@ public class EnterRoomReq implements Serializable, Cloneable, org.a.a.a_2 {
 	 * fields are written every time, even with their bit clear, so a field never assigned goes out
 	 * as 0 or false.
 	 */
-	public final void a(org.a.a.b.d_2 oprot) throws org.a.a.d_2 {
-		org.a.a.b.g_2 struct = STRUCT_DESC;
+	public final void a(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+		org.apache.thrift.protocol.TStruct struct = STRUCT_DESC;
 		if (this.roomPassword != null) {
-			oprot.a(ROOM_PASSWORD_FIELD_DESC);
-			oprot.a(this.roomPassword);
+			oprot.writeFieldBegin(ROOM_PASSWORD_FIELD_DESC);
+			oprot.writeString(this.roomPassword);
 		}
-		oprot.a(IS_ROBOT_FIELD_DESC);
-		oprot.a(this.isRobot);
+		oprot.writeFieldBegin(IS_ROBOT_FIELD_DESC);
+		oprot.writeBool(this.isRobot);
 
-		oprot.a(USER_STATUS_FIELD_DESC);
-		oprot.a(this.userStatus);
+		oprot.writeFieldBegin(USER_STATUS_FIELD_DESC);
+		oprot.writeI16(this.userStatus);
 
-		oprot.a(MEDIA_STATUS_FIELD_DESC);
-		oprot.a(this.mediaStatus);
+		oprot.writeFieldBegin(MEDIA_STATUS_FIELD_DESC);
+		oprot.writeI16(this.mediaStatus);
 
-		oprot.a(NETWORK_LINE_ID_FIELD_DESC);
-		oprot.a(this.networkLineId);
+		oprot.writeFieldBegin(NETWORK_LINE_ID_FIELD_DESC);
+		oprot.writeI16(this.networkLineId);
 
-		oprot.a(KMONEY_FIELD_DESC);
-		oprot.a(this.kmoney);
+		oprot.writeFieldBegin(KMONEY_FIELD_DESC);
+		oprot.writeI64(this.kmoney);
 
-		oprot.a(GIFTMONEY_FIELD_DESC);
-		oprot.a(this.giftmoney);
+		oprot.writeFieldBegin(GIFTMONEY_FIELD_DESC);
+		oprot.writeI64(this.giftmoney);
 
 		if (this.birthdate != null) {
-			oprot.a(BIRTHDATE_FIELD_DESC);
-			oprot.a(this.birthdate);
+			oprot.writeFieldBegin(BIRTHDATE_FIELD_DESC);
+			oprot.writeString(this.birthdate);
 		}
 
-		oprot.a(VIDEO_GIFT_ID_FIELD_DESC);
-		oprot.a(this.videoGiftId);
+		oprot.writeFieldBegin(VIDEO_GIFT_ID_FIELD_DESC);
+		oprot.writeI32(this.videoGiftId);
 
-		oprot.a(VIDEO_GIFT_END_TIME_FIELD_DESC);
-		oprot.a(this.videoGiftEndTime);
+		oprot.writeFieldBegin(VIDEO_GIFT_END_TIME_FIELD_DESC);
+		oprot.writeI64(this.videoGiftEndTime);
 
-		oprot.a(STAMP_GIFT_ID_FIELD_DESC);
-		oprot.a(this.stampGiftId);
+		oprot.writeFieldBegin(STAMP_GIFT_ID_FIELD_DESC);
+		oprot.writeI32(this.stampGiftId);
 
-		oprot.a(STAMP_GIFT_END_TIME_FIELD_DESC);
-		oprot.a(this.stampGiftEndTime);
+		oprot.writeFieldBegin(STAMP_GIFT_END_TIME_FIELD_DESC);
+		oprot.writeI64(this.stampGiftEndTime);
 
 		// The nested ticket writes itself onto the same oprot, so its fields sit between this
 		// struct's ids 12 and 14.
 		if (this.sessionTicket != null) {
-			oprot.a(SESSION_TICKET_FIELD_DESC);
+			oprot.writeFieldBegin(SESSION_TICKET_FIELD_DESC);
 			this.sessionTicket.a(oprot);
 		}
 
-		oprot.a(DECOLOR_FIELD_DESC);
-		oprot.a(this.decolor);
+		oprot.writeFieldBegin(DECOLOR_FIELD_DESC);
+		oprot.writeI32(this.decolor);
 
-		oprot.a(DECOLOR_ENDTIME_FIELD_DESC);
-		oprot.a(this.decolorEndtime);
+		oprot.writeFieldBegin(DECOLOR_ENDTIME_FIELD_DESC);
+		oprot.writeI64(this.decolorEndtime);
 
 		if (this.signName != null) {
-			oprot.a(SIGN_NAME_FIELD_DESC);
-			oprot.a(this.signName);
+			oprot.writeFieldBegin(SIGN_NAME_FIELD_DESC);
+			oprot.writeString(this.signName);
 		}
 
 		if (this.imageUrl != null) {
-			oprot.a(IMAGE_URL_FIELD_DESC);
-			oprot.a(this.imageUrl);
+			oprot.writeFieldBegin(IMAGE_URL_FIELD_DESC);
+			oprot.writeString(this.imageUrl);
 		}
 
-		oprot.a(USER_TYPE_FIELD_DESC);
-		oprot.a(this.userType);
+		oprot.writeFieldBegin(USER_TYPE_FIELD_DESC);
+		oprot.writeByte(this.userType);
 
 		// Must stay after the last field.
-		oprot.a();
+		oprot.writeFieldStop();
 	}
 
 	@Override
@@ -291,7 +291,7 @@ public class EnterRoomReq implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isRoomPasswordSet()) {
-			lastComparison = org.a.a.b_2.a(this.roomPassword, typedOther.roomPassword);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.roomPassword, typedOther.roomPassword);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -302,7 +302,7 @@ public class EnterRoomReq implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isRobotSet()) {
-			lastComparison = org.a.a.b_2.a(this.isRobot, typedOther.isRobot);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.isRobot, typedOther.isRobot);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -312,7 +312,7 @@ public class EnterRoomReq implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isUserStatusSet()) {
-			lastComparison = org.a.a.b_2.a(this.userStatus, typedOther.userStatus);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.userStatus, typedOther.userStatus);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -322,7 +322,7 @@ public class EnterRoomReq implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isMediaStatusSet()) {
-			lastComparison = org.a.a.b_2.a(this.mediaStatus, typedOther.mediaStatus);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.mediaStatus, typedOther.mediaStatus);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -332,7 +332,7 @@ public class EnterRoomReq implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isNetworkLineIdSet()) {
-			lastComparison = org.a.a.b_2.a(this.networkLineId, typedOther.networkLineId);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.networkLineId, typedOther.networkLineId);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -342,7 +342,7 @@ public class EnterRoomReq implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isKmoneySet()) {
-			lastComparison = org.a.a.b_2.a(this.kmoney, typedOther.kmoney);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.kmoney, typedOther.kmoney);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -352,7 +352,7 @@ public class EnterRoomReq implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isGiftmoneySet()) {
-			lastComparison = org.a.a.b_2.a(this.giftmoney, typedOther.giftmoney);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.giftmoney, typedOther.giftmoney);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -362,7 +362,7 @@ public class EnterRoomReq implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isBirthdateSet()) {
-			lastComparison = org.a.a.b_2.a(this.birthdate, typedOther.birthdate);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.birthdate, typedOther.birthdate);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -372,7 +372,7 @@ public class EnterRoomReq implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isVideoGiftIdSet()) {
-			lastComparison = org.a.a.b_2.a(this.videoGiftId, typedOther.videoGiftId);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.videoGiftId, typedOther.videoGiftId);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -382,7 +382,7 @@ public class EnterRoomReq implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isVideoGiftEndTimeSet()) {
-			lastComparison = org.a.a.b_2.a(this.videoGiftEndTime, typedOther.videoGiftEndTime);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.videoGiftEndTime, typedOther.videoGiftEndTime);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -392,7 +392,7 @@ public class EnterRoomReq implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isStampGiftIdSet()) {
-			lastComparison = org.a.a.b_2.a(this.stampGiftId, typedOther.stampGiftId);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.stampGiftId, typedOther.stampGiftId);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -402,7 +402,7 @@ public class EnterRoomReq implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isStampGiftEndTimeSet()) {
-			lastComparison = org.a.a.b_2.a(this.stampGiftEndTime, typedOther.stampGiftEndTime);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.stampGiftEndTime, typedOther.stampGiftEndTime);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -412,7 +412,7 @@ public class EnterRoomReq implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isSessionTicketSet()) {
-			lastComparison = org.a.a.b_2.a(this.sessionTicket, typedOther.sessionTicket);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.sessionTicket, typedOther.sessionTicket);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -422,7 +422,7 @@ public class EnterRoomReq implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isDecolorSet()) {
-			lastComparison = org.a.a.b_2.a(this.decolor, typedOther.decolor);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.decolor, typedOther.decolor);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -432,7 +432,7 @@ public class EnterRoomReq implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isDecolorEndtimeSet()) {
-			lastComparison = org.a.a.b_2.a(this.decolorEndtime, typedOther.decolorEndtime);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.decolorEndtime, typedOther.decolorEndtime);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -442,7 +442,7 @@ public class EnterRoomReq implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isSignNameSet()) {
-			lastComparison = org.a.a.b_2.a(this.signName, typedOther.signName);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.signName, typedOther.signName);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -452,7 +452,7 @@ public class EnterRoomReq implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isImageUrlSet()) {
-			lastComparison = org.a.a.b_2.a(this.imageUrl, typedOther.imageUrl);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.imageUrl, typedOther.imageUrl);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -462,7 +462,7 @@ public class EnterRoomReq implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isUserTypeSet()) {
-			lastComparison = org.a.a.b_2.a(this.userType, typedOther.userType);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.userType, typedOther.userType);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}

@@ -10,13 +10,13 @@ import java.util.Map;
  * 获取K币通知
  *
  */
-public class GetBalanceNotify implements Serializable, Cloneable, org.a.a.a_2 {
+public class GetBalanceNotify implements Serializable, Cloneable, org.apache.thrift.TBase {
 	
-	private static final org.a.a.b.g_2 STRUCT_DESC = new org.a.a.b.g_2("GetBalanceNotify");
-	private static final org.a.a.b.a_2 ERROR_CODE_FIELD_DESC = new org.a.a.b.a_2("error_code", (byte) 6, (short) 1);
-	private static final org.a.a.b.a_2 KMONEY_FIELD_DESC = new org.a.a.b.a_2("kmoney", (byte) 10, (short) 2);
-	private static final org.a.a.b.a_2 GIFTMONEY_FIELD_DESC = new org.a.a.b.a_2("giftmoney", (byte) 10, (short) 3);
-	private static final org.a.a.b.a_2 RMB_FIELD_DESC = new org.a.a.b.a_2("rmb", (byte) 10, (short) 4);
+	private static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GetBalanceNotify");
+	private static final org.apache.thrift.protocol.TField ERROR_CODE_FIELD_DESC = new org.apache.thrift.protocol.TField("error_code", (byte) 6, (short) 1);
+	private static final org.apache.thrift.protocol.TField KMONEY_FIELD_DESC = new org.apache.thrift.protocol.TField("kmoney", (byte) 10, (short) 2);
+	private static final org.apache.thrift.protocol.TField GIFTMONEY_FIELD_DESC = new org.apache.thrift.protocol.TField("giftmoney", (byte) 10, (short) 3);
+	private static final org.apache.thrift.protocol.TField RMB_FIELD_DESC = new org.apache.thrift.protocol.TField("rmb", (byte) 10, (short) 4);
 	
 	/**
 	 * A field absent from the stream keeps its default of 0.
@@ -51,56 +51,56 @@ public class GetBalanceNotify implements Serializable, Cloneable, org.a.a.a_2 {
     }
     
     // Reads the struct's fields until the stop field, skipping unknown or mistyped ones
-    public final void a(org.a.a.b.d_2 iprot) throws org.a.a.d_2 {
-    	iprot.b();
+    public final void a(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+    	iprot.readStructBegin();
         for (;;) {
-            org.a.a.b.a_2 field = iprot.c();
+            org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
             // A field type code of 0 marks the end of the struct and is the only exit from this
             // loop. Fields read before it keep their values if a later read throws.
-            if (field.b == 0) {
+            if (field.type == 0) {
                 break;
             }
             // field.c is the field id. An id from 1 to 4 is taken only when its type code matches
             // the descriptor above (6 for the error code, 10 for the amounts); otherwise the value
             // is skipped so the stream stays aligned.
-            switch (field.c) {
+            switch (field.id) {
             case 1:
-                if (field.b == GetBalanceNotify.ERROR_CODE_FIELD_DESC.b) {
+                if (field.type == GetBalanceNotify.ERROR_CODE_FIELD_DESC.type) {
                     // If an id appears more than once, the last value read wins.
-                    this.errorCode = iprot.i();
+                    this.errorCode = iprot.readI16();
                     this.issetBitSet.set(0, true);
                 } else {
-                    org.a.a.b.e_2.a(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
             case 2:
-            	if (field.b == GetBalanceNotify.KMONEY_FIELD_DESC.b) {
-            		this.kmoney = iprot.k();
+            	if (field.type == GetBalanceNotify.KMONEY_FIELD_DESC.type) {
+            		this.kmoney = iprot.readI64();
                     this.issetBitSet.set(1, true);
                 } else {
-                    org.a.a.b.e_2.a(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
             case 3:
-            	if (field.b == GetBalanceNotify.GIFTMONEY_FIELD_DESC.b) {
-            		this.giftmoney = iprot.k();
+            	if (field.type == GetBalanceNotify.GIFTMONEY_FIELD_DESC.type) {
+            		this.giftmoney = iprot.readI64();
                     this.issetBitSet.set(2, true);
                 } else {
-                    org.a.a.b.e_2.a(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
             case 4:
-                if (field.b == GetBalanceNotify.RMB_FIELD_DESC.b) {
-                    this.rmb = iprot.k();
+                if (field.type == GetBalanceNotify.RMB_FIELD_DESC.type) {
+                    this.rmb = iprot.readI64();
                     this.issetBitSet.set(3, true);
                 } else {
-                    org.a.a.b.e_2.a(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
             // Unknown ids are skipped, not rejected, so extra fields from a sender do not break
             // parsing.
             default:
-                org.a.a.b.e_2.a(iprot, field.b);
+                org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
             }
         }
     }
@@ -119,7 +119,7 @@ public class GetBalanceNotify implements Serializable, Cloneable, org.a.a.a_2 {
         lastComparison = Boolean.valueOf(this.isSetErrorCode()).compareTo(Boolean.valueOf(typedOther.isSetErrorCode()));
         if (lastComparison == 0) {
             if (this.isSetErrorCode()) {
-                lastComparison = org.a.a.b_2.a(this.errorCode, typedOther.errorCode);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.errorCode, typedOther.errorCode);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -127,7 +127,7 @@ public class GetBalanceNotify implements Serializable, Cloneable, org.a.a.a_2 {
             lastComparison = Boolean.valueOf(this.isSetKmoney()).compareTo(Boolean.valueOf(typedOther.isSetKmoney()));
             if (lastComparison == 0) {
             	if (this.isSetKmoney()) {
-                    lastComparison = org.a.a.b_2.a(this.kmoney, typedOther.kmoney);
+                    lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.kmoney, typedOther.kmoney);
                     if (lastComparison != 0) {
                         return lastComparison;
                     }
@@ -135,7 +135,7 @@ public class GetBalanceNotify implements Serializable, Cloneable, org.a.a.a_2 {
             	lastComparison = Boolean.valueOf(this.isSetGiftmoney()).compareTo(Boolean.valueOf(typedOther.isSetGiftmoney()));
                 if (lastComparison == 0) {
                 	if (this.isSetGiftmoney()) {
-                        lastComparison = org.a.a.b_2.a(this.giftmoney, typedOther.giftmoney);
+                        lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.giftmoney, typedOther.giftmoney);
                         if (lastComparison != 0) {
                             return lastComparison;
                         }
@@ -143,7 +143,7 @@ public class GetBalanceNotify implements Serializable, Cloneable, org.a.a.a_2 {
                 	lastComparison = Boolean.valueOf(this.isSetRmb()).compareTo(Boolean.valueOf(typedOther.isSetRmb()));
                     if (lastComparison == 0) {
                     	if (this.isSetRmb()) {
-                            lastComparison = org.a.a.b_2.a(this.rmb, typedOther.rmb);
+                            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.rmb, typedOther.rmb);
                             if (lastComparison != 0) {
                                 return lastComparison;
                             }
@@ -207,12 +207,12 @@ public class GetBalanceNotify implements Serializable, Cloneable, org.a.a.a_2 {
     	// These type codes must match the field descriptors above. The map is made read-only
     	// before it is registered.
     	EnumMap tmpMap = new EnumMap(MoneyType.class);
-        tmpMap.put(MoneyType.ERROR_CODE, new org.a.a.a.a_2("error_code", (byte) 3, new org.a.a.a.b_2((byte) 6)));
-        tmpMap.put(MoneyType.KMONEY, new org.a.a.a.a_2("kmoney", (byte) 3, new org.a.a.a.b_2((byte) 10)));
-        tmpMap.put(MoneyType.GIFTMONEY, new org.a.a.a.a_2("giftmoney", (byte) 3, new org.a.a.a.b_2((byte) 10)));
-        tmpMap.put(MoneyType.RMB, new org.a.a.a.a_2("rmb", (byte) 3, new org.a.a.a.b_2((byte) 10)));
+        tmpMap.put(MoneyType.ERROR_CODE, new org.apache.thrift.meta_data.FieldMetaData("error_code", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+        tmpMap.put(MoneyType.KMONEY, new org.apache.thrift.meta_data.FieldMetaData("kmoney", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        tmpMap.put(MoneyType.GIFTMONEY, new org.apache.thrift.meta_data.FieldMetaData("giftmoney", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        tmpMap.put(MoneyType.RMB, new org.apache.thrift.meta_data.FieldMetaData("rmb", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        org.a.a.a.a_2.a(GetBalanceNotify.class, metaDataMap);
+        org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(GetBalanceNotify.class, metaDataMap);
     }
 
 }

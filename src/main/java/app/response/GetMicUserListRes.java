@@ -12,11 +12,11 @@ import java.util.Map;
  * Response carrying an error code, an error text and a list of MicInfo. Only errorCode has a
  * presence bit; errorText and micList count as set whenever they are not null.
  */
-public class GetMicUserListRes implements Serializable, Cloneable, org.a.a.a_2 {
-    private static final org.a.a.b.g_2 STRUCT_DESC = new org.a.a.b.g_2("GetMicUserListRes");
-    private static final org.a.a.b.a_2 ERROR_CODE_FIELD_DESC = new org.a.a.b.a_2("error_code", (byte) 6, (short) 1);
-    private static final org.a.a.b.a_2 ERROR_TEXT_FIELD_DESC = new org.a.a.b.a_2("error_text", (byte) 11, (short) 2);
-    private static final org.a.a.b.a_2 MIC_LIST_FIELD_DESC = new org.a.a.b.a_2("mic_list", (byte) 15, (short) 3);
+public class GetMicUserListRes implements Serializable, Cloneable, org.apache.thrift.TBase {
+    private static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GetMicUserListRes");
+    private static final org.apache.thrift.protocol.TField ERROR_CODE_FIELD_DESC = new org.apache.thrift.protocol.TField("error_code", (byte) 6, (short) 1);
+    private static final org.apache.thrift.protocol.TField ERROR_TEXT_FIELD_DESC = new org.apache.thrift.protocol.TField("error_text", (byte) 11, (short) 2);
+    private static final org.apache.thrift.protocol.TField MIC_LIST_FIELD_DESC = new org.apache.thrift.protocol.TField("mic_list", (byte) 15, (short) 3);
     public final static Map metaDataMap;
     public short errorCode;											
     
@@ -52,41 +52,41 @@ public class GetMicUserListRes implements Serializable, Cloneable, org.a.a.a_2 {
      * differs from the one in its FIELD_DESC, is handed to e_2.a and the loop goes on. Fields
      * missing from the input keep their earlier values, and a repeated field overwrites the first.
      */
-    public final void read(org.a.a.b.d_2 iprot) throws org.a.a.d_2 {
-        iprot.b();
+    public final void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+        iprot.readStructBegin();
         while (true) {
-            org.a.a.b.a_2 schemeField = iprot.c();
-            if (schemeField.b != 0) {
-                switch (schemeField.c) {
+            org.apache.thrift.protocol.TField schemeField = iprot.readFieldBegin();
+            if (schemeField.type != 0) {
+                switch (schemeField.id) {
                     case 1:
-                        if (schemeField.b != 6) {
-                            org.a.a.b.e_2.a(iprot, schemeField.b);
+                        if (schemeField.type != 6) {
+                            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         } else {
-                            this.errorCode = iprot.i();
+                            this.errorCode = iprot.readI16();
                             this.setFields.set(0, true);
                             break;
                         }
                     case 2:
-                        if (schemeField.b != 11) {
-                            org.a.a.b.e_2.a(iprot, schemeField.b);
+                        if (schemeField.type != 11) {
+                            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         } else {
-                            this.errorText = iprot.l();
+                            this.errorText = iprot.readString();
                             break;
                         }
                     case 3:
-                        if (schemeField.b != 15) {
-                            org.a.a.b.e_2.a(iprot, schemeField.b);
+                        if (schemeField.type != 15) {
+                            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         } else {
-                            org.a.a.b.b_2 _list11 = iprot.e();
+                            org.apache.thrift.protocol.TList _list11 = iprot.readListBegin();
                             // Sized from the count b, so a count of 0 leaves an empty list and a
                             // negative count makes the ArrayList constructor throw
                             // IllegalArgumentException. Any earlier list is replaced, not appended
                             // to.
-                            this.micList = new ArrayList(_list11.b);
-                            for (int _i12 = 0; _i12 < _list11.b; _i12++) {
+                            this.micList = new ArrayList(_list11.size);
+                            for (int _i12 = 0; _i12 < _list11.size; _i12++) {
                                 MicInfo _elem32 = new MicInfo();
                                 _elem32.read(iprot);
                                 this.micList.add(_elem32);
@@ -94,7 +94,7 @@ public class GetMicUserListRes implements Serializable, Cloneable, org.a.a.a_2 {
                             break;
                         }
                     default:
-                        org.a.a.b.e_2.a(iprot, schemeField.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                 }
             } else {
@@ -118,21 +118,21 @@ public class GetMicUserListRes implements Serializable, Cloneable, org.a.a.a_2 {
         if (lastComparison2 != 0) {
             return lastComparison2;
         }
-        if (isErrorCodeSet() && (lastComparison = org.a.a.b_2.a(this.errorCode, other.errorCode)) != 0) {
+        if (isErrorCodeSet() && (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.errorCode, other.errorCode)) != 0) {
             return lastComparison;
         }
         int lastComparison3 = Boolean.valueOf(isErrorTextSet()).compareTo(Boolean.valueOf(other.isErrorTextSet()));
         if (lastComparison3 != 0) {
             return lastComparison3;
         }
-        if (isErrorTextSet() && (lastComparison = org.a.a.b_2.a(this.errorText, other.errorText)) != 0) {
+        if (isErrorTextSet() && (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.errorText, other.errorText)) != 0) {
             return lastComparison;
         }
         int lastComparison4 = Boolean.valueOf(isMicListSet()).compareTo(Boolean.valueOf(other.isMicListSet()));
         if (lastComparison4 != 0) {
             return lastComparison4;
         }
-        if (isMicListSet() && (lastComparison = org.a.a.b_2.a(this.micList, other.micList)) != 0) {
+        if (isMicListSet() && (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.micList, other.micList)) != 0) {
             return lastComparison;
         }
         return 0;
@@ -200,10 +200,10 @@ public class GetMicUserListRes implements Serializable, Cloneable, org.a.a.a_2 {
         // Keyed by the field enum and wrapped unmodifiable before a_2.a receives it, so the map is
         // already complete when passed on.
         Map tmpMap = new EnumMap(GetMicUserListResField.class);
-        tmpMap.put(GetMicUserListResField.ERROR_CODE, new org.a.a.a.a_2("error_code", (byte) 3, new org.a.a.a.b_2((byte) 6)));
-        tmpMap.put(GetMicUserListResField.ERROR_TEXT, new org.a.a.a.a_2("error_text", (byte) 3, new org.a.a.a.b_2((byte) 11)));
-        tmpMap.put(GetMicUserListResField.MIC_LIST, new org.a.a.a.a_2("mic_list", (byte) 3, new org.a.a.a.c_2(new org.a.a.a.e_2(MicInfo.class))));
+        tmpMap.put(GetMicUserListResField.ERROR_CODE, new org.apache.thrift.meta_data.FieldMetaData("error_code", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+        tmpMap.put(GetMicUserListResField.ERROR_TEXT, new org.apache.thrift.meta_data.FieldMetaData("error_text", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(GetMicUserListResField.MIC_LIST, new org.apache.thrift.meta_data.FieldMetaData("mic_list", (byte) 3, new org.apache.thrift.meta_data.ListMetaData(new org.apache.thrift.meta_data.StructMetaData(MicInfo.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        org.a.a.a.a_2.a(GetMicUserListRes.class, metaDataMap);
+        org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(GetMicUserListRes.class, metaDataMap);
     }
 }

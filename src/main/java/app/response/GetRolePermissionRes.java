@@ -12,12 +12,12 @@ import java.util.Map;
  * Response with an error code, a new version id, a permission count and a list of RolePermission.
  * The three numeric fields carry presence bits; the list counts as set whenever it is not null.
  */
-public class GetRolePermissionRes implements Serializable, Cloneable, org.a.a.a_2 {
-    private static final org.a.a.b.g_2 STRUCT_DESC = new org.a.a.b.g_2("GetRolePermissionRes");
-    private static final org.a.a.b.a_2 ERROR_CODE_FIELD_DESC = new org.a.a.b.a_2("error_code", (byte) 6, (short) 1);
-    private static final org.a.a.b.a_2 NEW_VERSION_ID_FIELD_DESC = new org.a.a.b.a_2("new_version_id", (byte) 8, (short) 2);
-    private static final org.a.a.b.a_2 PERMISSION_COUNT_FIELD_DESC = new org.a.a.b.a_2("permission_count", (byte) 8, (short) 3);
-    private static final org.a.a.b.a_2 ROLE_PERMISSION_LIST_FIELD_DESC = new org.a.a.b.a_2("role_permission_list", (byte) 15, (short) 4);
+public class GetRolePermissionRes implements Serializable, Cloneable, org.apache.thrift.TBase {
+    private static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GetRolePermissionRes");
+    private static final org.apache.thrift.protocol.TField ERROR_CODE_FIELD_DESC = new org.apache.thrift.protocol.TField("error_code", (byte) 6, (short) 1);
+    private static final org.apache.thrift.protocol.TField NEW_VERSION_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("new_version_id", (byte) 8, (short) 2);
+    private static final org.apache.thrift.protocol.TField PERMISSION_COUNT_FIELD_DESC = new org.apache.thrift.protocol.TField("permission_count", (byte) 8, (short) 3);
+    private static final org.apache.thrift.protocol.TField ROLE_PERMISSION_LIST_FIELD_DESC = new org.apache.thrift.protocol.TField("role_permission_list", (byte) 15, (short) 4);
     public final static Map metaDataMap;
 
     /**
@@ -67,54 +67,54 @@ public class GetRolePermissionRes implements Serializable, Cloneable, org.a.a.a_
      * differs from its FIELD_DESC, goes to e_2.a and the loop goes on. Absent fields keep earlier
      * values; repeats overwrite.
      */
-    public final void read(org.a.a.b.d_2 iprot) throws org.a.a.d_2 {
-        iprot.b();
+    public final void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+        iprot.readStructBegin();
         while (true) {
-            org.a.a.b.a_2 schemeField = iprot.c();
-            if (schemeField.b != 0) {
-                switch (schemeField.c) {
+            org.apache.thrift.protocol.TField schemeField = iprot.readFieldBegin();
+            if (schemeField.type != 0) {
+                switch (schemeField.id) {
                     case 1:
-                        if (schemeField.b != 6) {
-                            org.a.a.b.e_2.a(iprot, schemeField.b);
+                        if (schemeField.type != 6) {
+                            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         } else {
-                            this.errorCode = iprot.i();
+                            this.errorCode = iprot.readI16();
                             this.setFields.set(0, true);
                             break;
                         }
                     // Ids 2 and 3 share type code 8, so only the id in c tells newVersionId apart
                     // from permissionCount.
                     case 2:
-                        if (schemeField.b != 8) {
-                            org.a.a.b.e_2.a(iprot, schemeField.b);
+                        if (schemeField.type != 8) {
+                            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         } else {
-                            this.newVersionId = iprot.j();
+                            this.newVersionId = iprot.readI32();
                             this.setFields.set(1, true);
                             break;
                         }
                     case 3:
-                        if (schemeField.b != 8) {
-                            org.a.a.b.e_2.a(iprot, schemeField.b);
+                        if (schemeField.type != 8) {
+                            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         } else {
                             // permissionCount is stored as received and is never checked against
                             // the size of rolePermissionList.
-                            this.permissionCount = iprot.j();
+                            this.permissionCount = iprot.readI32();
                             this.setFields.set(2, true);
                             break;
                         }
                     case 4:
-                        if (schemeField.b != 15) {
-                            org.a.a.b.e_2.a(iprot, schemeField.b);
+                        if (schemeField.type != 15) {
+                            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         } else {
-                            org.a.a.b.b_2 _list4 = iprot.e();
+                            org.apache.thrift.protocol.TList _list4 = iprot.readListBegin();
                             // Sized from the count b: a count of 0 leaves an empty list, and a
                             // negative count makes the ArrayList constructor throw
                             // IllegalArgumentException. Any earlier list is replaced.
-                            this.rolePermissionList = new ArrayList(_list4.b);
-                            for (int _i5 = 0; _i5 < _list4.b; _i5++) {
+                            this.rolePermissionList = new ArrayList(_list4.size);
+                            for (int _i5 = 0; _i5 < _list4.size; _i5++) {
                                 RolePermission _elem25 = new RolePermission();
                                 _elem25.read(iprot);
                                 this.rolePermissionList.add(_elem25);
@@ -122,7 +122,7 @@ public class GetRolePermissionRes implements Serializable, Cloneable, org.a.a.a_
                             break;
                         }
                     default:
-                        org.a.a.b.e_2.a(iprot, schemeField.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                 }
             } else {
@@ -145,28 +145,28 @@ public class GetRolePermissionRes implements Serializable, Cloneable, org.a.a.a_
         if (lastComparison2 != 0) {
             return lastComparison2;
         }
-        if (isErrorCodeSet() && (lastComparison = org.a.a.b_2.a(this.errorCode, other.errorCode)) != 0) {
+        if (isErrorCodeSet() && (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.errorCode, other.errorCode)) != 0) {
             return lastComparison;
         }
         int lastComparison3 = Boolean.valueOf(isNewVersionIdSet()).compareTo(Boolean.valueOf(other.isNewVersionIdSet()));
         if (lastComparison3 != 0) {
             return lastComparison3;
         }
-        if (isNewVersionIdSet() && (lastComparison = org.a.a.b_2.a(this.newVersionId, other.newVersionId)) != 0) {
+        if (isNewVersionIdSet() && (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.newVersionId, other.newVersionId)) != 0) {
             return lastComparison;
         }
         int lastComparison4 = Boolean.valueOf(isPermissionCountSet()).compareTo(Boolean.valueOf(other.isPermissionCountSet()));
         if (lastComparison4 != 0) {
             return lastComparison4;
         }
-        if (isPermissionCountSet() && (lastComparison = org.a.a.b_2.a(this.permissionCount, other.permissionCount)) != 0) {
+        if (isPermissionCountSet() && (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.permissionCount, other.permissionCount)) != 0) {
             return lastComparison;
         }
         int lastComparison5 = Boolean.valueOf(isRolePermissionListSet()).compareTo(Boolean.valueOf(other.isRolePermissionListSet()));
         if (lastComparison5 != 0) {
             return lastComparison5;
         }
-        if (isRolePermissionListSet() && (lastComparison = org.a.a.b_2.a(this.rolePermissionList, other.rolePermissionList)) != 0) {
+        if (isRolePermissionListSet() && (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.rolePermissionList, other.rolePermissionList)) != 0) {
             return lastComparison;
         }
         return 0;
@@ -227,11 +227,11 @@ public class GetRolePermissionRes implements Serializable, Cloneable, org.a.a.a_
         // Keyed by the field enum; every field must have an entry here, and the map is frozen
         // before a_2.a receives it.
         Map tmpMap = new EnumMap(GetRolePermissionResField.class);
-        tmpMap.put(GetRolePermissionResField.ERROR_CODE, new org.a.a.a.a_2("error_code", (byte) 3, new org.a.a.a.b_2((byte) 6)));
-        tmpMap.put(GetRolePermissionResField.NEW_VERSION_ID, new org.a.a.a.a_2("new_version_id", (byte) 3, new org.a.a.a.b_2((byte) 8)));
-        tmpMap.put(GetRolePermissionResField.PERMISSION_COUNT, new org.a.a.a.a_2("permission_count", (byte) 3, new org.a.a.a.b_2((byte) 8)));
-        tmpMap.put(GetRolePermissionResField.ROLE_PERMISSION_LIST, new org.a.a.a.a_2("role_permission_list", (byte) 3, new org.a.a.a.c_2(new org.a.a.a.e_2(RolePermission.class))));
+        tmpMap.put(GetRolePermissionResField.ERROR_CODE, new org.apache.thrift.meta_data.FieldMetaData("error_code", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+        tmpMap.put(GetRolePermissionResField.NEW_VERSION_ID, new org.apache.thrift.meta_data.FieldMetaData("new_version_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+        tmpMap.put(GetRolePermissionResField.PERMISSION_COUNT, new org.apache.thrift.meta_data.FieldMetaData("permission_count", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+        tmpMap.put(GetRolePermissionResField.ROLE_PERMISSION_LIST, new org.apache.thrift.meta_data.FieldMetaData("role_permission_list", (byte) 3, new org.apache.thrift.meta_data.ListMetaData(new org.apache.thrift.meta_data.StructMetaData(RolePermission.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        org.a.a.a.a_2.a(GetRolePermissionRes.class, metaDataMap);
+        org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(GetRolePermissionRes.class, metaDataMap);
     }
 }

@@ -10,11 +10,11 @@ import java.util.Map;
  * Response with an error code, an error text and a RoomInfo. Only errorCode has a presence bit;
  * errorText and roomInfo count as set whenever they are not null.
  */
-public class GetRoomInfoRes implements Serializable, Cloneable, org.a.a.a_2 {
-    private static final org.a.a.b.g_2 STRUCT_DESC = new org.a.a.b.g_2("GetRoomInfoRes");
-    private static final org.a.a.b.a_2 ERROR_CODE_FIELD_DESC = new org.a.a.b.a_2("error_code", (byte) 6, (short) 1);
-    private static final org.a.a.b.a_2 ERROR_TEXT_FIELD_DESC = new org.a.a.b.a_2("error_text", (byte) 11, (short) 2);
-    private static final org.a.a.b.a_2 ROOM_INFO_FIELD_DESC = new org.a.a.b.a_2("room_info", (byte) 12, (short) 3);
+public class GetRoomInfoRes implements Serializable, Cloneable, org.apache.thrift.TBase {
+    private static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GetRoomInfoRes");
+    private static final org.apache.thrift.protocol.TField ERROR_CODE_FIELD_DESC = new org.apache.thrift.protocol.TField("error_code", (byte) 6, (short) 1);
+    private static final org.apache.thrift.protocol.TField ERROR_TEXT_FIELD_DESC = new org.apache.thrift.protocol.TField("error_text", (byte) 11, (short) 2);
+    private static final org.apache.thrift.protocol.TField ROOM_INFO_FIELD_DESC = new org.apache.thrift.protocol.TField("room_info", (byte) 12, (short) 3);
     public final static Map metaDataMap;
     
     /**
@@ -54,32 +54,32 @@ public class GetRoomInfoRes implements Serializable, Cloneable, org.a.a.a_2 {
      * Reads fields until a header whose b is 0. An unknown id, or a known id with a type code
      * other than its FIELD_DESC, goes to e_2.a. Absent fields keep earlier values.
      */
-    public final void read(org.a.a.b.d_2 iprot) throws org.a.a.d_2 {
-        iprot.b();
+    public final void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+        iprot.readStructBegin();
         while (true) {
-            org.a.a.b.a_2 schemeField = iprot.c();
-            if (schemeField.b != 0) {
-                switch (schemeField.c) {
+            org.apache.thrift.protocol.TField schemeField = iprot.readFieldBegin();
+            if (schemeField.type != 0) {
+                switch (schemeField.id) {
                     case 1:
-                        if (schemeField.b != 6) {
-                            org.a.a.b.e_2.a(iprot, schemeField.b);
+                        if (schemeField.type != 6) {
+                            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         } else {
-                            this.errorCode = iprot.i();
+                            this.errorCode = iprot.readI16();
                             this.setFields.set(0, true);
                             break;
                         }
                     case 2:
-                        if (schemeField.b != 11) {
-                            org.a.a.b.e_2.a(iprot, schemeField.b);
+                        if (schemeField.type != 11) {
+                            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         } else {
-                            this.errorText = iprot.l();
+                            this.errorText = iprot.readString();
                             break;
                         }
                     case 3:
-                        if (schemeField.b != 12) {
-                            org.a.a.b.e_2.a(iprot, schemeField.b);
+                        if (schemeField.type != 12) {
+                            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         } else {
                             // A fresh RoomInfo is built for each occurrence, so a repeated field
@@ -89,7 +89,7 @@ public class GetRoomInfoRes implements Serializable, Cloneable, org.a.a.a_2 {
                             break;
                         }
                     default:
-                        org.a.a.b.e_2.a(iprot, schemeField.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                 }
             } else {
@@ -112,21 +112,21 @@ public class GetRoomInfoRes implements Serializable, Cloneable, org.a.a.a_2 {
         if (lastComparison2 != 0) {
             return lastComparison2;
         }
-        if (isErrorCodeSet() && (lastComparison = org.a.a.b_2.a(this.errorCode, other.errorCode)) != 0) {
+        if (isErrorCodeSet() && (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.errorCode, other.errorCode)) != 0) {
             return lastComparison;
         }
         int lastComparison3 = Boolean.valueOf(isErrorTextSet()).compareTo(Boolean.valueOf(other.isErrorTextSet()));
         if (lastComparison3 != 0) {
             return lastComparison3;
         }
-        if (isErrorTextSet() && (lastComparison = org.a.a.b_2.a(this.errorText, other.errorText)) != 0) {
+        if (isErrorTextSet() && (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.errorText, other.errorText)) != 0) {
             return lastComparison;
         }
         int lastComparison4 = Boolean.valueOf(isRoomInfoSet()).compareTo(Boolean.valueOf(other.isRoomInfoSet()));
         if (lastComparison4 != 0) {
             return lastComparison4;
         }
-        if (isRoomInfoSet() && (lastComparison = org.a.a.b_2.a(this.roomInfo, other.roomInfo)) != 0) {
+        if (isRoomInfoSet() && (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.roomInfo, other.roomInfo)) != 0) {
             return lastComparison;
         }
         return 0;
@@ -192,10 +192,10 @@ public class GetRoomInfoRes implements Serializable, Cloneable, org.a.a.a_2 {
     static {
         // Keyed by the field enum and wrapped unmodifiable before a_2.a receives it.
         Map tmpMap = new EnumMap(GetRoomInfoResField.class);
-        tmpMap.put(GetRoomInfoResField.ERROR_CODE, new org.a.a.a.a_2("error_code", (byte) 3, new org.a.a.a.b_2((byte) 6)));
-        tmpMap.put(GetRoomInfoResField.ERROR_TEXT, new org.a.a.a.a_2("error_text", (byte) 3, new org.a.a.a.b_2((byte) 11)));
-        tmpMap.put(GetRoomInfoResField.ROOM_INFO, new org.a.a.a.a_2("room_info", (byte) 3, new org.a.a.a.e_2(RoomInfo.class)));
+        tmpMap.put(GetRoomInfoResField.ERROR_CODE, new org.apache.thrift.meta_data.FieldMetaData("error_code", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+        tmpMap.put(GetRoomInfoResField.ERROR_TEXT, new org.apache.thrift.meta_data.FieldMetaData("error_text", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(GetRoomInfoResField.ROOM_INFO, new org.apache.thrift.meta_data.FieldMetaData("room_info", (byte) 3, new org.apache.thrift.meta_data.StructMetaData(RoomInfo.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        org.a.a.a.a_2.a(GetRoomInfoRes.class, metaDataMap);
+        org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(GetRoomInfoRes.class, metaDataMap);
     }
 }

@@ -8,15 +8,15 @@ import java.util.List;
 import java.util.Map;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class GetSpecialListRes implements Serializable, Cloneable, org.a.a.a_2 {
+public class GetSpecialListRes implements Serializable, Cloneable, org.apache.thrift.TBase {
     // Field ids 1 to 4 and the type codes here must match SpecialListField and the codes in
     // metaDataMap; error_code, for example, is id 1 with code 6 in both places.
-    private static final org.a.a.b.g_2 STRUCT_DESC = new org.a.a.b.g_2("GetSpecialListRes");
+    private static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GetSpecialListRes");
 
-    private static final org.a.a.b.a_2 ERROR_CODE_FIELD_DESC = new org.a.a.b.a_2("error_code", (byte)6, (short)1);
-    private static final org.a.a.b.a_2 ERROR_TEXT_FIELD_DESC = new org.a.a.b.a_2("error_text", (byte)11, (short)2);
-    private static final org.a.a.b.a_2 SPECIAL_USER_COUNT_FIELD_DESC = new org.a.a.b.a_2("special_user_count", (byte)8, (short)3);
-    private static final org.a.a.b.a_2 SPECIAL_USER_LIST_FIELD_DESC = new org.a.a.b.a_2("special_user_list", (byte)15, (short)4);
+    private static final org.apache.thrift.protocol.TField ERROR_CODE_FIELD_DESC = new org.apache.thrift.protocol.TField("error_code", (byte)6, (short)1);
+    private static final org.apache.thrift.protocol.TField ERROR_TEXT_FIELD_DESC = new org.apache.thrift.protocol.TField("error_text", (byte)11, (short)2);
+    private static final org.apache.thrift.protocol.TField SPECIAL_USER_COUNT_FIELD_DESC = new org.apache.thrift.protocol.TField("special_user_count", (byte)8, (short)3);
+    private static final org.apache.thrift.protocol.TField SPECIAL_USER_LIST_FIELD_DESC = new org.apache.thrift.protocol.TField("special_user_list", (byte)15, (short)4);
 
     // Bit 0 marks error_code as set and bit 1 marks special_user_count. Primitives cannot be null,
     // so only they need bits; error_text and special_user_list use null as unset.
@@ -25,7 +25,7 @@ public class GetSpecialListRes implements Serializable, Cloneable, org.a.a.a_2 {
     public String error_text;
     public int special_user_count;
     public List<SpecialUserinfo> special_user_list;
-    public static final Map<SpecialListField, org.a.a.a.a_2> metaDataMap;
+    public static final Map<SpecialListField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
     private boolean isSetError_code() {
         return __isset_bit_vector.get(0);
@@ -61,7 +61,7 @@ public class GetSpecialListRes implements Serializable, Cloneable, org.a.a.a_2 {
             return lastComparison;
         }
         if (isSetError_code()) {
-            lastComparison = org.a.a.b_2.a(this.error_code, typedOther.error_code);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.error_code, typedOther.error_code);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -71,7 +71,7 @@ public class GetSpecialListRes implements Serializable, Cloneable, org.a.a.a_2 {
             return lastComparison;
         }
         if (isSetError_text()) {
-            lastComparison = org.a.a.b_2.a(this.error_text, typedOther.error_text);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.error_text, typedOther.error_text);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -81,7 +81,7 @@ public class GetSpecialListRes implements Serializable, Cloneable, org.a.a.a_2 {
             return lastComparison;
         }
         if (isSetSpecial_user_count()) {
-            lastComparison = org.a.a.b_2.a(this.special_user_count, typedOther.special_user_count);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.special_user_count, typedOther.special_user_count);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -91,7 +91,7 @@ public class GetSpecialListRes implements Serializable, Cloneable, org.a.a.a_2 {
             return lastComparison;
         }
         if (isSetSpecial_user_list()) {
-            lastComparison = org.a.a.b_2.a(this.special_user_list, typedOther.special_user_list);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.special_user_list, typedOther.special_user_list);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -147,28 +147,28 @@ public class GetSpecialListRes implements Serializable, Cloneable, org.a.a.a_2 {
     static {
         // EnumMap keeps entries in SpecialListField declaration order, which follows the field
         // ids.
-        Map<SpecialListField, org.a.a.a.a_2> tmpMetaDataMap = new EnumMap<SpecialListField, org.a.a.a.a_2>(SpecialListField.class);
+        Map<SpecialListField, org.apache.thrift.meta_data.FieldMetaData> tmpMetaDataMap = new EnumMap<SpecialListField, org.apache.thrift.meta_data.FieldMetaData>(SpecialListField.class);
         tmpMetaDataMap.put(SpecialListField.ERROR_CODE,
-                           new org.a.a.a.a_2("error_code",
+                           new org.apache.thrift.meta_data.FieldMetaData("error_code",
                                        (byte)3,
-                                       new org.a.a.a.b_2((byte)6)));
+                                       new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
         tmpMetaDataMap.put(SpecialListField.ERROR_TEXT,
-                           new org.a.a.a.a_2("error_text",
+                           new org.apache.thrift.meta_data.FieldMetaData("error_text",
                                        (byte)3,
-                                       new org.a.a.a.b_2((byte)11)));
+                                       new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
         tmpMetaDataMap.put(SpecialListField.SPECIAL_USER_COUNT,
-                           new org.a.a.a.a_2("special_user_count",
+                           new org.apache.thrift.meta_data.FieldMetaData("special_user_count",
                                        (byte)3,
-                                       new org.a.a.a.b_2((byte)8)));
+                                       new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
         tmpMetaDataMap.put(SpecialListField.SPECIAL_USER_LIST,
-                           new org.a.a.a.a_2("special_user_list",
+                           new org.apache.thrift.meta_data.FieldMetaData("special_user_list",
                                        (byte)3,
-                                       new org.a.a.a.c_2(new org.a.a.a.e_2(SpecialUserinfo.class))));
+                                       new org.apache.thrift.meta_data.ListMetaData(new org.apache.thrift.meta_data.StructMetaData(SpecialUserinfo.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMetaDataMap);
 
         // Runs once at class load, after metaDataMap is assigned, so the map registered is the
         // unmodifiable one.
-        org.a.a.a.a_2.a(GetSpecialListRes.class, metaDataMap);
+        org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(GetSpecialListRes.class, metaDataMap);
     }
 
     @Override

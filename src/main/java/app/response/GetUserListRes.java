@@ -9,15 +9,15 @@ import java.util.List;
 import java.util.Map;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class GetUserListRes implements Serializable, Cloneable, org.a.a.a_2 {
-    private static final org.a.a.b.g_2 STRUCT_DESC = new org.a.a.b.g_2("GetUserListRes");
+public class GetUserListRes implements Serializable, Cloneable, org.apache.thrift.TBase {
+    private static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GetUserListRes");
 
     // Field ids 1 to 4 and the type codes here must match UserListField, the cases in read() and
     // metaDataMap; user_list, for example, is id 4 with code 15 in all three.
-    private static final org.a.a.b.a_2 ERROR_CODE_FIELD_DESC = new org.a.a.b.a_2("error_code", (byte)6, (short)1);
-    private static final org.a.a.b.a_2 ERROR_TEXT_FIELD_DESC = new org.a.a.b.a_2("error_text", (byte)11, (short)2);
-    private static final org.a.a.b.a_2 USER_COUNT_FIELD_DESC = new org.a.a.b.a_2("user_count", (byte)8, (short)3);
-    private static final org.a.a.b.a_2 USER_LIST_FIELD_DESC = new org.a.a.b.a_2("user_list", (byte)15, (short)4);
+    private static final org.apache.thrift.protocol.TField ERROR_CODE_FIELD_DESC = new org.apache.thrift.protocol.TField("error_code", (byte)6, (short)1);
+    private static final org.apache.thrift.protocol.TField ERROR_TEXT_FIELD_DESC = new org.apache.thrift.protocol.TField("error_text", (byte)11, (short)2);
+    private static final org.apache.thrift.protocol.TField USER_COUNT_FIELD_DESC = new org.apache.thrift.protocol.TField("user_count", (byte)8, (short)3);
+    private static final org.apache.thrift.protocol.TField USER_LIST_FIELD_DESC = new org.apache.thrift.protocol.TField("user_list", (byte)15, (short)4);
 
     // Bit 0 marks error_code as set and bit 1 marks user_count. error_text and user_list need no
     // bit because null means unset.
@@ -26,7 +26,7 @@ public class GetUserListRes implements Serializable, Cloneable, org.a.a.a_2 {
     public String error_text;
     public int user_count;
     public List<UserInfo2> user_list;
-    public static final Map<UserListField, org.a.a.a.a_2> metaDataMap;
+    public static final Map<UserListField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
     private boolean isSetError_code() {
         return __isset_bit_vector.get(0);
@@ -46,55 +46,55 @@ public class GetUserListRes implements Serializable, Cloneable, org.a.a.a_2 {
 
     // Nothing is reset before the loop, so fields absent from the input keep the value and isset
     // bit they had before the call.
-    public final void read(org.a.a.b.d_2 iprot) throws org.a.a.d_2 {
-        org.a.a.b.a_2 field;
-        iprot.b();
+    public final void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+        org.apache.thrift.protocol.TField field;
+        iprot.readStructBegin();
         while (true) {
-            field = iprot.c();
+            field = iprot.readFieldBegin();
             // field type 0 marks the end of the struct
-            if (field.b == 0) {
+            if (field.type == 0) {
                 break;
             }
 
             // Cases switch on the field id. A known id with an unexpected type code takes the same
             // path as an unknown id and leaves that field unchanged.
-            switch (field.c) {
+            switch (field.id) {
                 case 1: // ERROR_CODE
-                    if (field.b == 6) {
-                        this.error_code = iprot.i();
+                    if (field.type == 6) {
+                        this.error_code = iprot.readI16();
                         // Only the primitive fields set a bit here; for error_text and user_list a
                         // non-null value is the mark.
                         this.__isset_bit_vector.set(0, true);
                     } else {
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 2: // ERROR_TEXT
-                    if (field.b == 11) {
-                        this.error_text = iprot.l();
+                    if (field.type == 11) {
+                        this.error_text = iprot.readString();
                     } else {
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 3: // USER_COUNT
-                    if (field.b == 8) {
+                    if (field.type == 8) {
                         // user_count is stored as read; nothing here checks it against the size of
                         // user_list.
-                        this.user_count = iprot.j();
+                        this.user_count = iprot.readI32();
                         this.__isset_bit_vector.set(1, true);
                     } else {
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 4: // USER_LIST
-                    if (field.b == 15) {
-                        org.a.a.b.b_2 _list = iprot.e();
+                    if (field.type == 15) {
+                        org.apache.thrift.protocol.TList _list = iprot.readListBegin();
                         // A fresh list replaces any earlier one each time id 4 appears. A count of
                         // zero leaves an empty list, which still counts as set because it is not
                         // null.
                         this.user_list = new ArrayList<UserInfo2>();
                         UserInfo2 _elem;
-                        for (int _i = 0; _i < _list.b; ++_i) {
+                        for (int _i = 0; _i < _list.size; ++_i) {
                             _elem = new UserInfo2();
                             // Each element reads its own fields from the same input, so the
                             // _list.b elements are taken strictly in order.
@@ -102,11 +102,11 @@ public class GetUserListRes implements Serializable, Cloneable, org.a.a.a_2 {
                             this.user_list.add(_elem);
                         }
                     } else {
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 default:
-                    org.a.a.b.e_2.a(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     break;
             }
         }
@@ -130,7 +130,7 @@ public class GetUserListRes implements Serializable, Cloneable, org.a.a.a_2 {
             return lastComparison;
         }
         if (isSetError_code()) {
-            lastComparison = org.a.a.b_2.a(this.error_code, typedOther.error_code);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.error_code, typedOther.error_code);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -140,7 +140,7 @@ public class GetUserListRes implements Serializable, Cloneable, org.a.a.a_2 {
             return lastComparison;
         }
         if (isSetError_text()) {
-            lastComparison = org.a.a.b_2.a(this.error_text, typedOther.error_text);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.error_text, typedOther.error_text);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -150,7 +150,7 @@ public class GetUserListRes implements Serializable, Cloneable, org.a.a.a_2 {
             return lastComparison;
         }
         if (isSetUser_count()) {
-            lastComparison = org.a.a.b_2.a(this.user_count, typedOther.user_count);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.user_count, typedOther.user_count);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -160,7 +160,7 @@ public class GetUserListRes implements Serializable, Cloneable, org.a.a.a_2 {
             return lastComparison;
         }
         if (isSetUser_list()) {
-            lastComparison = org.a.a.b_2.a(this.user_list, typedOther.user_list);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.user_list, typedOther.user_list);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -213,29 +213,29 @@ public class GetUserListRes implements Serializable, Cloneable, org.a.a.a_2 {
     }
 
     static {
-        Map<UserListField, org.a.a.a.a_2> tmpMetaDataMap = new EnumMap<UserListField, org.a.a.a.a_2>(UserListField.class);
+        Map<UserListField, org.apache.thrift.meta_data.FieldMetaData> tmpMetaDataMap = new EnumMap<UserListField, org.apache.thrift.meta_data.FieldMetaData>(UserListField.class);
         tmpMetaDataMap.put(UserListField.ERROR_CODE, 
-        				   new org.a.a.a.a_2("error_code", 
+        				   new org.apache.thrift.meta_data.FieldMetaData("error_code", 
         			    		   		(byte)3, 
-        				          		new org.a.a.a.b_2((byte)6)));
+        				          		new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
         tmpMetaDataMap.put(UserListField.ERROR_TEXT, 
-        				   new org.a.a.a.a_2("error_text", 
+        				   new org.apache.thrift.meta_data.FieldMetaData("error_text", 
         			    		   		(byte)3, 
-        				          		new org.a.a.a.b_2((byte)11)));
+        				          		new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
         tmpMetaDataMap.put(UserListField.USER_COUNT, 
-        				   new org.a.a.a.a_2("user_count", 
+        				   new org.apache.thrift.meta_data.FieldMetaData("user_count", 
         			    	   			(byte)3, 
-        				          		new org.a.a.a.b_2((byte)8)));
+        				          		new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
         tmpMetaDataMap.put(UserListField.USER_LIST, 
-        				   new org.a.a.a.a_2("user_list", 
+        				   new org.apache.thrift.meta_data.FieldMetaData("user_list", 
         			    	   			(byte)3, 
-        			           			new org.a.a.a.c_2(new org.a.a.a.e_2(UserInfo2.class))));
+        			           			new org.apache.thrift.meta_data.ListMetaData(new org.apache.thrift.meta_data.StructMetaData(UserInfo2.class))));
 
         // Wrapped before registration so the shared metadata cannot be changed through
         // metaDataMap.
         metaDataMap = Collections.unmodifiableMap(tmpMetaDataMap);
 
-        org.a.a.a.a_2.a(GetUserListRes.class, metaDataMap);
+        org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(GetUserListRes.class, metaDataMap);
     }
 
     @Override

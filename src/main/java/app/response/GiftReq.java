@@ -9,30 +9,30 @@ import java.util.Map;
 /*
  * 赠送礼物请求
  */
-public class GiftReq implements Serializable, Cloneable, org.a.a.a_2 {
+public class GiftReq implements Serializable, Cloneable, org.apache.thrift.TBase {
     /**
      * Each descriptor below pairs a wire name with a type code and a field id. The id must match
      * the case label in the reader and the id in GiftField. The type code must match the one the
      * reader checks for that case.
      */
-    private static final org.a.a.b.g_2 STRUCT_DESC = new org.a.a.b.g_2("GiftReq");
+    private static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GiftReq");
 
-    private static final org.a.a.b.a_2 FROM_NICK_NAME_DESC = new org.a.a.b.a_2("from_nick_name", (byte)11, (short)1);
-    private static final org.a.a.b.a_2 FROM_GOOD_NUMBER_DESC = new org.a.a.b.a_2("from_good_number", (byte)8, (short)2);
-    private static final org.a.a.b.a_2 TO_NICK_NAME_DESC = new org.a.a.b.a_2("to_nick_name", (byte)11, (short)3);
-    private static final org.a.a.b.a_2 TO_GOOD_NUMBER_DESC = new org.a.a.b.a_2("to_good_number", (byte)8, (short)4);
-    private static final org.a.a.b.a_2 GIFT_ID_DESC = new org.a.a.b.a_2("gift_id", (byte)8, (short)5);
-    private static final org.a.a.b.a_2 GIFT_QUANTITY_DESC = new org.a.a.b.a_2("gift_quantity", (byte)8, (short)6);
-    private static final org.a.a.b.a_2 GIFT_SUM_QUANTITY_DESC = new org.a.a.b.a_2("gift_sum_quantity", (byte)8, (short)7);
-    private static final org.a.a.b.a_2 SEND_TIME_DESC = new org.a.a.b.a_2("send_time", (byte)10, (short)8);
-    private static final org.a.a.b.a_2 IS_GIFT_BROADCAST_DESC = new org.a.a.b.a_2("is_gift_broadcast", (byte)6, (short)9);
-    private static final org.a.a.b.a_2 FROM_ROOM_NAME_DESC = new org.a.a.b.a_2("from_room_name", (byte)11, (short)10);
-    private static final org.a.a.b.a_2 FROM_ROLE_ID_DESC = new org.a.a.b.a_2("from_role_id", (byte)6, (short)11);
-    private static final org.a.a.b.a_2 FROM_ROLE_ICON_ID_DESC = new org.a.a.b.a_2("from_role_icon_id", (byte)8, (short)12);
-    private static final org.a.a.b.a_2 TO_ROLE_ID_DESC = new org.a.a.b.a_2("to_role_id", (byte)6, (short)13);
-    private static final org.a.a.b.a_2 TO_ROLE_ICON_ID_DESC = new org.a.a.b.a_2("to_role_icon_id", (byte)8, (short)14);
-    private static final org.a.a.b.a_2 CONGRATULATIONS_TEXT_DESC = new org.a.a.b.a_2("congratulations_text", (byte)11, (short)15);
-    private static final org.a.a.b.a_2 SHOW_TYPE_DESC = new org.a.a.b.a_2("show_type", (byte)6, (short)16);
+    private static final org.apache.thrift.protocol.TField FROM_NICK_NAME_DESC = new org.apache.thrift.protocol.TField("from_nick_name", (byte)11, (short)1);
+    private static final org.apache.thrift.protocol.TField FROM_GOOD_NUMBER_DESC = new org.apache.thrift.protocol.TField("from_good_number", (byte)8, (short)2);
+    private static final org.apache.thrift.protocol.TField TO_NICK_NAME_DESC = new org.apache.thrift.protocol.TField("to_nick_name", (byte)11, (short)3);
+    private static final org.apache.thrift.protocol.TField TO_GOOD_NUMBER_DESC = new org.apache.thrift.protocol.TField("to_good_number", (byte)8, (short)4);
+    private static final org.apache.thrift.protocol.TField GIFT_ID_DESC = new org.apache.thrift.protocol.TField("gift_id", (byte)8, (short)5);
+    private static final org.apache.thrift.protocol.TField GIFT_QUANTITY_DESC = new org.apache.thrift.protocol.TField("gift_quantity", (byte)8, (short)6);
+    private static final org.apache.thrift.protocol.TField GIFT_SUM_QUANTITY_DESC = new org.apache.thrift.protocol.TField("gift_sum_quantity", (byte)8, (short)7);
+    private static final org.apache.thrift.protocol.TField SEND_TIME_DESC = new org.apache.thrift.protocol.TField("send_time", (byte)10, (short)8);
+    private static final org.apache.thrift.protocol.TField IS_GIFT_BROADCAST_DESC = new org.apache.thrift.protocol.TField("is_gift_broadcast", (byte)6, (short)9);
+    private static final org.apache.thrift.protocol.TField FROM_ROOM_NAME_DESC = new org.apache.thrift.protocol.TField("from_room_name", (byte)11, (short)10);
+    private static final org.apache.thrift.protocol.TField FROM_ROLE_ID_DESC = new org.apache.thrift.protocol.TField("from_role_id", (byte)6, (short)11);
+    private static final org.apache.thrift.protocol.TField FROM_ROLE_ICON_ID_DESC = new org.apache.thrift.protocol.TField("from_role_icon_id", (byte)8, (short)12);
+    private static final org.apache.thrift.protocol.TField TO_ROLE_ID_DESC = new org.apache.thrift.protocol.TField("to_role_id", (byte)6, (short)13);
+    private static final org.apache.thrift.protocol.TField TO_ROLE_ICON_ID_DESC = new org.apache.thrift.protocol.TField("to_role_icon_id", (byte)8, (short)14);
+    private static final org.apache.thrift.protocol.TField CONGRATULATIONS_TEXT_DESC = new org.apache.thrift.protocol.TField("congratulations_text", (byte)11, (short)15);
+    private static final org.apache.thrift.protocol.TField SHOW_TYPE_DESC = new org.apache.thrift.protocol.TField("show_type", (byte)6, (short)16);
 
     /**
      * String fields have no bit in setFields. Null is their only mark of absence, in reading,
@@ -70,41 +70,41 @@ public class GiftReq implements Serializable, Cloneable, org.a.a.a_2 {
     public static final Map FIELD_METADATA;
     static {
         Map tmpMap = new EnumMap(GiftField.class);
-        tmpMap.put( GiftField.FROM_NICK_NAME, new org.a.a.a.a_2( "from_nick_name", (byte) 3, 
-                new org.a.a.a.b_2( (byte) 11 ) ) );
-        tmpMap.put( GiftField.FROM_GOOD_NUMBER, new org.a.a.a.a_2( "from_good_number", (byte) 3, 
-                new org.a.a.a.b_2( (byte) 8 ) ) );
-        tmpMap.put( GiftField.TO_NICK_NAME, new org.a.a.a.a_2( "to_nick_name", (byte) 3, 
-                new org.a.a.a.b_2( (byte) 11 ) ) );
-        tmpMap.put( GiftField.TO_GOOD_NUMBER, new org.a.a.a.a_2( "to_good_number", (byte) 3, 
-                new org.a.a.a.b_2( (byte) 8 ) ) );
-        tmpMap.put( GiftField.GIFT_ID, new org.a.a.a.a_2( "gift_id", (byte) 3, 
-                new org.a.a.a.b_2( (byte) 8 ) ) );
-        tmpMap.put( GiftField.GIFT_QUANTITY, new org.a.a.a.a_2( "gift_quantity", (byte) 3, 
-                new org.a.a.a.b_2( (byte) 8 ) ) );
-        tmpMap.put( GiftField.GIFT_SUM_QUANTITY, new org.a.a.a.a_2( "gift_sum_quantity", (byte) 3, 
-                new org.a.a.a.b_2( (byte) 8 ) ) );
-        tmpMap.put( GiftField.SEND_TIME, new org.a.a.a.a_2( "send_time", (byte) 3, 
-                new org.a.a.a.b_2( (byte) 10 ) ) );
-        tmpMap.put( GiftField.IS_GIFT_BROADCAST, new org.a.a.a.a_2( "is_gift_broadcast", (byte) 3, 
-                new org.a.a.a.b_2( (byte) 6 ) ) );
-        tmpMap.put( GiftField.FROM_ROOM_NAME, new org.a.a.a.a_2( "from_room_name", (byte) 3, 
-                new org.a.a.a.b_2( (byte) 11 ) ) );
-        tmpMap.put( GiftField.FROM_ROLE_ID, new org.a.a.a.a_2( "from_role_id", (byte) 3, 
-                new org.a.a.a.b_2( (byte) 6 ) ) );
-        tmpMap.put( GiftField.FROM_ROLE_ICON_ID, new org.a.a.a.a_2( "from_role_icon_id", (byte) 3, 
-                new org.a.a.a.b_2( (byte) 8 ) ) );
-        tmpMap.put( GiftField.TO_ROLE_ID, new org.a.a.a.a_2( "to_role_id", (byte) 3, 
-                new org.a.a.a.b_2( (byte) 6 ) ) );
-        tmpMap.put( GiftField.TO_ROLE_ICON_ID, new org.a.a.a.a_2( "to_role_icon_id", (byte) 3, 
-                new org.a.a.a.b_2( (byte) 8 ) ) );
-        tmpMap.put( GiftField.CONGRATULATIONS_TEXT, new org.a.a.a.a_2( "congratulations_text", (byte) 3, 
-                new org.a.a.a.b_2( (byte) 11 ) ) );
-        tmpMap.put( GiftField.SHOW_TYPE, new org.a.a.a.a_2( "show_type", (byte) 3, 
-                new org.a.a.a.b_2( (byte) 6 ) ) );
+        tmpMap.put( GiftField.FROM_NICK_NAME, new org.apache.thrift.meta_data.FieldMetaData( "from_nick_name", (byte) 3, 
+                new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 11 ) ) );
+        tmpMap.put( GiftField.FROM_GOOD_NUMBER, new org.apache.thrift.meta_data.FieldMetaData( "from_good_number", (byte) 3, 
+                new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 8 ) ) );
+        tmpMap.put( GiftField.TO_NICK_NAME, new org.apache.thrift.meta_data.FieldMetaData( "to_nick_name", (byte) 3, 
+                new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 11 ) ) );
+        tmpMap.put( GiftField.TO_GOOD_NUMBER, new org.apache.thrift.meta_data.FieldMetaData( "to_good_number", (byte) 3, 
+                new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 8 ) ) );
+        tmpMap.put( GiftField.GIFT_ID, new org.apache.thrift.meta_data.FieldMetaData( "gift_id", (byte) 3, 
+                new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 8 ) ) );
+        tmpMap.put( GiftField.GIFT_QUANTITY, new org.apache.thrift.meta_data.FieldMetaData( "gift_quantity", (byte) 3, 
+                new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 8 ) ) );
+        tmpMap.put( GiftField.GIFT_SUM_QUANTITY, new org.apache.thrift.meta_data.FieldMetaData( "gift_sum_quantity", (byte) 3, 
+                new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 8 ) ) );
+        tmpMap.put( GiftField.SEND_TIME, new org.apache.thrift.meta_data.FieldMetaData( "send_time", (byte) 3, 
+                new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 10 ) ) );
+        tmpMap.put( GiftField.IS_GIFT_BROADCAST, new org.apache.thrift.meta_data.FieldMetaData( "is_gift_broadcast", (byte) 3, 
+                new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 6 ) ) );
+        tmpMap.put( GiftField.FROM_ROOM_NAME, new org.apache.thrift.meta_data.FieldMetaData( "from_room_name", (byte) 3, 
+                new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 11 ) ) );
+        tmpMap.put( GiftField.FROM_ROLE_ID, new org.apache.thrift.meta_data.FieldMetaData( "from_role_id", (byte) 3, 
+                new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 6 ) ) );
+        tmpMap.put( GiftField.FROM_ROLE_ICON_ID, new org.apache.thrift.meta_data.FieldMetaData( "from_role_icon_id", (byte) 3, 
+                new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 8 ) ) );
+        tmpMap.put( GiftField.TO_ROLE_ID, new org.apache.thrift.meta_data.FieldMetaData( "to_role_id", (byte) 3, 
+                new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 6 ) ) );
+        tmpMap.put( GiftField.TO_ROLE_ICON_ID, new org.apache.thrift.meta_data.FieldMetaData( "to_role_icon_id", (byte) 3, 
+                new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 8 ) ) );
+        tmpMap.put( GiftField.CONGRATULATIONS_TEXT, new org.apache.thrift.meta_data.FieldMetaData( "congratulations_text", (byte) 3, 
+                new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 11 ) ) );
+        tmpMap.put( GiftField.SHOW_TYPE, new org.apache.thrift.meta_data.FieldMetaData( "show_type", (byte) 3, 
+                new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 6 ) ) );
         FIELD_METADATA = Collections.unmodifiableMap( tmpMap );
         // The map handed over here is the read-only one, and this runs once when the class loads.
-        org.a.a.a.a_2.a( GiftReq.class, FIELD_METADATA );
+        org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap( GiftReq.class, FIELD_METADATA );
     }
 
     /**
@@ -182,210 +182,210 @@ public class GiftReq implements Serializable, Cloneable, org.a.a.a_2 {
     }
 
     // Reads fields until the stop marker; unknown or mistyped fields are skipped
-    public final void a(org.a.a.b.d_2 iprot) throws org.a.a.d_2 {
+    public final void a(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
         // Fields may arrive in any order. The object is not reset first, so a field missing from
         // the input keeps whatever value and set bit it had before. A field that appears twice
         // ends with the later value.
-        org.a.a.b.a_2 field;
-        iprot.b();
+        org.apache.thrift.protocol.TField field;
+        iprot.readStructBegin();
         while (true)
         {
-            field = iprot.c();
+            field = iprot.readFieldBegin();
             // Only a type code of 0 ends the loop. Any other code, including an unknown one, keeps
             // reading.
-            if (field.b == 0) { 
+            if (field.type == 0) { 
                 break;
             }
             // Dispatch is on field id, so renaming a wire name does not affect reading, but
             // changing an id does.
-            switch (field.c)
+            switch (field.id)
             {
                 case 1: // from_nick_name
                     // The value is taken only when the type code matches the one in the field's
                     // descriptor. Otherwise it goes to the skip call, and the field and its set
                     // bit stay as they were.
-                    if (field.b == 11) {
-                        this.fromNickName = iprot.l();
+                    if (field.type == 11) {
+                        this.fromNickName = iprot.readString();
                     } else { 
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 2: // from_good_number
-                    if (field.b == 8) {
-                        this.fromGoodNumber = iprot.j();
+                    if (field.type == 8) {
+                        this.fromGoodNumber = iprot.readI32();
                         // The bit is set only after the value is read, so a read that throws
                         // leaves the field marked unset.
                         setFields.set(0);
                     } else { 
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 3: // to_nick_name
-                    if (field.b == 11) {
-                        this.toNickName = iprot.l();
+                    if (field.type == 11) {
+                        this.toNickName = iprot.readString();
                     } else { 
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 4: // to_good_number
-                    if (field.b == 8) {
-                        this.toGoodNumber = iprot.j();
+                    if (field.type == 8) {
+                        this.toGoodNumber = iprot.readI32();
                         setFields.set(1);
                     } else { 
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 5: // gift_id
-                    if (field.b == 8) {
-                        this.giftId = iprot.j();
+                    if (field.type == 8) {
+                        this.giftId = iprot.readI32();
                         setFields.set(2);
                     } else { 
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 6: // gift_quantity
-                    if (field.b == 8) {
-                        this.giftQuantity = iprot.j();
+                    if (field.type == 8) {
+                        this.giftQuantity = iprot.readI32();
                         setFields.set(3);
                     } else { 
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 7: // gift_sum_quantity
-                    if (field.b == 8) {
-                        this.giftSumQuantity = iprot.j();
+                    if (field.type == 8) {
+                        this.giftSumQuantity = iprot.readI32();
                         setFields.set(4);
                     } else { 
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 8: // send_time
-                    if (field.b == 10) {
-                        this.sendTime = iprot.k();
+                    if (field.type == 10) {
+                        this.sendTime = iprot.readI64();
                         setFields.set(5);
                     } else { 
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 9: // is_gift_broadcast
-                    if (field.b == 6) {
-                        this.isGiftBroadcast = iprot.i();
+                    if (field.type == 6) {
+                        this.isGiftBroadcast = iprot.readI16();
                         setFields.set(6);
                     } else { 
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 10: // from_room_name
-                    if (field.b == 11) {
-                        this.fromRoomName = iprot.l();
+                    if (field.type == 11) {
+                        this.fromRoomName = iprot.readString();
                     } else { 
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 11: // from_role_id
-                    if (field.b == 6) {
-                        this.fromRoleId = iprot.i();
+                    if (field.type == 6) {
+                        this.fromRoleId = iprot.readI16();
                         setFields.set(7);
                     } else { 
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 12: // from_role_icon_id
-                    if (field.b == 8) {
-                        this.fromRoleIconId = iprot.j();
+                    if (field.type == 8) {
+                        this.fromRoleIconId = iprot.readI32();
                         setFields.set(8);
                     } else { 
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 13: // to_role_id
-                    if (field.b == 6) {
-                        this.toRoleId = iprot.i();
+                    if (field.type == 6) {
+                        this.toRoleId = iprot.readI16();
                         setFields.set(9);
                     } else { 
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 14: // to_role_icon_id
-                    if (field.b == 8) {
-                        this.toRoleIconId = iprot.j();
+                    if (field.type == 8) {
+                        this.toRoleIconId = iprot.readI32();
                         setFields.set(10);
                     } else { 
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 15: // congratulations_text
-                    if (field.b == 11) {
-                        this.congratulationsText = iprot.l();
+                    if (field.type == 11) {
+                        this.congratulationsText = iprot.readString();
                     } else { 
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 16: // show_type
-                    if (field.b == 6) {
-                        this.showType = iprot.i();
+                    if (field.type == 6) {
+                        this.showType = iprot.readI16();
                         setFields.set(11);
                     } else { 
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 // Ids outside 1 to 16 are skipped, so input carrying extra fields can still be
                 // read.
                 default:
-                    org.a.a.b.e_2.a(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     break;
             }
         }
     }
 
     // Writes all fields; null strings are left out
-    public final void b(org.a.a.b.d_2 oprot) throws org.a.a.d_2 {
-        org.a.a.b.g_2 struct = STRUCT_DESC;
+    public final void b(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+        org.apache.thrift.protocol.TStruct struct = STRUCT_DESC;
         // Fields go out in id order 1 to 16. Null strings are left out entirely, so a reader of
         // this output keeps its own value for them.
         if (this.fromNickName != null) {
-            oprot.a( FROM_NICK_NAME_DESC );
-            oprot.a( this.fromNickName );
+            oprot.writeFieldBegin( FROM_NICK_NAME_DESC );
+            oprot.writeString( this.fromNickName );
         }
         // Primitive fields are always written, set bit or not. An unset field goes out as zero,
         // and a reader of this output will mark it set.
-        oprot.a( FROM_GOOD_NUMBER_DESC );
-        oprot.a( this.fromGoodNumber );
+        oprot.writeFieldBegin( FROM_GOOD_NUMBER_DESC );
+        oprot.writeI32( this.fromGoodNumber );
         if (this.toNickName != null) {
-            oprot.a( TO_NICK_NAME_DESC );
-            oprot.a( this.toNickName );
+            oprot.writeFieldBegin( TO_NICK_NAME_DESC );
+            oprot.writeString( this.toNickName );
         }
-        oprot.a( TO_GOOD_NUMBER_DESC );
-        oprot.a( this.toGoodNumber );
-        oprot.a( GIFT_ID_DESC );
-        oprot.a( this.giftId );
-        oprot.a( GIFT_QUANTITY_DESC );
-        oprot.a( this.giftQuantity );
-        oprot.a( GIFT_SUM_QUANTITY_DESC );
-        oprot.a( this.giftSumQuantity );
-        oprot.a( SEND_TIME_DESC );
-        oprot.a( this.sendTime );
-        oprot.a( IS_GIFT_BROADCAST_DESC );
-        oprot.a( this.isGiftBroadcast );
+        oprot.writeFieldBegin( TO_GOOD_NUMBER_DESC );
+        oprot.writeI32( this.toGoodNumber );
+        oprot.writeFieldBegin( GIFT_ID_DESC );
+        oprot.writeI32( this.giftId );
+        oprot.writeFieldBegin( GIFT_QUANTITY_DESC );
+        oprot.writeI32( this.giftQuantity );
+        oprot.writeFieldBegin( GIFT_SUM_QUANTITY_DESC );
+        oprot.writeI32( this.giftSumQuantity );
+        oprot.writeFieldBegin( SEND_TIME_DESC );
+        oprot.writeI64( this.sendTime );
+        oprot.writeFieldBegin( IS_GIFT_BROADCAST_DESC );
+        oprot.writeI16( this.isGiftBroadcast );
         if (this.fromRoomName != null) {
-            oprot.a( FROM_ROOM_NAME_DESC );
-            oprot.a( this.fromRoomName );
+            oprot.writeFieldBegin( FROM_ROOM_NAME_DESC );
+            oprot.writeString( this.fromRoomName );
         }
-        oprot.a( FROM_ROLE_ID_DESC );
-        oprot.a( this.fromRoleId );
-        oprot.a( FROM_ROLE_ICON_ID_DESC );
-        oprot.a( this.fromRoleIconId );
-        oprot.a( TO_ROLE_ID_DESC );
-        oprot.a( this.toRoleId );
-        oprot.a( TO_ROLE_ICON_ID_DESC );
-        oprot.a( this.toRoleIconId );
+        oprot.writeFieldBegin( FROM_ROLE_ID_DESC );
+        oprot.writeI16( this.fromRoleId );
+        oprot.writeFieldBegin( FROM_ROLE_ICON_ID_DESC );
+        oprot.writeI32( this.fromRoleIconId );
+        oprot.writeFieldBegin( TO_ROLE_ID_DESC );
+        oprot.writeI16( this.toRoleId );
+        oprot.writeFieldBegin( TO_ROLE_ICON_ID_DESC );
+        oprot.writeI32( this.toRoleIconId );
         if (this.congratulationsText != null) {
-            oprot.a( CONGRATULATIONS_TEXT_DESC );
-            oprot.a( this.congratulationsText );
+            oprot.writeFieldBegin( CONGRATULATIONS_TEXT_DESC );
+            oprot.writeString( this.congratulationsText );
         }
-        oprot.a( SHOW_TYPE_DESC );
-        oprot.a( this.showType );
-        oprot.a();
+        oprot.writeFieldBegin( SHOW_TYPE_DESC );
+        oprot.writeI16( this.showType );
+        oprot.writeFieldStop();
     }
 
     @Override
@@ -408,7 +408,7 @@ public class GiftReq implements Serializable, Cloneable, org.a.a.a_2 {
         lastComparison = Boolean.valueOf(hasFromNickName()).compareTo(typedOther.hasFromNickName());
         if (lastComparison == 0) {
             if (hasFromNickName()) {
-                lastComparison = org.a.a.b_2.a(this.fromNickName, typedOther.fromNickName);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.fromNickName, typedOther.fromNickName);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -421,7 +421,7 @@ public class GiftReq implements Serializable, Cloneable, org.a.a.a_2 {
         lastComparison = Boolean.valueOf(isFromGoodNumberSet()).compareTo(typedOther.isFromGoodNumberSet());
         if (lastComparison == 0) {
             if (isFromGoodNumberSet()) {
-                lastComparison = org.a.a.b_2.a(this.fromGoodNumber, typedOther.fromGoodNumber);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.fromGoodNumber, typedOther.fromGoodNumber);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -432,7 +432,7 @@ public class GiftReq implements Serializable, Cloneable, org.a.a.a_2 {
         lastComparison = Boolean.valueOf(hasToNickName()).compareTo(typedOther.hasToNickName());
         if (lastComparison == 0) {
             if (hasToNickName()) {
-                lastComparison = org.a.a.b_2.a(this.toNickName, typedOther.toNickName);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.toNickName, typedOther.toNickName);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -443,7 +443,7 @@ public class GiftReq implements Serializable, Cloneable, org.a.a.a_2 {
         lastComparison = Boolean.valueOf(isToGoodNumberSet()).compareTo(typedOther.isToGoodNumberSet());
         if (lastComparison == 0) {
             if (isToGoodNumberSet()) {
-                lastComparison = org.a.a.b_2.a(this.toGoodNumber, typedOther.toGoodNumber);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.toGoodNumber, typedOther.toGoodNumber);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -454,7 +454,7 @@ public class GiftReq implements Serializable, Cloneable, org.a.a.a_2 {
         lastComparison = Boolean.valueOf(isGiftIdSet()).compareTo(typedOther.isGiftIdSet());
         if (lastComparison == 0) {
             if (isGiftIdSet()) {
-                lastComparison = org.a.a.b_2.a(this.giftId, typedOther.giftId);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.giftId, typedOther.giftId);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -465,7 +465,7 @@ public class GiftReq implements Serializable, Cloneable, org.a.a.a_2 {
         lastComparison = Boolean.valueOf(isGiftQuantitySet()).compareTo(typedOther.isGiftQuantitySet());
         if (lastComparison == 0) {
             if (isGiftQuantitySet()) {
-                lastComparison = org.a.a.b_2.a(this.giftQuantity, typedOther.giftQuantity);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.giftQuantity, typedOther.giftQuantity);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -476,7 +476,7 @@ public class GiftReq implements Serializable, Cloneable, org.a.a.a_2 {
         lastComparison = Boolean.valueOf(isGiftSumQuantitySet()).compareTo(typedOther.isGiftSumQuantitySet());
         if (lastComparison == 0) {
             if (isGiftSumQuantitySet()) {
-                lastComparison = org.a.a.b_2.a(this.giftSumQuantity, typedOther.giftSumQuantity);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.giftSumQuantity, typedOther.giftSumQuantity);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -487,7 +487,7 @@ public class GiftReq implements Serializable, Cloneable, org.a.a.a_2 {
         lastComparison = Boolean.valueOf(isSendTimeSet()).compareTo(typedOther.isSendTimeSet());
         if (lastComparison == 0) {
             if (isSendTimeSet()) {
-                lastComparison = org.a.a.b_2.a(this.sendTime, typedOther.sendTime);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.sendTime, typedOther.sendTime);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -498,7 +498,7 @@ public class GiftReq implements Serializable, Cloneable, org.a.a.a_2 {
         lastComparison = Boolean.valueOf(isGiftBroadcastSet()).compareTo(typedOther.isGiftBroadcastSet());
         if (lastComparison == 0) {
             if (isGiftBroadcastSet()) {
-                lastComparison = org.a.a.b_2.a(this.isGiftBroadcast, typedOther.isGiftBroadcast);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.isGiftBroadcast, typedOther.isGiftBroadcast);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -509,7 +509,7 @@ public class GiftReq implements Serializable, Cloneable, org.a.a.a_2 {
         lastComparison = Boolean.valueOf(hasFromRoomName()).compareTo(typedOther.hasFromRoomName());
         if (lastComparison == 0) {
             if (hasFromRoomName()) {
-                lastComparison = org.a.a.b_2.a(this.fromRoomName, typedOther.fromRoomName);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.fromRoomName, typedOther.fromRoomName);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -520,7 +520,7 @@ public class GiftReq implements Serializable, Cloneable, org.a.a.a_2 {
         lastComparison = Boolean.valueOf(isFromRoleIdSet()).compareTo(typedOther.isFromRoleIdSet());
         if (lastComparison == 0) {
             if (isFromRoleIdSet()) {
-                lastComparison = org.a.a.b_2.a(this.fromRoleId, typedOther.fromRoleId);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.fromRoleId, typedOther.fromRoleId);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -531,7 +531,7 @@ public class GiftReq implements Serializable, Cloneable, org.a.a.a_2 {
         lastComparison = Boolean.valueOf(isFromRoleIconIdSet()).compareTo(typedOther.isFromRoleIconIdSet());
         if (lastComparison == 0) {
             if (isFromRoleIconIdSet()) {
-                lastComparison = org.a.a.b_2.a(this.fromRoleIconId, typedOther.fromRoleIconId);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.fromRoleIconId, typedOther.fromRoleIconId);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -542,7 +542,7 @@ public class GiftReq implements Serializable, Cloneable, org.a.a.a_2 {
         lastComparison = Boolean.valueOf(isToRoleIdSet()).compareTo(typedOther.isToRoleIdSet());
         if (lastComparison == 0) {
             if (isToRoleIdSet()) {
-                lastComparison = org.a.a.b_2.a(this.toRoleId, typedOther.toRoleId);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.toRoleId, typedOther.toRoleId);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -553,7 +553,7 @@ public class GiftReq implements Serializable, Cloneable, org.a.a.a_2 {
         lastComparison = Boolean.valueOf(isToRoleIconIdSet()).compareTo(typedOther.isToRoleIconIdSet());
         if (lastComparison == 0) {
             if (isToRoleIconIdSet()) {
-                lastComparison = org.a.a.b_2.a(this.toRoleIconId, typedOther.toRoleIconId);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.toRoleIconId, typedOther.toRoleIconId);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -564,7 +564,7 @@ public class GiftReq implements Serializable, Cloneable, org.a.a.a_2 {
         lastComparison = Boolean.valueOf(hasCongratulationsText()).compareTo(typedOther.hasCongratulationsText());
         if (lastComparison == 0) {
             if (hasCongratulationsText()) {
-                lastComparison = org.a.a.b_2.a(this.congratulationsText, typedOther.congratulationsText);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.congratulationsText, typedOther.congratulationsText);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -575,7 +575,7 @@ public class GiftReq implements Serializable, Cloneable, org.a.a.a_2 {
         lastComparison = Boolean.valueOf(isShowTypeSet()).compareTo(typedOther.isShowTypeSet());
         if (lastComparison == 0) {
             if (isShowTypeSet()) {
-                lastComparison = org.a.a.b_2.a(this.showType, typedOther.showType);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.showType, typedOther.showType);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }

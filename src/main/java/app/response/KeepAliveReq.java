@@ -6,12 +6,12 @@ import java.util.EnumMap;
 import java.util.Map;
 
 public class KeepAliveReq
-implements java.io.Serializable, Cloneable, org.a.a.a_2
+implements java.io.Serializable, Cloneable, org.apache.thrift.TBase
 {
-    private static final org.a.a.b.g_2 STRUCT_DESC = new org.a.a.b.g_2("KeepAliveReq");
-    private static final org.a.a.b.a_2 REQ_ID_DESC = new org.a.a.b.a_2("req_id", (byte)8, (short)1);
-    private static final org.a.a.b.a_2 CURRENT_TIME_REQ_DESC = new org.a.a.b.a_2("current_time_req", (byte)10, (short)2);
-    private static final org.a.a.b.a_2 NETWORK_STATUS_LEVEL_DESC = new org.a.a.b.a_2("network_status_level", (byte)6, (short)3);
+    private static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("KeepAliveReq");
+    private static final org.apache.thrift.protocol.TField REQ_ID_DESC = new org.apache.thrift.protocol.TField("req_id", (byte)8, (short)1);
+    private static final org.apache.thrift.protocol.TField CURRENT_TIME_REQ_DESC = new org.apache.thrift.protocol.TField("current_time_req", (byte)10, (short)2);
+    private static final org.apache.thrift.protocol.TField NETWORK_STATUS_LEVEL_DESC = new org.apache.thrift.protocol.TField("network_status_level", (byte)6, (short)3);
     public static final Map META_DATA_MAP;
 
     public int reqId;
@@ -39,16 +39,16 @@ implements java.io.Serializable, Cloneable, org.a.a.a_2
      * Passes all three fields in id order whatever fieldsSet holds, so an unassigned field goes
      * out as its Java default, 0.
      */
-    public final void write(org.a.a.b.d_2 protocol)
+    public final void write(org.apache.thrift.protocol.TProtocol protocol)
     {
-        org.a.a.b.g_2 structDesc = STRUCT_DESC;
-        protocol.a(REQ_ID_DESC);
-        protocol.a(reqId);
-        protocol.a(CURRENT_TIME_REQ_DESC);
-        protocol.a(currentTimeReq);
-        protocol.a(NETWORK_STATUS_LEVEL_DESC);
-        protocol.a(networkStatusLevel);
-        protocol.a();
+        org.apache.thrift.protocol.TStruct structDesc = STRUCT_DESC;
+        protocol.writeFieldBegin(REQ_ID_DESC);
+        protocol.writeI32(reqId);
+        protocol.writeFieldBegin(CURRENT_TIME_REQ_DESC);
+        protocol.writeI64(currentTimeReq);
+        protocol.writeFieldBegin(NETWORK_STATUS_LEVEL_DESC);
+        protocol.writeI16(networkStatusLevel);
+        protocol.writeFieldStop();
     }
 
     public int compareTo(Object obj)
@@ -69,7 +69,7 @@ implements java.io.Serializable, Cloneable, org.a.a.a_2
             {
                 if(isReqIdSet())
                 {
-                    i = org.a.a.b_2.a(reqId, other.reqId);
+                    i = org.apache.thrift.TBaseHelper.compareTo(reqId, other.reqId);
                     if(i != 0)
                         return i;
                 }
@@ -78,7 +78,7 @@ implements java.io.Serializable, Cloneable, org.a.a.a_2
                 {
                     if(isCurrentTimeReqSet())
                     {
-                        i = org.a.a.b_2.a(currentTimeReq, other.currentTimeReq);
+                        i = org.apache.thrift.TBaseHelper.compareTo(currentTimeReq, other.currentTimeReq);
                         if(i != 0)
                             return i;
                     }
@@ -87,7 +87,7 @@ implements java.io.Serializable, Cloneable, org.a.a.a_2
                     {
                         if(isNetworkStatusLevelSet())
                         {
-                            i = org.a.a.b_2.a(networkStatusLevel, other.networkStatusLevel);
+                            i = org.apache.thrift.TBaseHelper.compareTo(networkStatusLevel, other.networkStatusLevel);
                             if(i != 0)
                                 return i;
                         }
@@ -130,13 +130,13 @@ implements java.io.Serializable, Cloneable, org.a.a.a_2
     {
         // The inner byte of each entry matches the type byte in that field's descriptor: 8, 10 and
         // 6.
-        Map<KeepAliveReqField,org.a.a.a.a_2> tmpMap = new EnumMap(KeepAliveReqField.class);
-        tmpMap.put(KeepAliveReqField.REQ_ID, new org.a.a.a.a_2("req_id", (byte)3, new org.a.a.a.b_2((byte)8)));
-        tmpMap.put(KeepAliveReqField.CURRENT_TIME_REQ, new org.a.a.a.a_2("current_time_req", (byte)3, new org.a.a.a.b_2((byte)10)));
-        tmpMap.put(KeepAliveReqField.NETWORK_STATUS_LEVEL, new org.a.a.a.a_2("network_status_level", (byte)3, new org.a.a.a.b_2((byte)6)));
+        Map<KeepAliveReqField,org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap(KeepAliveReqField.class);
+        tmpMap.put(KeepAliveReqField.REQ_ID, new org.apache.thrift.meta_data.FieldMetaData("req_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+        tmpMap.put(KeepAliveReqField.CURRENT_TIME_REQ, new org.apache.thrift.meta_data.FieldMetaData("current_time_req", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+        tmpMap.put(KeepAliveReqField.NETWORK_STATUS_LEVEL, new org.apache.thrift.meta_data.FieldMetaData("network_status_level", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         // Passed with the class to a static call, once, during class initialisation.
-        org.a.a.a.a_2.a(app.response.KeepAliveReq.class, META_DATA_MAP);
+        org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(app.response.KeepAliveReq.class, META_DATA_MAP);
     }
 
     public KeepAliveReq()

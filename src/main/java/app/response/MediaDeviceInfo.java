@@ -9,14 +9,14 @@ import java.util.Map;
  * Five media fields read from a protocol; bit i of fieldsSet follows the field with id i+1.
  */
 public class MediaDeviceInfo
-implements java.io.Serializable, Cloneable, org.a.a.a_2
+implements java.io.Serializable, Cloneable, org.apache.thrift.TBase
 {
-    private static final org.a.a.b.g_2 STRUCT_DESC = new org.a.a.b.g_2("MediaDeviceInfo");
-    private static final org.a.a.b.a_2 VIDEO_SIZE_TYPE_DESC = new org.a.a.b.a_2("video_size_type", (byte)6, (short)1);
-    private static final org.a.a.b.a_2 VIDEO_HEIGHT_DESC = new org.a.a.b.a_2("video_height", (byte)8, (short)2);
-    private static final org.a.a.b.a_2 VIDEO_WIDTH_DESC = new org.a.a.b.a_2("video_width", (byte)8, (short)3);
-    private static final org.a.a.b.a_2 VIDEO_FRAME_RATE_DESC = new org.a.a.b.a_2("video_frame_rate", (byte)6, (short)4);
-    private static final org.a.a.b.a_2 AUDIO_SAMPLE_RATE_DESC = new org.a.a.b.a_2("audio_sample_rate", (byte)8, (short)5);
+    private static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MediaDeviceInfo");
+    private static final org.apache.thrift.protocol.TField VIDEO_SIZE_TYPE_DESC = new org.apache.thrift.protocol.TField("video_size_type", (byte)6, (short)1);
+    private static final org.apache.thrift.protocol.TField VIDEO_HEIGHT_DESC = new org.apache.thrift.protocol.TField("video_height", (byte)8, (short)2);
+    private static final org.apache.thrift.protocol.TField VIDEO_WIDTH_DESC = new org.apache.thrift.protocol.TField("video_width", (byte)8, (short)3);
+    private static final org.apache.thrift.protocol.TField VIDEO_FRAME_RATE_DESC = new org.apache.thrift.protocol.TField("video_frame_rate", (byte)6, (short)4);
+    private static final org.apache.thrift.protocol.TField AUDIO_SAMPLE_RATE_DESC = new org.apache.thrift.protocol.TField("audio_sample_rate", (byte)8, (short)5);
     public static final Map META_DATA_MAP;
 
     public short videoSizeType;
@@ -56,78 +56,78 @@ implements java.io.Serializable, Cloneable, org.a.a.a_2
      * Loops until a field arrives with field.b equal to 0. field.c selects the slot by id 1 to 5,
      * and field.b must equal that slot's descriptor type byte, 6 or 8.
      */
-    public final void read(org.a.a.b.d_2 protocol)
-        throws org.a.a.d_2
+    public final void read(org.apache.thrift.protocol.TProtocol protocol)
+        throws org.apache.thrift.TException
     {
-        protocol.b();
+        protocol.readStructBegin();
         do
         {
-            org.a.a.b.a_2 field = protocol.c();
-            if(field.b != 0)
+            org.apache.thrift.protocol.TField field = protocol.readFieldBegin();
+            if(field.type != 0)
             {
-                // An unknown id, or a known id with a different field.b, goes to org.a.a.b.e_2.a;
+                // An unknown id, or a known id with a different field.b, goes to org.apache.thrift.protocol.TProtocolUtil.a;
                 // the stored value is left as before and its bit stays clear.
-                switch(field.c)
+                switch(field.id)
                 {
                 case 1:
-                    if(field.b == 6)
+                    if(field.type == 6)
                     {
-                        videoSizeType = protocol.i();
+                        videoSizeType = protocol.readI16();
                         // The bit is set only after the value is stored, so a set bit always means
                         // this read assigned the field.
                         fieldsSet.set(0, true);
                     } else
                     {
-                        org.a.a.b.e_2.a(protocol, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
                     }
                     break;
 
                 case 2:
-                    if(field.b == 8)
+                    if(field.type == 8)
                     {
-                        videoHeight = protocol.j();
+                        videoHeight = protocol.readI32();
                         fieldsSet.set(1, true);
                     } else
                     {
-                        org.a.a.b.e_2.a(protocol, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
                     }
                     break;
 
                 case 3:
-                    if(field.b == 8)
+                    if(field.type == 8)
                     {
-                        videoWidth = protocol.j();
+                        videoWidth = protocol.readI32();
                         fieldsSet.set(2, true);
                     } else
                     {
-                        org.a.a.b.e_2.a(protocol, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
                     }
                     break;
 
                 case 4:
-                    if(field.b == 6)
+                    if(field.type == 6)
                     {
-                        videoFrameRate = protocol.i();
+                        videoFrameRate = protocol.readI16();
                         fieldsSet.set(3, true);
                     } else
                     {
-                        org.a.a.b.e_2.a(protocol, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
                     }
                     break;
 
                 case 5:
-                    if(field.b == 8)
+                    if(field.type == 8)
                     {
-                        audioSampleRate = protocol.j();
+                        audioSampleRate = protocol.readI32();
                         fieldsSet.set(4, true);
                     } else
                     {
-                        org.a.a.b.e_2.a(protocol, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
                     }
                     break;
 
                 default:
-                    org.a.a.b.e_2.a(protocol, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
                     break;
                 }
             } else
@@ -163,7 +163,7 @@ implements java.io.Serializable, Cloneable, org.a.a.a_2
             {
                 if(isVideoSizeTypeSet())
                 {
-                    i = org.a.a.b_2.a(videoSizeType, other.videoSizeType);
+                    i = org.apache.thrift.TBaseHelper.compareTo(videoSizeType, other.videoSizeType);
                     if(i != 0)
                         return i;
                 }
@@ -172,7 +172,7 @@ implements java.io.Serializable, Cloneable, org.a.a.a_2
                 {
                     if(isVideoHeightSet())
                     {
-                        i = org.a.a.b_2.a(videoHeight, other.videoHeight);
+                        i = org.apache.thrift.TBaseHelper.compareTo(videoHeight, other.videoHeight);
                         if(i != 0)
                             return i;
                     }
@@ -181,7 +181,7 @@ implements java.io.Serializable, Cloneable, org.a.a.a_2
                     {
                         if(isVideoWidthSet())
                         {
-                            i = org.a.a.b_2.a(videoWidth, other.videoWidth);
+                            i = org.apache.thrift.TBaseHelper.compareTo(videoWidth, other.videoWidth);
                             if(i != 0)
                                 return i;
                         }
@@ -190,7 +190,7 @@ implements java.io.Serializable, Cloneable, org.a.a.a_2
                         {
                             if(isVideoFrameRateSet())
                             {
-                                i = org.a.a.b_2.a(videoFrameRate, other.videoFrameRate);
+                                i = org.apache.thrift.TBaseHelper.compareTo(videoFrameRate, other.videoFrameRate);
                                 if(i != 0)
                                     return i;
                             }
@@ -199,7 +199,7 @@ implements java.io.Serializable, Cloneable, org.a.a.a_2
                             {
                                 if(isAudioSampleRateSet())
                                 {
-                                    i = org.a.a.b_2.a(audioSampleRate, other.audioSampleRate);
+                                    i = org.apache.thrift.TBaseHelper.compareTo(audioSampleRate, other.audioSampleRate);
                                     if(i != 0)
                                         return i;
                                 }
@@ -243,15 +243,15 @@ implements java.io.Serializable, Cloneable, org.a.a.a_2
         // Keyed by MediaAttribute; each inner byte matches the type byte of that field's
         // descriptor: 6, 8, 8, 6, 8.
         Map tmpMap = new EnumMap(MediaAttribute.class);
-        tmpMap.put(MediaAttribute.VIDEO_SIZE_TYPE, new org.a.a.a.a_2("video_size_type", (byte)3, new org.a.a.a.b_2((byte)6)));
-        tmpMap.put(MediaAttribute.VIDEO_HEIGHT, new org.a.a.a.a_2("video_height", (byte)3, new org.a.a.a.b_2((byte)8)));
-        tmpMap.put(MediaAttribute.VIDEO_WIDTH, new org.a.a.a.a_2("video_width", (byte)3, new org.a.a.a.b_2((byte)8)));
-        tmpMap.put(MediaAttribute.VIDEO_FRAME_RATE, new org.a.a.a.a_2("video_frame_rate", (byte)3, new org.a.a.a.b_2((byte)6)));
-        tmpMap.put(MediaAttribute.AUDIO_SAMPLE_RATE, new org.a.a.a.a_2("audio_sample_rate", (byte)3, new org.a.a.a.b_2((byte)8)));
-        // Made read-only before being passed with the class to org.a.a.a.a_2.a during class
+        tmpMap.put(MediaAttribute.VIDEO_SIZE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("video_size_type", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
+        tmpMap.put(MediaAttribute.VIDEO_HEIGHT, new org.apache.thrift.meta_data.FieldMetaData("video_height", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+        tmpMap.put(MediaAttribute.VIDEO_WIDTH, new org.apache.thrift.meta_data.FieldMetaData("video_width", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+        tmpMap.put(MediaAttribute.VIDEO_FRAME_RATE, new org.apache.thrift.meta_data.FieldMetaData("video_frame_rate", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
+        tmpMap.put(MediaAttribute.AUDIO_SAMPLE_RATE, new org.apache.thrift.meta_data.FieldMetaData("audio_sample_rate", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+        // Made read-only before being passed with the class to org.apache.thrift.meta_data.FieldMetaData.a during class
         // initialisation.
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-        org.a.a.a.a_2.a(MediaDeviceInfo.class, META_DATA_MAP);
+        org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(MediaDeviceInfo.class, META_DATA_MAP);
     }
 
     public MediaDeviceInfo()

@@ -10,19 +10,19 @@ import java.util.Map;
  * Four-field record with public fields. The primitive fields record whether they are set in
  * issetBits, because zero is a valid value. ip counts as set when it is non-null.
  */
-public class RoomGateAddress implements Serializable, Cloneable, org.a.a.a_2 {
-    private static final org.a.a.b.g_2 STRUCT_DESC = new org.a.a.b.g_2("RoomGateAddress");
+public class RoomGateAddress implements Serializable, Cloneable, org.apache.thrift.TBase {
+    private static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("RoomGateAddress");
     /**
      * The ids 1 to 4 and the type bytes here must agree with the case labels and type checks in
      * a() and with the metaDataMap entries.
      */
-    private static final org.a.a.b.a_2 ROOMGATE_ID_FIELD_DESC = new org.a.a.b.a_2(
+    private static final org.apache.thrift.protocol.TField ROOMGATE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField(
             "roomgate_id", (byte) 8, (short) 1);
-    private static final org.a.a.b.a_2 IP_FIELD_DESC = new org.a.a.b.a_2("ip", (byte) 11,
+    private static final org.apache.thrift.protocol.TField IP_FIELD_DESC = new org.apache.thrift.protocol.TField("ip", (byte) 11,
             (short) 2);
-    private static final org.a.a.b.a_2 PORT_FIELD_DESC = new org.a.a.b.a_2("port", (byte) 6,
+    private static final org.apache.thrift.protocol.TField PORT_FIELD_DESC = new org.apache.thrift.protocol.TField("port", (byte) 6,
             (short) 3);
-    private static final org.a.a.b.a_2 NETWORK_LINE_ID_FIELD_DESC = new org.a.a.b.a_2(
+    private static final org.apache.thrift.protocol.TField NETWORK_LINE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField(
             "network_line_id", (byte) 6, (short) 4);
     public static final Map metaDataMap;
     public int roomgateId;
@@ -54,54 +54,54 @@ public class RoomGateAddress implements Serializable, Cloneable, org.a.a.a_2 {
      * absent keep their earlier values and isset bits. Bits are only ever set here, never cleared,
      * and no field is required before the method returns.
      */
-    public final void a(org.a.a.b.d_2 iprot) throws org.a.a.d_2 {
-        iprot.b();
+    public final void a(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+        iprot.readStructBegin();
         while (true) {
-            org.a.a.b.a_2 field = iprot.c();
+            org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
             // The zero check is the only normal exit. Anything else loops back for the next
             // header.
-            if (field.b != 0) {
-                switch (field.c) {
+            if (field.type != 0) {
+                switch (field.id) {
                     case 1:
-                        if (field.b != 8) {
-                            org.a.a.b.e_2.a(iprot, field.b);
+                        if (field.type != 8) {
+                            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                             break;
                         } else {
-                            this.roomgateId = iprot.j();
+                            this.roomgateId = iprot.readI32();
                             // The bit is needed because a roomgateId of 0 cannot by itself mean
                             // unset.
                             this.issetBits.set(0, true);
                             break;
                         }
                     case 2:
-                        if (field.b != 11) {
-                            org.a.a.b.e_2.a(iprot, field.b);
+                        if (field.type != 11) {
+                            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                             break;
                         } else {
                             // No bit is kept for ip. A non-null value marks it set.
-                            this.ip = iprot.l();
+                            this.ip = iprot.readString();
                             break;
                         }
                     case 3:
-                        if (field.b != 6) {
-                            org.a.a.b.e_2.a(iprot, field.b);
+                        if (field.type != 6) {
+                            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                             break;
                         } else {
-                            this.port = iprot.i();
+                            this.port = iprot.readI16();
                             this.issetBits.set(1, true);
                             break;
                         }
                     case 4:
-                        if (field.b != 6) {
-                            org.a.a.b.e_2.a(iprot, field.b);
+                        if (field.type != 6) {
+                            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                             break;
                         } else {
-                            this.networkLineId = iprot.i();
+                            this.networkLineId = iprot.readI16();
                             this.issetBits.set(2, true);
                             break;
                         }
                     default:
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                         break;
                 }
             } else {
@@ -124,28 +124,28 @@ public class RoomGateAddress implements Serializable, Cloneable, org.a.a.a_2 {
         }
         // Values are compared only when both sides are set. The fields go in id order, and the
         // first difference decides.
-        if (isRoomgateIdSet() && (lastComparison = org.a.a.b_2.a(this.roomgateId, typedOther.roomgateId)) != 0) {
+        if (isRoomgateIdSet() && (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.roomgateId, typedOther.roomgateId)) != 0) {
             return lastComparison;
         }
         lastComparison = Boolean.valueOf(isIpSet()).compareTo(Boolean.valueOf(typedOther.isIpSet()));
         if (lastComparison != 0) {
             return lastComparison;
         }
-        if (isIpSet() && (lastComparison = org.a.a.b_2.a(this.ip, typedOther.ip)) != 0) {
+        if (isIpSet() && (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.ip, typedOther.ip)) != 0) {
             return lastComparison;
         }
         lastComparison = Boolean.valueOf(isPortSet()).compareTo(Boolean.valueOf(typedOther.isPortSet()));
         if (lastComparison != 0) {
             return lastComparison;
         }
-        if (isPortSet() && (lastComparison = org.a.a.b_2.a(this.port, typedOther.port)) != 0) {
+        if (isPortSet() && (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.port, typedOther.port)) != 0) {
             return lastComparison;
         }
         lastComparison = Boolean.valueOf(isNetworkLineIdSet()).compareTo(Boolean.valueOf(typedOther.isNetworkLineIdSet()));
         if (lastComparison != 0) {
             return lastComparison;
         }
-        if (isNetworkLineIdSet() && (lastComparison = org.a.a.b_2.a(this.networkLineId, typedOther.networkLineId)) != 0) {
+        if (isNetworkLineIdSet() && (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.networkLineId, typedOther.networkLineId)) != 0) {
             return lastComparison;
         }
         return 0;
@@ -196,12 +196,12 @@ public class RoomGateAddress implements Serializable, Cloneable, org.a.a.a_2 {
     static {
         Map tmpMap = new EnumMap(RoomGateField.class);
         // The type bytes repeat those in the field descriptors above.
-        tmpMap.put(RoomGateField.ROOMGATE_ID, new org.a.a.a.a_2("roomgate_id", (byte) 3, new org.a.a.a.b_2((byte) 8)));
-        tmpMap.put(RoomGateField.IP, new org.a.a.a.a_2("ip", (byte) 3, new org.a.a.a.b_2((byte) 11)));
-        tmpMap.put(RoomGateField.PORT, new org.a.a.a.a_2("port", (byte) 3, new org.a.a.a.b_2((byte) 6)));
-        tmpMap.put(RoomGateField.NETWORK_LINE_ID, new org.a.a.a.a_2("network_line_id", (byte) 3, new org.a.a.a.b_2((byte) 6)));
+        tmpMap.put(RoomGateField.ROOMGATE_ID, new org.apache.thrift.meta_data.FieldMetaData("roomgate_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+        tmpMap.put(RoomGateField.IP, new org.apache.thrift.meta_data.FieldMetaData("ip", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(RoomGateField.PORT, new org.apache.thrift.meta_data.FieldMetaData("port", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+        tmpMap.put(RoomGateField.NETWORK_LINE_ID, new org.apache.thrift.meta_data.FieldMetaData("network_line_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
         // The map is wrapped as unmodifiable before it is registered and published.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        org.a.a.a.a_2.a(RoomGateAddress.class, metaDataMap);
+        org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(RoomGateAddress.class, metaDataMap);
     }
 }

@@ -11,36 +11,36 @@ import java.util.Map;
  * numeric id and a type code. String fields count as present when non-null, and primitive fields
  * count as present when their bit in setFields is on.
  */
-public class RoomInfo implements Serializable, Cloneable, org.a.a.a_2
+public class RoomInfo implements Serializable, Cloneable, org.apache.thrift.TBase
 {
     /**
      * Each descriptor below pairs a wire name, a type code and a field id. The ids 1 to 23 must
      * stay equal to the case labels in read(), or values land in the wrong member.
      */
-    private static final org.a.a.b.g_2 STRUCT_DESC;
-    private static final org.a.a.b.a_2 ROOM_NAME_FIELD;
-    private static final org.a.a.b.a_2 ROOM_FLAGS_FIELD;
-    private static final org.a.a.b.a_2 ROOM_THEME_FIELD;
-    private static final org.a.a.b.a_2 ROOM_BROADINFO_FIELD;
-    private static final org.a.a.b.a_2 RECHARGE_BROADINFO_FIELD;
-    private static final org.a.a.b.a_2 WELCOME_PHRASE_FIELD;
-    private static final org.a.a.b.a_2 IS_CHANGE_PASSWORD_FIELD;
-    private static final org.a.a.b.a_2 PASSWORD_FIELD;
-    private static final org.a.a.b.a_2 IS_CHANGE_IMAGE_FIELD;
-    private static final org.a.a.b.a_2 ROOM_IMAGE_URL_FIELD;
-    private static final org.a.a.b.a_2 ROOM_STATUS_FIELD;
-    private static final org.a.a.b.a_2 ROOM_DESC_FIELD;
-    private static final org.a.a.b.a_2 OWNER_USER_ID_FIELD;
-    private static final org.a.a.b.a_2 OWNER_GOOD_NUMBER_FIELD;
-    private static final org.a.a.b.a_2 MAX_COUNT_FIELD;
-    private static final org.a.a.b.a_2 ROOM_BROADINFO_STATUS_FIELD;
-    private static final org.a.a.b.a_2 RECHARGE_BROADINFO_STATUS_FIELD;
-    private static final org.a.a.b.a_2 WELCOME_PHRASE_STATUS_FIELD;
-    private static final org.a.a.b.a_2 ROOM_BROADINFO_MINUTES_FIELD;
-    private static final org.a.a.b.a_2 RECHARGE_BROADINFO_MINUTES_FIELD;
-    private static final org.a.a.b.a_2 WELCOME_PHRASE_MINUTES_FIELD;
-    private static final org.a.a.b.a_2 ROLE_PERMISSION_VERSION_FIELD;
-    private static final org.a.a.b.a_2 MISSION_SWITCH_FIELD;
+    private static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
+    private static final org.apache.thrift.protocol.TField ROOM_NAME_FIELD;
+    private static final org.apache.thrift.protocol.TField ROOM_FLAGS_FIELD;
+    private static final org.apache.thrift.protocol.TField ROOM_THEME_FIELD;
+    private static final org.apache.thrift.protocol.TField ROOM_BROADINFO_FIELD;
+    private static final org.apache.thrift.protocol.TField RECHARGE_BROADINFO_FIELD;
+    private static final org.apache.thrift.protocol.TField WELCOME_PHRASE_FIELD;
+    private static final org.apache.thrift.protocol.TField IS_CHANGE_PASSWORD_FIELD;
+    private static final org.apache.thrift.protocol.TField PASSWORD_FIELD;
+    private static final org.apache.thrift.protocol.TField IS_CHANGE_IMAGE_FIELD;
+    private static final org.apache.thrift.protocol.TField ROOM_IMAGE_URL_FIELD;
+    private static final org.apache.thrift.protocol.TField ROOM_STATUS_FIELD;
+    private static final org.apache.thrift.protocol.TField ROOM_DESC_FIELD;
+    private static final org.apache.thrift.protocol.TField OWNER_USER_ID_FIELD;
+    private static final org.apache.thrift.protocol.TField OWNER_GOOD_NUMBER_FIELD;
+    private static final org.apache.thrift.protocol.TField MAX_COUNT_FIELD;
+    private static final org.apache.thrift.protocol.TField ROOM_BROADINFO_STATUS_FIELD;
+    private static final org.apache.thrift.protocol.TField RECHARGE_BROADINFO_STATUS_FIELD;
+    private static final org.apache.thrift.protocol.TField WELCOME_PHRASE_STATUS_FIELD;
+    private static final org.apache.thrift.protocol.TField ROOM_BROADINFO_MINUTES_FIELD;
+    private static final org.apache.thrift.protocol.TField RECHARGE_BROADINFO_MINUTES_FIELD;
+    private static final org.apache.thrift.protocol.TField WELCOME_PHRASE_MINUTES_FIELD;
+    private static final org.apache.thrift.protocol.TField ROLE_PERMISSION_VERSION_FIELD;
+    private static final org.apache.thrift.protocol.TField MISSION_SWITCH_FIELD;
     /**
      * Built once in the static block and wrapped as unmodifiable, so put or remove on it throws
      * UnsupportedOperationException.
@@ -187,230 +187,230 @@ public class RoomInfo implements Serializable, Cloneable, org.a.a.a_2
     }
     
     // Reads fields until the stop marker; unknown ids or mismatched types are skipped.
-    public final void read(final org.a.a.b.d_2 protocol) throws org.a.a.d_2 {
-        protocol.b();
+    public final void read(final org.apache.thrift.protocol.TProtocol protocol) throws org.apache.thrift.TException {
+        protocol.readStructBegin();
         while (true) {
             // The header carries the type code in b and the field id in c.
-            final org.a.a.b.a_2 field = protocol.c();
+            final org.apache.thrift.protocol.TField field = protocol.readFieldBegin();
             // A zero type code ends the loop. Nothing afterwards checks that any field arrived,
             // and read() does not clear fields first. Reading into a reused instance therefore
             // keeps old values for every id absent from the new stream.
-            if (field.b == 0) {
+            if (field.type == 0) {
                 break;
             }
             // A repeated id simply overwrites the earlier value, so the last occurrence wins.
-            switch (field.c) {
+            switch (field.id) {
                 default: {
                     // The value of an unknown id is consumed by its type code, so the next header
                     // is read from the right position.
-                    org.a.a.b.e_2.a(protocol, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
                     continue;
                 }
                 case 1: {
                     // 11 is the type code every String field in this class is declared with in the
                     // static block. On a mismatch the value is skipped and name keeps whatever it
                     // held.
-                    if (field.b != 11) {
-                        org.a.a.b.e_2.a(protocol, field.b);
+                    if (field.type != 11) {
+                        org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
                         continue;
                     }
-                    this.name = protocol.l();
+                    this.name = protocol.readString();
                     continue;
                 }
                 case 2: {
-                    if (field.b != 8) {
-                        org.a.a.b.e_2.a(protocol, field.b);
+                    if (field.type != 8) {
+                        org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
                         continue;
                     }
                     // 8 is the type code of the int fields here. The bit is set only after j()
                     // returns, so a read that throws leaves flags marked unset.
-                    this.flags = protocol.j();
+                    this.flags = protocol.readI32();
                     this.setFields.set(0, true);
                     continue;
                 }
                 case 3: {
-                    if (field.b != 11) {
-                        org.a.a.b.e_2.a(protocol, field.b);
+                    if (field.type != 11) {
+                        org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
                         continue;
                     }
-                    this.theme = protocol.l();
+                    this.theme = protocol.readString();
                     continue;
                 }
                 case 4: {
-                    if (field.b != 11) {
-                        org.a.a.b.e_2.a(protocol, field.b);
+                    if (field.type != 11) {
+                        org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
                         continue;
                     }
-                    this.broadinfo = protocol.l();
+                    this.broadinfo = protocol.readString();
                     continue;
                 }
                 case 5: {
-                    if (field.b != 11) {
-                        org.a.a.b.e_2.a(protocol, field.b);
+                    if (field.type != 11) {
+                        org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
                         continue;
                     }
-                    this.rechargeBroadinfo = protocol.l();
+                    this.rechargeBroadinfo = protocol.readString();
                     continue;
                 }
                 case 6: {
-                    if (field.b != 11) {
-                        org.a.a.b.e_2.a(protocol, field.b);
+                    if (field.type != 11) {
+                        org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
                         continue;
                     }
-                    this.welcomePhrase = protocol.l();
+                    this.welcomePhrase = protocol.readString();
                     continue;
                 }
                 case 7: {
-                    if (field.b != 2) {
-                        org.a.a.b.e_2.a(protocol, field.b);
+                    if (field.type != 2) {
+                        org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
                         continue;
                     }
                     // 2 is the type code of the boolean fields. The bit follows the value, so a
                     // stream carrying false still marks changePassword as present.
-                    this.changePassword = protocol.g();
+                    this.changePassword = protocol.readBool();
                     this.setFields.set(1, true);
                     continue;
                 }
                 case 8: {
-                    if (field.b != 11) {
-                        org.a.a.b.e_2.a(protocol, field.b);
+                    if (field.type != 11) {
+                        org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
                         continue;
                     }
-                    this.password = protocol.l();
+                    this.password = protocol.readString();
                     continue;
                 }
                 case 9: {
-                    if (field.b != 2) {
-                        org.a.a.b.e_2.a(protocol, field.b);
+                    if (field.type != 2) {
+                        org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
                         continue;
                     }
-                    this.changeImage = protocol.g();
+                    this.changeImage = protocol.readBool();
                     this.setFields.set(2, true);
                     continue;
                 }
                 case 10: {
-                    if (field.b != 11) {
-                        org.a.a.b.e_2.a(protocol, field.b);
+                    if (field.type != 11) {
+                        org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
                         continue;
                     }
-                    this.imageUrl = protocol.l();
+                    this.imageUrl = protocol.readString();
                     continue;
                 }
                 case 11: {
-                    if (field.b != 6) {
-                        org.a.a.b.e_2.a(protocol, field.b);
+                    if (field.type != 6) {
+                        org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
                         continue;
                     }
                     // 6 is the type code of the short fields, read with i(). This is the same code
                     // the descriptors give all six status and minutes fields.
-                    this.status = protocol.i();
+                    this.status = protocol.readI16();
                     this.setFields.set(3, true);
                     continue;
                 }
                 case 12: {
-                    if (field.b != 11) {
-                        org.a.a.b.e_2.a(protocol, field.b);
+                    if (field.type != 11) {
+                        org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
                         continue;
                     }
-                    this.desc = protocol.l();
+                    this.desc = protocol.readString();
                     continue;
                 }
                 case 13: {
-                    if (field.b != 8) {
-                        org.a.a.b.e_2.a(protocol, field.b);
+                    if (field.type != 8) {
+                        org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
                         continue;
                     }
-                    this.ownerUserId = protocol.j();
+                    this.ownerUserId = protocol.readI32();
                     this.setFields.set(4, true);
                     continue;
                 }
                 case 14: {
-                    if (field.b != 8) {
-                        org.a.a.b.e_2.a(protocol, field.b);
+                    if (field.type != 8) {
+                        org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
                         continue;
                     }
-                    this.ownerGoodNumber = protocol.j();
+                    this.ownerGoodNumber = protocol.readI32();
                     this.setFields.set(5, true);
                     continue;
                 }
                 case 15: {
-                    if (field.b != 8) {
-                        org.a.a.b.e_2.a(protocol, field.b);
+                    if (field.type != 8) {
+                        org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
                         continue;
                     }
-                    this.maxCount = protocol.j();
+                    this.maxCount = protocol.readI32();
                     this.setFields.set(6, true);
                     continue;
                 }
                 case 16: {
-                    if (field.b != 6) {
-                        org.a.a.b.e_2.a(protocol, field.b);
+                    if (field.type != 6) {
+                        org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
                         continue;
                     }
-                    this.broadinfoStatus = protocol.i();
+                    this.broadinfoStatus = protocol.readI16();
                     this.setFields.set(7, true);
                     continue;
                 }
                 case 17: {
-                    if (field.b != 6) {
-                        org.a.a.b.e_2.a(protocol, field.b);
+                    if (field.type != 6) {
+                        org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
                         continue;
                     }
-                    this.rechargeBroadinfoStatus = protocol.i();
+                    this.rechargeBroadinfoStatus = protocol.readI16();
                     this.setFields.set(8, true);
                     continue;
                 }
                 case 18: {
-                    if (field.b != 6) {
-                        org.a.a.b.e_2.a(protocol, field.b);
+                    if (field.type != 6) {
+                        org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
                         continue;
                     }
-                    this.welcomePhraseStatus = protocol.i();
+                    this.welcomePhraseStatus = protocol.readI16();
                     this.setFields.set(9, true);
                     continue;
                 }
                 case 19: {
-                    if (field.b != 6) {
-                        org.a.a.b.e_2.a(protocol, field.b);
+                    if (field.type != 6) {
+                        org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
                         continue;
                     }
-                    this.broadinfoMinutes = protocol.i();
+                    this.broadinfoMinutes = protocol.readI16();
                     this.setFields.set(10, true);
                     continue;
                 }
                 case 20: {
-                    if (field.b != 6) {
-                        org.a.a.b.e_2.a(protocol, field.b);
+                    if (field.type != 6) {
+                        org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
                         continue;
                     }
-                    this.rechargeBroadinfoMinutes = protocol.i();
+                    this.rechargeBroadinfoMinutes = protocol.readI16();
                     this.setFields.set(11, true);
                     continue;
                 }
                 case 21: {
-                    if (field.b != 6) {
-                        org.a.a.b.e_2.a(protocol, field.b);
+                    if (field.type != 6) {
+                        org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
                         continue;
                     }
-                    this.welcomePhraseMinutes = protocol.i();
+                    this.welcomePhraseMinutes = protocol.readI16();
                     this.setFields.set(12, true);
                     continue;
                 }
                 case 22: {
-                    if (field.b != 8) {
-                        org.a.a.b.e_2.a(protocol, field.b);
+                    if (field.type != 8) {
+                        org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
                         continue;
                     }
-                    this.rolePermissionVersion = protocol.j();
+                    this.rolePermissionVersion = protocol.readI32();
                     this.setFields.set(13, true);
                     continue;
                 }
                 case 23: {
-                    if (field.b != 2) {
-                        org.a.a.b.e_2.a(protocol, field.b);
+                    if (field.type != 2) {
+                        org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
                         continue;
                     }
-                    this.missionSwitch = protocol.g();
+                    this.missionSwitch = protocol.readBool();
                     this.setFields.set(14, true);
                     continue;
                 }
@@ -445,7 +445,7 @@ public class RoomInfo implements Serializable, Cloneable, org.a.a.a_2
         }
         // Values are compared only when both sides are set, because the presence check above
         // already returned on any difference.
-        if (this.isSetName() && (result = org.a.a.b_2.a(this.name, roomInfo.name)) != 0) {
+        if (this.isSetName() && (result = org.apache.thrift.TBaseHelper.compareTo(this.name, roomInfo.name)) != 0) {
             return result;
         }
         // Fields are visited in id order 1 to 23. The first field that differs in presence or
@@ -457,154 +457,154 @@ public class RoomInfo implements Serializable, Cloneable, org.a.a.a_2
         // If neither side has bit 0 set, flags is skipped even when the two values differ.
         // Instances built by hand and not by read() can compare as 0 while deepEquals returns
         // false.
-        if (this.isSetFlags() && (result = org.a.a.b_2.a(this.flags, roomInfo.flags)) != 0) {
+        if (this.isSetFlags() && (result = org.apache.thrift.TBaseHelper.compareTo(this.flags, roomInfo.flags)) != 0) {
             return result;
         }
         result = Boolean.valueOf(this.isSetTheme()).compareTo(roomInfo.isSetTheme());
         if (result != 0) {
             return result;
         }
-        if (this.isSetTheme() && (result = org.a.a.b_2.a(this.theme, roomInfo.theme)) != 0) {
+        if (this.isSetTheme() && (result = org.apache.thrift.TBaseHelper.compareTo(this.theme, roomInfo.theme)) != 0) {
             return result;
         }
         result = Boolean.valueOf(this.isSetBroadinfo()).compareTo(roomInfo.isSetBroadinfo());
         if (result != 0) {
             return result;
         }
-        if (this.isSetBroadinfo() && (result = org.a.a.b_2.a(this.broadinfo, roomInfo.broadinfo)) != 0) {
+        if (this.isSetBroadinfo() && (result = org.apache.thrift.TBaseHelper.compareTo(this.broadinfo, roomInfo.broadinfo)) != 0) {
             return result;
         }
         result = Boolean.valueOf(this.isSetRechargeBroadinfo()).compareTo(roomInfo.isSetRechargeBroadinfo());
         if (result != 0) {
             return result;
         }
-        if (this.isSetRechargeBroadinfo() && (result = org.a.a.b_2.a(this.rechargeBroadinfo, roomInfo.rechargeBroadinfo)) != 0) {
+        if (this.isSetRechargeBroadinfo() && (result = org.apache.thrift.TBaseHelper.compareTo(this.rechargeBroadinfo, roomInfo.rechargeBroadinfo)) != 0) {
             return result;
         }
         result = Boolean.valueOf(this.isSetWelcomePhrase()).compareTo(roomInfo.isSetWelcomePhrase());
         if (result != 0) {
             return result;
         }
-        if (this.isSetWelcomePhrase() && (result = org.a.a.b_2.a(this.welcomePhrase, roomInfo.welcomePhrase)) != 0) {
+        if (this.isSetWelcomePhrase() && (result = org.apache.thrift.TBaseHelper.compareTo(this.welcomePhrase, roomInfo.welcomePhrase)) != 0) {
             return result;
         }
         result = Boolean.valueOf(this.isSetChangePassword()).compareTo(roomInfo.isSetChangePassword());
         if (result != 0) {
             return result;
         }
-        if (this.isSetChangePassword() && (result = org.a.a.b_2.a(this.changePassword, roomInfo.changePassword)) != 0) {
+        if (this.isSetChangePassword() && (result = org.apache.thrift.TBaseHelper.compareTo(this.changePassword, roomInfo.changePassword)) != 0) {
             return result;
         }
         result = Boolean.valueOf(this.isSetPassword()).compareTo(roomInfo.isSetPassword());
         if (result != 0) {
             return result;
         }
-        if (this.isSetPassword() && (result = org.a.a.b_2.a(this.password, roomInfo.password)) != 0) {
+        if (this.isSetPassword() && (result = org.apache.thrift.TBaseHelper.compareTo(this.password, roomInfo.password)) != 0) {
             return result;
         }
         result = Boolean.valueOf(this.isSetChangeImage()).compareTo(roomInfo.isSetChangeImage());
         if (result != 0) {
             return result;
         }
-        if (this.isSetChangeImage() && (result = org.a.a.b_2.a(this.changeImage, roomInfo.changeImage)) != 0) {
+        if (this.isSetChangeImage() && (result = org.apache.thrift.TBaseHelper.compareTo(this.changeImage, roomInfo.changeImage)) != 0) {
             return result;
         }
         result = Boolean.valueOf(this.isSetImageUrl()).compareTo(roomInfo.isSetImageUrl());
         if (result != 0) {
             return result;
         }
-        if (this.isSetImageUrl() && (result = org.a.a.b_2.a(this.imageUrl, roomInfo.imageUrl)) != 0) {
+        if (this.isSetImageUrl() && (result = org.apache.thrift.TBaseHelper.compareTo(this.imageUrl, roomInfo.imageUrl)) != 0) {
             return result;
         }
         result = Boolean.valueOf(this.isSetStatus()).compareTo(roomInfo.isSetStatus());
         if (result != 0) {
             return result;
         }
-        if (this.isSetStatus() && (result = org.a.a.b_2.a(this.status, roomInfo.status)) != 0) {
+        if (this.isSetStatus() && (result = org.apache.thrift.TBaseHelper.compareTo(this.status, roomInfo.status)) != 0) {
             return result;
         }
         result = Boolean.valueOf(this.isSetDesc()).compareTo(roomInfo.isSetDesc());
         if (result != 0) {
             return result;
         }
-        if (this.isSetDesc() && (result = org.a.a.b_2.a(this.desc, roomInfo.desc)) != 0) {
+        if (this.isSetDesc() && (result = org.apache.thrift.TBaseHelper.compareTo(this.desc, roomInfo.desc)) != 0) {
             return result;
         }
         result = Boolean.valueOf(this.isSetOwnerUserId()).compareTo(roomInfo.isSetOwnerUserId());
         if (result != 0) {
             return result;
         }
-        if (this.isSetOwnerUserId() && (result = org.a.a.b_2.a(this.ownerUserId, roomInfo.ownerUserId)) != 0) {
+        if (this.isSetOwnerUserId() && (result = org.apache.thrift.TBaseHelper.compareTo(this.ownerUserId, roomInfo.ownerUserId)) != 0) {
             return result;
         }
         result = Boolean.valueOf(this.isSetOwnerGoodNumber()).compareTo(roomInfo.isSetOwnerGoodNumber());
         if (result != 0) {
             return result;
         }
-        if (this.isSetOwnerGoodNumber() && (result = org.a.a.b_2.a(this.ownerGoodNumber, roomInfo.ownerGoodNumber)) != 0) {
+        if (this.isSetOwnerGoodNumber() && (result = org.apache.thrift.TBaseHelper.compareTo(this.ownerGoodNumber, roomInfo.ownerGoodNumber)) != 0) {
             return result;
         }
         result = Boolean.valueOf(this.isSetMaxCount()).compareTo(roomInfo.isSetMaxCount());
         if (result != 0) {
             return result;
         }
-        if (this.isSetMaxCount() && (result = org.a.a.b_2.a(this.maxCount, roomInfo.maxCount)) != 0) {
+        if (this.isSetMaxCount() && (result = org.apache.thrift.TBaseHelper.compareTo(this.maxCount, roomInfo.maxCount)) != 0) {
             return result;
         }
         result = Boolean.valueOf(this.isSetBroadinfoStatus()).compareTo(roomInfo.isSetBroadinfoStatus());
         if (result != 0) {
             return result;
         }
-        if (this.isSetBroadinfoStatus() && (result = org.a.a.b_2.a(this.broadinfoStatus, roomInfo.broadinfoStatus)) != 0) {
+        if (this.isSetBroadinfoStatus() && (result = org.apache.thrift.TBaseHelper.compareTo(this.broadinfoStatus, roomInfo.broadinfoStatus)) != 0) {
             return result;
         }
         result = Boolean.valueOf(this.isSetRechargeBroadinfoStatus()).compareTo(roomInfo.isSetRechargeBroadinfoStatus());
         if (result != 0) {
             return result;
         }
-        if (this.isSetRechargeBroadinfoStatus() && (result = org.a.a.b_2.a(this.rechargeBroadinfoStatus, roomInfo.rechargeBroadinfoStatus)) != 0) {
+        if (this.isSetRechargeBroadinfoStatus() && (result = org.apache.thrift.TBaseHelper.compareTo(this.rechargeBroadinfoStatus, roomInfo.rechargeBroadinfoStatus)) != 0) {
             return result;
         }
         result = Boolean.valueOf(this.isSetWelcomePhraseStatus()).compareTo(roomInfo.isSetWelcomePhraseStatus());
         if (result != 0) {
             return result;
         }
-        if (this.isSetWelcomePhraseStatus() && (result = org.a.a.b_2.a(this.welcomePhraseStatus, roomInfo.welcomePhraseStatus)) != 0) {
+        if (this.isSetWelcomePhraseStatus() && (result = org.apache.thrift.TBaseHelper.compareTo(this.welcomePhraseStatus, roomInfo.welcomePhraseStatus)) != 0) {
             return result;
         }
         result = Boolean.valueOf(this.isSetBroadinfoMinutes()).compareTo(roomInfo.isSetBroadinfoMinutes());
         if (result != 0) {
             return result;
         }
-        if (this.isSetBroadinfoMinutes() && (result = org.a.a.b_2.a(this.broadinfoMinutes, roomInfo.broadinfoMinutes)) != 0) {
+        if (this.isSetBroadinfoMinutes() && (result = org.apache.thrift.TBaseHelper.compareTo(this.broadinfoMinutes, roomInfo.broadinfoMinutes)) != 0) {
             return result;
         }
         result = Boolean.valueOf(this.isSetRechargeBroadinfoMinutes()).compareTo(roomInfo.isSetRechargeBroadinfoMinutes());
         if (result != 0) {
             return result;
         }
-        if (this.isSetRechargeBroadinfoMinutes() && (result = org.a.a.b_2.a(this.rechargeBroadinfoMinutes, roomInfo.rechargeBroadinfoMinutes)) != 0) {
+        if (this.isSetRechargeBroadinfoMinutes() && (result = org.apache.thrift.TBaseHelper.compareTo(this.rechargeBroadinfoMinutes, roomInfo.rechargeBroadinfoMinutes)) != 0) {
             return result;
         }
         result = Boolean.valueOf(this.isSetWelcomePhraseMinutes()).compareTo(roomInfo.isSetWelcomePhraseMinutes());
         if (result != 0) {
             return result;
         }
-        if (this.isSetWelcomePhraseMinutes() && (result = org.a.a.b_2.a(this.welcomePhraseMinutes, roomInfo.welcomePhraseMinutes)) != 0) {
+        if (this.isSetWelcomePhraseMinutes() && (result = org.apache.thrift.TBaseHelper.compareTo(this.welcomePhraseMinutes, roomInfo.welcomePhraseMinutes)) != 0) {
             return result;
         }
         result = Boolean.valueOf(this.isSetRolePermissionVersion()).compareTo(roomInfo.isSetRolePermissionVersion());
         if (result != 0) {
             return result;
         }
-        if (this.isSetRolePermissionVersion() && (result = org.a.a.b_2.a(this.rolePermissionVersion, roomInfo.rolePermissionVersion)) != 0) {
+        if (this.isSetRolePermissionVersion() && (result = org.apache.thrift.TBaseHelper.compareTo(this.rolePermissionVersion, roomInfo.rolePermissionVersion)) != 0) {
             return result;
         }
         result = Boolean.valueOf(this.isSetMissionSwitch()).compareTo(roomInfo.isSetMissionSwitch());
         if (result != 0) {
             return result;
         }
-        if (this.isSetMissionSwitch() && (result = org.a.a.b_2.a(this.missionSwitch, roomInfo.missionSwitch)) != 0) {
+        if (this.isSetMissionSwitch() && (result = org.apache.thrift.TBaseHelper.compareTo(this.missionSwitch, roomInfo.missionSwitch)) != 0) {
             return result;
         }
         // Reached only when all 23 fields tie on presence and, where set, on value.
@@ -746,65 +746,65 @@ public class RoomInfo implements Serializable, Cloneable, org.a.a.a_2
     static {
         // Descriptors are created before META_DATA so the class is fully set up by the time the
         // metadata is passed on below.
-        STRUCT_DESC = new org.a.a.b.g_2("RoomInfo");
+        STRUCT_DESC = new org.apache.thrift.protocol.TStruct("RoomInfo");
         // The type code here is the one read() expects for id 1. Changing one without the other
         // makes read() skip the field.
-        ROOM_NAME_FIELD = new org.a.a.b.a_2("room_name", (byte)11, (short)1);
-        ROOM_FLAGS_FIELD = new org.a.a.b.a_2("room_flags", (byte)8, (short)2);
-        ROOM_THEME_FIELD = new org.a.a.b.a_2("room_theme", (byte)11, (short)3);
-        ROOM_BROADINFO_FIELD = new org.a.a.b.a_2("room_broadinfo", (byte)11, (short)4);
-        RECHARGE_BROADINFO_FIELD = new org.a.a.b.a_2("recharge_broadinfo", (byte)11, (short)5);
-        WELCOME_PHRASE_FIELD = new org.a.a.b.a_2("welcome_phrase", (byte)11, (short)6);
-        IS_CHANGE_PASSWORD_FIELD = new org.a.a.b.a_2("is_change_password", (byte)2, (short)7);
-        PASSWORD_FIELD = new org.a.a.b.a_2("password", (byte)11, (short)8);
-        IS_CHANGE_IMAGE_FIELD = new org.a.a.b.a_2("is_change_image", (byte)2, (short)9);
-        ROOM_IMAGE_URL_FIELD = new org.a.a.b.a_2("room_image_url", (byte)11, (short)10);
-        ROOM_STATUS_FIELD = new org.a.a.b.a_2("room_status", (byte)6, (short)11);
-        ROOM_DESC_FIELD = new org.a.a.b.a_2("room_desc", (byte)11, (short)12);
-        OWNER_USER_ID_FIELD = new org.a.a.b.a_2("owner_user_id", (byte)8, (short)13);
-        OWNER_GOOD_NUMBER_FIELD = new org.a.a.b.a_2("owner_good_number", (byte)8, (short)14);
-        MAX_COUNT_FIELD = new org.a.a.b.a_2("max_count", (byte)8, (short)15);
-        ROOM_BROADINFO_STATUS_FIELD = new org.a.a.b.a_2("room_broadinfo_status", (byte)6, (short)16);
-        RECHARGE_BROADINFO_STATUS_FIELD = new org.a.a.b.a_2("recharge_broadinfo_status", (byte)6, (short)17);
-        WELCOME_PHRASE_STATUS_FIELD = new org.a.a.b.a_2("welcome_phrase_status", (byte)6, (short)18);
-        ROOM_BROADINFO_MINUTES_FIELD = new org.a.a.b.a_2("room_broadinfo_minutes", (byte)6, (short)19);
-        RECHARGE_BROADINFO_MINUTES_FIELD = new org.a.a.b.a_2("recharge_broadinfo_minutes", (byte)6, (short)20);
-        WELCOME_PHRASE_MINUTES_FIELD = new org.a.a.b.a_2("welcome_phrase_minutes", (byte)6, (short)21);
-        ROLE_PERMISSION_VERSION_FIELD = new org.a.a.b.a_2("role_permission_version", (byte)8, (short)22);
-        MISSION_SWITCH_FIELD = new org.a.a.b.a_2("mission_switch", (byte)2, (short)23);
+        ROOM_NAME_FIELD = new org.apache.thrift.protocol.TField("room_name", (byte)11, (short)1);
+        ROOM_FLAGS_FIELD = new org.apache.thrift.protocol.TField("room_flags", (byte)8, (short)2);
+        ROOM_THEME_FIELD = new org.apache.thrift.protocol.TField("room_theme", (byte)11, (short)3);
+        ROOM_BROADINFO_FIELD = new org.apache.thrift.protocol.TField("room_broadinfo", (byte)11, (short)4);
+        RECHARGE_BROADINFO_FIELD = new org.apache.thrift.protocol.TField("recharge_broadinfo", (byte)11, (short)5);
+        WELCOME_PHRASE_FIELD = new org.apache.thrift.protocol.TField("welcome_phrase", (byte)11, (short)6);
+        IS_CHANGE_PASSWORD_FIELD = new org.apache.thrift.protocol.TField("is_change_password", (byte)2, (short)7);
+        PASSWORD_FIELD = new org.apache.thrift.protocol.TField("password", (byte)11, (short)8);
+        IS_CHANGE_IMAGE_FIELD = new org.apache.thrift.protocol.TField("is_change_image", (byte)2, (short)9);
+        ROOM_IMAGE_URL_FIELD = new org.apache.thrift.protocol.TField("room_image_url", (byte)11, (short)10);
+        ROOM_STATUS_FIELD = new org.apache.thrift.protocol.TField("room_status", (byte)6, (short)11);
+        ROOM_DESC_FIELD = new org.apache.thrift.protocol.TField("room_desc", (byte)11, (short)12);
+        OWNER_USER_ID_FIELD = new org.apache.thrift.protocol.TField("owner_user_id", (byte)8, (short)13);
+        OWNER_GOOD_NUMBER_FIELD = new org.apache.thrift.protocol.TField("owner_good_number", (byte)8, (short)14);
+        MAX_COUNT_FIELD = new org.apache.thrift.protocol.TField("max_count", (byte)8, (short)15);
+        ROOM_BROADINFO_STATUS_FIELD = new org.apache.thrift.protocol.TField("room_broadinfo_status", (byte)6, (short)16);
+        RECHARGE_BROADINFO_STATUS_FIELD = new org.apache.thrift.protocol.TField("recharge_broadinfo_status", (byte)6, (short)17);
+        WELCOME_PHRASE_STATUS_FIELD = new org.apache.thrift.protocol.TField("welcome_phrase_status", (byte)6, (short)18);
+        ROOM_BROADINFO_MINUTES_FIELD = new org.apache.thrift.protocol.TField("room_broadinfo_minutes", (byte)6, (short)19);
+        RECHARGE_BROADINFO_MINUTES_FIELD = new org.apache.thrift.protocol.TField("recharge_broadinfo_minutes", (byte)6, (short)20);
+        WELCOME_PHRASE_MINUTES_FIELD = new org.apache.thrift.protocol.TField("welcome_phrase_minutes", (byte)6, (short)21);
+        ROLE_PERMISSION_VERSION_FIELD = new org.apache.thrift.protocol.TField("role_permission_version", (byte)8, (short)22);
+        MISSION_SWITCH_FIELD = new org.apache.thrift.protocol.TField("mission_switch", (byte)2, (short)23);
         // EnumMap keeps entries in RoomField declaration order. The puts below follow field ids 1
         // to 23.
         final Map map = new EnumMap(RoomField.class);
         // The inner type code repeats the one in the matching descriptor above. Both must change
         // together with the member's Java type.
-        map.put(RoomField.ROOM_NAME, new org.a.a.a.a_2("room_name", (byte)3, new org.a.a.a.b_2((byte)11)));
-        map.put(RoomField.ROOM_FLAGS, new org.a.a.a.a_2("room_flags", (byte)3, new org.a.a.a.b_2((byte)8)));
-        map.put(RoomField.ROOM_THEME, new org.a.a.a.a_2("room_theme", (byte)3, new org.a.a.a.b_2((byte)11)));
-        map.put(RoomField.ROOM_BROADINFO, new org.a.a.a.a_2("room_broadinfo", (byte)3, new org.a.a.a.b_2((byte)11)));
-        map.put(RoomField.RECHARGE_BROADINFO, new org.a.a.a.a_2("recharge_broadinfo", (byte)3, new org.a.a.a.b_2((byte)11)));
-        map.put(RoomField.WELCOME_PHRASE, new org.a.a.a.a_2("welcome_phrase", (byte)3, new org.a.a.a.b_2((byte)11)));
-        map.put(RoomField.IS_CHANGE_PASSWORD, new org.a.a.a.a_2("is_change_password", (byte)3, new org.a.a.a.b_2((byte)2)));
-        map.put(RoomField.PASSWORD, new org.a.a.a.a_2("password", (byte)3, new org.a.a.a.b_2((byte)11)));
-        map.put(RoomField.IS_CHANGE_IMAGE, new org.a.a.a.a_2("is_change_image", (byte)3, new org.a.a.a.b_2((byte)2)));
-        map.put(RoomField.ROOM_IMAGE_URL, new org.a.a.a.a_2("room_image_url", (byte)3, new org.a.a.a.b_2((byte)11)));
-        map.put(RoomField.ROOM_STATUS, new org.a.a.a.a_2("room_status", (byte)3, new org.a.a.a.b_2((byte)6)));
-        map.put(RoomField.ROOM_DESC, new org.a.a.a.a_2("room_desc", (byte)3, new org.a.a.a.b_2((byte)11)));
-        map.put(RoomField.OWNER_USER_ID, new org.a.a.a.a_2("owner_user_id", (byte)3, new org.a.a.a.b_2((byte)8)));
-        map.put(RoomField.OWNER_GOOD_NUMBER, new org.a.a.a.a_2("owner_good_number", (byte)3, new org.a.a.a.b_2((byte)8)));
-        map.put(RoomField.MAX_COUNT, new org.a.a.a.a_2("max_count", (byte)3, new org.a.a.a.b_2((byte)8)));
-        map.put(RoomField.ROOM_BROADINFO_STATUS, new org.a.a.a.a_2("room_broadinfo_status", (byte)3, new org.a.a.a.b_2((byte)6)));
-        map.put(RoomField.RECHARGE_BROADINFO_STATUS, new org.a.a.a.a_2("recharge_broadinfo_status", (byte)3, new org.a.a.a.b_2((byte)6)));
-        map.put(RoomField.WELCOME_PHRASE_STATUS, new org.a.a.a.a_2("welcome_phrase_status", (byte)3, new org.a.a.a.b_2((byte)6)));
-        map.put(RoomField.ROOM_BROADINFO_MINUTES, new org.a.a.a.a_2("room_broadinfo_minutes", (byte)3, new org.a.a.a.b_2((byte)6)));
-        map.put(RoomField.RECHARGE_BROADINFO_MINUTES, new org.a.a.a.a_2("recharge_broadinfo_minutes", (byte)3, new org.a.a.a.b_2((byte)6)));
-        map.put(RoomField.WELCOME_PHRASE_MINUTES, new org.a.a.a.a_2("welcome_phrase_minutes", (byte)3, new org.a.a.a.b_2((byte)6)));
-        map.put(RoomField.ROLE_PERMISSION_VERSION, new org.a.a.a.a_2("role_permission_version", (byte)3, new org.a.a.a.b_2((byte)8)));
-        map.put(RoomField.MISSION_SWITCH, new org.a.a.a.a_2("mission_switch", (byte)3, new org.a.a.a.b_2((byte)2)));
+        map.put(RoomField.ROOM_NAME, new org.apache.thrift.meta_data.FieldMetaData("room_name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        map.put(RoomField.ROOM_FLAGS, new org.apache.thrift.meta_data.FieldMetaData("room_flags", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+        map.put(RoomField.ROOM_THEME, new org.apache.thrift.meta_data.FieldMetaData("room_theme", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        map.put(RoomField.ROOM_BROADINFO, new org.apache.thrift.meta_data.FieldMetaData("room_broadinfo", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        map.put(RoomField.RECHARGE_BROADINFO, new org.apache.thrift.meta_data.FieldMetaData("recharge_broadinfo", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        map.put(RoomField.WELCOME_PHRASE, new org.apache.thrift.meta_data.FieldMetaData("welcome_phrase", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        map.put(RoomField.IS_CHANGE_PASSWORD, new org.apache.thrift.meta_data.FieldMetaData("is_change_password", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)2)));
+        map.put(RoomField.PASSWORD, new org.apache.thrift.meta_data.FieldMetaData("password", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        map.put(RoomField.IS_CHANGE_IMAGE, new org.apache.thrift.meta_data.FieldMetaData("is_change_image", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)2)));
+        map.put(RoomField.ROOM_IMAGE_URL, new org.apache.thrift.meta_data.FieldMetaData("room_image_url", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        map.put(RoomField.ROOM_STATUS, new org.apache.thrift.meta_data.FieldMetaData("room_status", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
+        map.put(RoomField.ROOM_DESC, new org.apache.thrift.meta_data.FieldMetaData("room_desc", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        map.put(RoomField.OWNER_USER_ID, new org.apache.thrift.meta_data.FieldMetaData("owner_user_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+        map.put(RoomField.OWNER_GOOD_NUMBER, new org.apache.thrift.meta_data.FieldMetaData("owner_good_number", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+        map.put(RoomField.MAX_COUNT, new org.apache.thrift.meta_data.FieldMetaData("max_count", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+        map.put(RoomField.ROOM_BROADINFO_STATUS, new org.apache.thrift.meta_data.FieldMetaData("room_broadinfo_status", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
+        map.put(RoomField.RECHARGE_BROADINFO_STATUS, new org.apache.thrift.meta_data.FieldMetaData("recharge_broadinfo_status", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
+        map.put(RoomField.WELCOME_PHRASE_STATUS, new org.apache.thrift.meta_data.FieldMetaData("welcome_phrase_status", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
+        map.put(RoomField.ROOM_BROADINFO_MINUTES, new org.apache.thrift.meta_data.FieldMetaData("room_broadinfo_minutes", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
+        map.put(RoomField.RECHARGE_BROADINFO_MINUTES, new org.apache.thrift.meta_data.FieldMetaData("recharge_broadinfo_minutes", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
+        map.put(RoomField.WELCOME_PHRASE_MINUTES, new org.apache.thrift.meta_data.FieldMetaData("welcome_phrase_minutes", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
+        map.put(RoomField.ROLE_PERMISSION_VERSION, new org.apache.thrift.meta_data.FieldMetaData("role_permission_version", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+        map.put(RoomField.MISSION_SWITCH, new org.apache.thrift.meta_data.FieldMetaData("mission_switch", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)2)));
         // The mutable map is wrapped before it is published, and no other reference to it leaves
         // this block.
         META_DATA = Collections.unmodifiableMap(map);
         // Called last, once every entry is in place, so the receiver never sees a partly filled
         // map.
-        org.a.a.a.a_2.a(RoomInfo.class, RoomInfo.META_DATA);
+        org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(RoomInfo.class, RoomInfo.META_DATA);
     }
 }

@@ -117,168 +117,168 @@ public class ServiceIPInfo
     public final void read(org.apache.thrift.protocol.TProtocol iprot)
         throws org.apache.thrift.TException
     {
-        iprot.b();
+        iprot.readStructBegin();
         while (true)
         {
-            org.apache.thrift.protocol.TField field = iprot.c();
+            org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
             // type 0 marks the end of the struct
-            if (field.b == 0)
+            if (field.type == 0)
                 return;
             // type 11 is a string, type 6 a 16-bit integer; mismatching fields are skipped
-            switch (field.c)
+            switch (field.id)
             {
             // Case labels are the field ids used in the descriptors below and in ServiceIPField.
             // Changing an id in one place alone breaks decoding.
             case 1:
-                if (field.b == 11)
-                    videoServiceIp1 = iprot.l();
+                if (field.type == 11)
+                    videoServiceIp1 = iprot.readString();
                 else
-                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                 break;
 
             case 2:
-                if (field.b == 6)
+                if (field.type == 6)
                 {
-                    videoServicePort1 = iprot.i();
+                    videoServicePort1 = iprot.readI16();
                     // The bit is set only after the value has been read, so a read that throws
                     // leaves the port marked unset.
                     issetBitField.set(0, true);
                 } else
                 {
-                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
 
             case 3:
-                if (field.b == 11)
-                    videoServiceIp2 = iprot.l();
+                if (field.type == 11)
+                    videoServiceIp2 = iprot.readString();
                 else
-                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                 break;
 
             case 4:
-                if (field.b == 6)
+                if (field.type == 6)
                 {
-                    videoServicePort2 = iprot.i();
+                    videoServicePort2 = iprot.readI16();
                     issetBitField.set(1, true);
                 } else
                 {
-                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
 
             case 5:
-                if (field.b == 11)
-                    videoServiceIp3 = iprot.l();
+                if (field.type == 11)
+                    videoServiceIp3 = iprot.readString();
                 else
-                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                 break;
 
             case 6:
-                if (field.b == 6)
+                if (field.type == 6)
                 {
-                    videoServicePort3 = iprot.i();
+                    videoServicePort3 = iprot.readI16();
                     issetBitField.set(2, true);
                 } else
                 {
-                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
 
             case 7:
-                if (field.b == 11)
-                    audioServiceIp = iprot.l();
+                if (field.type == 11)
+                    audioServiceIp = iprot.readString();
                 else
-                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                 break;
 
             case 8:
-                if (field.b == 6)
+                if (field.type == 6)
                 {
-                    audioServicePort = iprot.i();
+                    audioServicePort = iprot.readI16();
                     issetBitField.set(3, true);
                 } else
                 {
-                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
 
             case 9:
-                if (field.b == 11)
-                    audioServiceIp2 = iprot.l();
+                if (field.type == 11)
+                    audioServiceIp2 = iprot.readString();
                 else
-                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                 break;
 
             case 10:
-                if (field.b == 6)
+                if (field.type == 6)
                 {
-                    audioServicePort2 = iprot.i();
+                    audioServicePort2 = iprot.readI16();
                     issetBitField.set(4, true);
                 } else
                 {
-                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
 
             case 11:
-                if (field.b == 11)
-                    audioServiceIp3 = iprot.l();
+                if (field.type == 11)
+                    audioServiceIp3 = iprot.readString();
                 else
-                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                 break;
 
             case 12:
-                if (field.b == 6)
+                if (field.type == 6)
                 {
-                    audioServicePort3 = iprot.i();
+                    audioServicePort3 = iprot.readI16();
                     issetBitField.set(5, true);
                 } else
                 {
-                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
 
             case 13:
-                if (field.b == 11)
-                    imageServiceIp = iprot.l();
+                if (field.type == 11)
+                    imageServiceIp = iprot.readString();
                 else
-                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                 break;
 
             case 14:
-                if (field.b == 6)
+                if (field.type == 6)
                 {
-                    imageServicePort = iprot.i();
+                    imageServicePort = iprot.readI16();
                     issetBitField.set(6, true);
                 } else
                 {
-                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
 
             case 15:
-                if (field.b == 11)
-                    screenshotServiceIp = iprot.l();
+                if (field.type == 11)
+                    screenshotServiceIp = iprot.readString();
                 else
-                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                 break;
 
             case 16:
-                if (field.b == 6)
+                if (field.type == 6)
                 {
-                    screenshotServicePort = iprot.i();
+                    screenshotServicePort = iprot.readI16();
                     issetBitField.set(7, true);
                 } else
                 {
-                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
 
             // Unknown ids are skipped rather than rejected, so a sender with extra fields can
             // still be read.
             default:
-                org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.b);
+                org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                 break;
             }
         }

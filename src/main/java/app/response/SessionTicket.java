@@ -13,51 +13,51 @@ import java.util.Map;
  * changing a field means keeping all three in step.
  */
 public class SessionTicket implements Serializable, Cloneable,
-		org.a.a.a_2 {
-	private static final org.a.a.b.g_2 STRUCT_DESC = new org.a.a.b.g_2(
+		org.apache.thrift.TBase {
+	private static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct(
 			"SessionTicket");
 	/**
 	 * Each descriptor holds the name, a type code and the field id. The id must equal the matching
 	 * SessionTicketField id, and the type code must equal the one in METADATA_MAP; for example,
 	 * user_id is id 1 with code 8 in both places.
 	 */
-	private static final org.a.a.b.a_2 USER_ID_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"user_id", (byte) 8, (short) 1);
-	private static final org.a.a.b.a_2 USER_NAME_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField USER_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"user_name", (byte) 11, (short) 2);
-	private static final org.a.a.b.a_2 EMAIL_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField EMAIL_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"email", (byte) 11, (short) 3);
-	private static final org.a.a.b.a_2 NICK_NAME_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField NICK_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"nick_name", (byte) 11, (short) 4);
-	private static final org.a.a.b.a_2 BASE_ROLE_ID_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField BASE_ROLE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"base_role_id", (byte) 6, (short) 5);
-	private static final org.a.a.b.a_2 PRIZE_ROLE_ID_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField PRIZE_ROLE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"prize_role_id", (byte) 6, (short) 6);
-	private static final org.a.a.b.a_2 PRIZE_ROLE_ENDTIME_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField PRIZE_ROLE_ENDTIME_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"prize_role_endtime", (byte) 10, (short) 7);
-	private static final org.a.a.b.a_2 GOOD_NUMBER_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField GOOD_NUMBER_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"good_number", (byte) 8, (short) 8);
-	private static final org.a.a.b.a_2 GOOD_NUMBER_ROLE_ID_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField GOOD_NUMBER_ROLE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"good_number_role_id", (byte) 6, (short) 9);
-	private static final org.a.a.b.a_2 GOOD_NUMBER_ROLE_ID_STARTTIME_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField GOOD_NUMBER_ROLE_ID_STARTTIME_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"good_number_role_id_starttime", (byte) 10, (short) 10);
-	private static final org.a.a.b.a_2 GOOD_NUMBER_ROLE_ID_ENDTIME_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField GOOD_NUMBER_ROLE_ID_ENDTIME_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"good_number_role_id_endtime", (byte) 10, (short) 11);
-	private static final org.a.a.b.a_2 CLIENT_IP_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField CLIENT_IP_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"client_ip", (byte) 11, (short) 12);
-	private static final org.a.a.b.a_2 CLIENT_MAC_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField CLIENT_MAC_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"client_mac", (byte) 11, (short) 13);
-	private static final org.a.a.b.a_2 CLIENT_VERSION_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField CLIENT_VERSION_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"client_version", (byte) 11, (short) 14);
-	private static final org.a.a.b.a_2 APP_ID_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField APP_ID_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"app_id", (byte) 8, (short) 15);
-	private static final org.a.a.b.a_2 SESSION_ID_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField SESSION_ID_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"session_id", (byte) 11, (short) 16);
-	private static final org.a.a.b.a_2 SESSION_KEY_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField SESSION_KEY_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"session_key", (byte) 11, (short) 17);
-	private static final org.a.a.b.a_2 CREATE_TIME_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField CREATE_TIME_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"create_time", (byte) 10, (short) 18);
-	private static final org.a.a.b.a_2 END_TIME_FIELD_DESC = new org.a.a.b.a_2(
+	private static final org.apache.thrift.protocol.TField END_TIME_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"end_time", (byte) 10, (short) 19);
 
 	/**
@@ -176,66 +176,66 @@ public class SessionTicket implements Serializable, Cloneable,
 	 * Writes fields in ascending id order, 1 to 19. Primitive fields are written every time, so a
 	 * 0 goes out like any other value. A null string is left out entirely, descriptor included.
 	 */
-	public final void a(org.a.a.b.d_2 oprot)
-			throws org.a.a.d_2 {
-		org.a.a.b.g_2 structDesc = STRUCT_DESC;
-		oprot.a(USER_ID_FIELD_DESC);
-		oprot.a(this.userId);
+	public final void a(org.apache.thrift.protocol.TProtocol oprot)
+			throws org.apache.thrift.TException {
+		org.apache.thrift.protocol.TStruct structDesc = STRUCT_DESC;
+		oprot.writeFieldBegin(USER_ID_FIELD_DESC);
+		oprot.writeI32(this.userId);
 		// The descriptor always goes out right before its value, and both sit under the same null
 		// test.
 		if (userName != null) {
-			oprot.a(USER_NAME_FIELD_DESC);
-			oprot.a(userName);
+			oprot.writeFieldBegin(USER_NAME_FIELD_DESC);
+			oprot.writeString(userName);
 		}
 		if (email != null) {
-			oprot.a(EMAIL_FIELD_DESC);
-			oprot.a(email);
+			oprot.writeFieldBegin(EMAIL_FIELD_DESC);
+			oprot.writeString(email);
 		}
 		if (nickName != null) {
-			oprot.a(NICK_NAME_FIELD_DESC);
-			oprot.a(nickName);
+			oprot.writeFieldBegin(NICK_NAME_FIELD_DESC);
+			oprot.writeString(nickName);
 		}
-		oprot.a(BASE_ROLE_ID_FIELD_DESC);
-		oprot.a(baseRoleId);
-		oprot.a(PRIZE_ROLE_ID_FIELD_DESC);
-		oprot.a(prizeRoleId);
-		oprot.a(PRIZE_ROLE_ENDTIME_FIELD_DESC);
-		oprot.a(prizeRoleEndtime);
-		oprot.a(GOOD_NUMBER_FIELD_DESC);
-		oprot.a(goodNumber);
-		oprot.a(GOOD_NUMBER_ROLE_ID_FIELD_DESC);
-		oprot.a(goodNumberRoleId);
-		oprot.a(GOOD_NUMBER_ROLE_ID_STARTTIME_FIELD_DESC);
-		oprot.a(goodNumberRoleIdStarttime);
-		oprot.a(GOOD_NUMBER_ROLE_ID_ENDTIME_FIELD_DESC);
-		oprot.a(goodNumberRoleIdEndtime);
+		oprot.writeFieldBegin(BASE_ROLE_ID_FIELD_DESC);
+		oprot.writeI16(baseRoleId);
+		oprot.writeFieldBegin(PRIZE_ROLE_ID_FIELD_DESC);
+		oprot.writeI16(prizeRoleId);
+		oprot.writeFieldBegin(PRIZE_ROLE_ENDTIME_FIELD_DESC);
+		oprot.writeI64(prizeRoleEndtime);
+		oprot.writeFieldBegin(GOOD_NUMBER_FIELD_DESC);
+		oprot.writeI32(goodNumber);
+		oprot.writeFieldBegin(GOOD_NUMBER_ROLE_ID_FIELD_DESC);
+		oprot.writeI16(goodNumberRoleId);
+		oprot.writeFieldBegin(GOOD_NUMBER_ROLE_ID_STARTTIME_FIELD_DESC);
+		oprot.writeI64(goodNumberRoleIdStarttime);
+		oprot.writeFieldBegin(GOOD_NUMBER_ROLE_ID_ENDTIME_FIELD_DESC);
+		oprot.writeI64(goodNumberRoleIdEndtime);
 		if (clientIp != null) {
-			oprot.a(CLIENT_IP_FIELD_DESC);
-			oprot.a(clientIp);
+			oprot.writeFieldBegin(CLIENT_IP_FIELD_DESC);
+			oprot.writeString(clientIp);
 		}
 		if (clientMac != null) {
-			oprot.a(CLIENT_MAC_FIELD_DESC);
-			oprot.a(clientMac);
+			oprot.writeFieldBegin(CLIENT_MAC_FIELD_DESC);
+			oprot.writeString(clientMac);
 		}
 		if (clientVersion != null) {
-			oprot.a(CLIENT_VERSION_FIELD_DESC);
-			oprot.a(clientVersion);
+			oprot.writeFieldBegin(CLIENT_VERSION_FIELD_DESC);
+			oprot.writeString(clientVersion);
 		}
-		oprot.a(APP_ID_FIELD_DESC);
-		oprot.a(appId);
+		oprot.writeFieldBegin(APP_ID_FIELD_DESC);
+		oprot.writeI32(appId);
 		if (sessionId != null) {
-			oprot.a(SESSION_ID_FIELD_DESC);
-			oprot.a(sessionId);
+			oprot.writeFieldBegin(SESSION_ID_FIELD_DESC);
+			oprot.writeString(sessionId);
 		}
 		if (sessionKey != null) {
-			oprot.a(SESSION_KEY_FIELD_DESC);
-			oprot.a(sessionKey);
+			oprot.writeFieldBegin(SESSION_KEY_FIELD_DESC);
+			oprot.writeString(sessionKey);
 		}
-		oprot.a(CREATE_TIME_FIELD_DESC);
-		oprot.a(createTime);
-		oprot.a(END_TIME_FIELD_DESC);
-		oprot.a(endTime);
-		oprot.a();
+		oprot.writeFieldBegin(CREATE_TIME_FIELD_DESC);
+		oprot.writeI64(createTime);
+		oprot.writeFieldBegin(END_TIME_FIELD_DESC);
+		oprot.writeI64(endTime);
+		oprot.writeFieldStop();
 	}
 
 	/**
@@ -403,7 +403,7 @@ public class SessionTicket implements Serializable, Cloneable,
 			return lastComparison;
 		}
 		if (isUserIdSet()) {
-			lastComparison = org.a.a.b_2.a(this.userId, other.userId);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.userId, other.userId);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -416,7 +416,7 @@ public class SessionTicket implements Serializable, Cloneable,
 			return lastComparison;
 		}
 		if (isUserNameSet()) {
-			lastComparison = org.a.a.b_2.a(this.userName,
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.userName,
 					other.userName);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -428,7 +428,7 @@ public class SessionTicket implements Serializable, Cloneable,
 			return lastComparison;
 		}
 		if (isEmailSet()) {
-			lastComparison = org.a.a.b_2.a(this.email,
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.email,
 					other.email);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -440,7 +440,7 @@ public class SessionTicket implements Serializable, Cloneable,
 			return lastComparison;
 		}
 		if (isNickNameSet()) {
-			lastComparison = org.a.a.b_2.a(this.nickName,
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.nickName,
 					other.nickName);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -452,7 +452,7 @@ public class SessionTicket implements Serializable, Cloneable,
 			return lastComparison;
 		}
 		if (isBaseRoleIdSet()) {
-			lastComparison = org.a.a.b_2.a(
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(
 					this.baseRoleId, other.baseRoleId);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -464,7 +464,7 @@ public class SessionTicket implements Serializable, Cloneable,
 			return lastComparison;
 		}
 		if (isPrizeRoleIdSet()) {
-			lastComparison = org.a.a.b_2.a(
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(
 					this.prizeRoleId, other.prizeRoleId);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -476,7 +476,7 @@ public class SessionTicket implements Serializable, Cloneable,
 			return lastComparison;
 		}
 		if (isPrizeRoleEndtimeSet()) {
-			lastComparison = org.a.a.b_2.a(
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(
 					this.prizeRoleEndtime, other.prizeRoleEndtime);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -488,7 +488,7 @@ public class SessionTicket implements Serializable, Cloneable,
 			return lastComparison;
 		}
 		if (isGoodNumberSet()) {
-			lastComparison = org.a.a.b_2.a(
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(
 					this.goodNumber, other.goodNumber);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -500,7 +500,7 @@ public class SessionTicket implements Serializable, Cloneable,
 			return lastComparison;
 		}
 		if (isGoodNumberRoleIdSet()) {
-			lastComparison = org.a.a.b_2.a(
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(
 					this.goodNumberRoleId, other.goodNumberRoleId);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -512,7 +512,7 @@ public class SessionTicket implements Serializable, Cloneable,
 			return lastComparison;
 		}
 		if (isGoodNumberRoleIdStarttimeSet()) {
-			lastComparison = org.a.a.b_2.a(
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(
 					this.goodNumberRoleIdStarttime,
 					other.goodNumberRoleIdStarttime);
 			if (lastComparison != 0) {
@@ -525,7 +525,7 @@ public class SessionTicket implements Serializable, Cloneable,
 			return lastComparison;
 		}
 		if (isGoodNumberRoleIdEndtimeSet()) {
-			lastComparison = org.a.a.b_2.a(
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(
 					this.goodNumberRoleIdEndtime,
 					other.goodNumberRoleIdEndtime);
 			if (lastComparison != 0) {
@@ -538,7 +538,7 @@ public class SessionTicket implements Serializable, Cloneable,
 			return lastComparison;
 		}
 		if (isClientIpSet()) {
-			lastComparison = org.a.a.b_2.a(
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(
 					this.clientIp, other.clientIp);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -550,7 +550,7 @@ public class SessionTicket implements Serializable, Cloneable,
 			return lastComparison;
 		}
 		if (isClientMacSet()) {
-			lastComparison = org.a.a.b_2.a(this.clientMac,
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.clientMac,
 					other.clientMac);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -562,7 +562,7 @@ public class SessionTicket implements Serializable, Cloneable,
 			return lastComparison;
 		}
 		if (isClientVersionSet()) {
-			lastComparison = org.a.a.b_2.a(this.clientVersion,
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.clientVersion,
 					other.clientVersion);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -574,7 +574,7 @@ public class SessionTicket implements Serializable, Cloneable,
 			return lastComparison;
 		}
 		if (isAppIdSet()) {
-			lastComparison = org.a.a.b_2.a(this.appId,
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.appId,
 					other.appId);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -586,7 +586,7 @@ public class SessionTicket implements Serializable, Cloneable,
 			return lastComparison;
 		}
 		if (isSessionIdSet()) {
-			lastComparison = org.a.a.b_2.a(this.sessionId,
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.sessionId,
 					other.sessionId);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -598,7 +598,7 @@ public class SessionTicket implements Serializable, Cloneable,
 			return lastComparison;
 		}
 		if (isSessionKeySet()) {
-			lastComparison = org.a.a.b_2.a(this.sessionKey,
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.sessionKey,
 					other.sessionKey);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -610,7 +610,7 @@ public class SessionTicket implements Serializable, Cloneable,
 			return lastComparison;
 		}
 		if (isCreateTimeSet()) {
-			lastComparison = org.a.a.b_2.a(
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(
 					this.createTime, other.createTime);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -622,7 +622,7 @@ public class SessionTicket implements Serializable, Cloneable,
 			return lastComparison;
 		}
 		if (isEndTimeSet()) {
-			lastComparison = org.a.a.b_2.a(this.endTime,
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.endTime,
 					other.endTime);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -761,107 +761,107 @@ public class SessionTicket implements Serializable, Cloneable,
 		// The name and type code repeat those of USER_ID_FIELD_DESC. (byte) 3 is the same in all
 		// 19 entries.
 		tmpMap.put(SessionTicketField.USER_ID,
-				new org.a.a.a.a_2(
+				new org.apache.thrift.meta_data.FieldMetaData(
 						"user_id", (byte) 3,
-						new org.a.a.a.b_2(
+						new org.apache.thrift.meta_data.FieldValueMetaData(
 								(byte) 8)));
 		tmpMap.put(SessionTicketField.USER_NAME,
-				new org.a.a.a.a_2(
+				new org.apache.thrift.meta_data.FieldMetaData(
 						"user_name", (byte) 3,
-						new org.a.a.a.b_2(
+						new org.apache.thrift.meta_data.FieldValueMetaData(
 								(byte) 11)));
 		tmpMap.put(SessionTicketField.EMAIL,
-				new org.a.a.a.a_2(
+				new org.apache.thrift.meta_data.FieldMetaData(
 						"email", (byte) 3,
-						new org.a.a.a.b_2(
+						new org.apache.thrift.meta_data.FieldValueMetaData(
 								(byte) 11)));
 		tmpMap.put(SessionTicketField.NICK_NAME,
-				new org.a.a.a.a_2(
+				new org.apache.thrift.meta_data.FieldMetaData(
 						"nick_name", (byte) 3,
-						new org.a.a.a.b_2(
+						new org.apache.thrift.meta_data.FieldValueMetaData(
 								(byte) 11)));
 		tmpMap.put(SessionTicketField.BASE_ROLE_ID,
-				new org.a.a.a.a_2(
+				new org.apache.thrift.meta_data.FieldMetaData(
 						"base_role_id", (byte) 3,
-						new org.a.a.a.b_2(
+						new org.apache.thrift.meta_data.FieldValueMetaData(
 								(byte) 6)));
 		tmpMap.put(SessionTicketField.PRIZE_ROLE_ID,
-				new org.a.a.a.a_2(
+				new org.apache.thrift.meta_data.FieldMetaData(
 						"prize_role_id", (byte) 3,
-						new org.a.a.a.b_2(
+						new org.apache.thrift.meta_data.FieldValueMetaData(
 								(byte) 6)));
 		tmpMap.put(SessionTicketField.PRIZE_ROLE_ENDTIME,
-				new org.a.a.a.a_2(
+				new org.apache.thrift.meta_data.FieldMetaData(
 						"prize_role_endtime", (byte) 3,
-						new org.a.a.a.b_2(
+						new org.apache.thrift.meta_data.FieldValueMetaData(
 								(byte) 10)));
 		tmpMap.put(SessionTicketField.GOOD_NUMBER,
-				new org.a.a.a.a_2(
+				new org.apache.thrift.meta_data.FieldMetaData(
 						"good_number", (byte) 3,
-						new org.a.a.a.b_2(
+						new org.apache.thrift.meta_data.FieldValueMetaData(
 								(byte) 8)));
 		tmpMap.put(SessionTicketField.GOOD_NUMBER_ROLE_ID,
-				new org.a.a.a.a_2(
+				new org.apache.thrift.meta_data.FieldMetaData(
 						"good_number_role_id", (byte) 3,
-						new org.a.a.a.b_2(
+						new org.apache.thrift.meta_data.FieldValueMetaData(
 								(byte) 6)));
 		tmpMap.put(
 				SessionTicketField.GOOD_NUMBER_ROLE_ID_STARTTIME,
-				new org.a.a.a.a_2(
+				new org.apache.thrift.meta_data.FieldMetaData(
 						"good_number_role_id_starttime",
 						(byte) 3,
-						new org.a.a.a.b_2(
+						new org.apache.thrift.meta_data.FieldValueMetaData(
 								(byte) 10)));
 		tmpMap.put(
 				SessionTicketField.GOOD_NUMBER_ROLE_ID_ENDTIME,
-				new org.a.a.a.a_2(
+				new org.apache.thrift.meta_data.FieldMetaData(
 						"good_number_role_id_endtime", (byte) 3,
-						new org.a.a.a.b_2(
+						new org.apache.thrift.meta_data.FieldValueMetaData(
 								(byte) 10)));
 		tmpMap.put(SessionTicketField.CLIENT_IP,
-				new org.a.a.a.a_2(
+				new org.apache.thrift.meta_data.FieldMetaData(
 						"client_ip", (byte) 3,
-						new org.a.a.a.b_2(
+						new org.apache.thrift.meta_data.FieldValueMetaData(
 								(byte) 11)));
 		tmpMap.put(SessionTicketField.CLIENT_MAC,
-				new org.a.a.a.a_2(
+				new org.apache.thrift.meta_data.FieldMetaData(
 						"client_mac", (byte) 3,
-						new org.a.a.a.b_2(
+						new org.apache.thrift.meta_data.FieldValueMetaData(
 								(byte) 11)));
 		tmpMap.put(SessionTicketField.CLIENT_VERSION,
-				new org.a.a.a.a_2(
+				new org.apache.thrift.meta_data.FieldMetaData(
 						"client_version", (byte) 3,
-						new org.a.a.a.b_2(
+						new org.apache.thrift.meta_data.FieldValueMetaData(
 								(byte) 11)));
 		tmpMap.put(SessionTicketField.APP_ID,
-				new org.a.a.a.a_2(
+				new org.apache.thrift.meta_data.FieldMetaData(
 						"app_id", (byte) 3,
-						new org.a.a.a.b_2(
+						new org.apache.thrift.meta_data.FieldValueMetaData(
 								(byte) 8)));
 		tmpMap.put(SessionTicketField.SESSION_ID,
-				new org.a.a.a.a_2(
+				new org.apache.thrift.meta_data.FieldMetaData(
 						"session_id", (byte) 3,
-						new org.a.a.a.b_2(
+						new org.apache.thrift.meta_data.FieldValueMetaData(
 								(byte) 11)));
 		tmpMap.put(SessionTicketField.SESSION_KEY,
-				new org.a.a.a.a_2(
+				new org.apache.thrift.meta_data.FieldMetaData(
 						"session_key", (byte) 3,
-						new org.a.a.a.b_2(
+						new org.apache.thrift.meta_data.FieldValueMetaData(
 								(byte) 11)));
 		tmpMap.put(SessionTicketField.CREATE_TIME,
-				new org.a.a.a.a_2(
+				new org.apache.thrift.meta_data.FieldMetaData(
 						"create_time", (byte) 3,
-						new org.a.a.a.b_2(
+						new org.apache.thrift.meta_data.FieldValueMetaData(
 								(byte) 10)));
 		tmpMap.put(SessionTicketField.END_TIME,
-				new org.a.a.a.a_2(
+				new org.apache.thrift.meta_data.FieldMetaData(
 						"end_time", (byte) 3,
-						new org.a.a.a.b_2(
+						new org.apache.thrift.meta_data.FieldValueMetaData(
 								(byte) 10)));
 		// Wrapped before registration so holders of METADATA_MAP cannot change it. tmpMap is not
 		// kept anywhere else.
 		METADATA_MAP = Collections.unmodifiableMap(tmpMap);
-		org.a.a.a.a_2.a(SessionTicket.class, METADATA_MAP);
+		org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(SessionTicket.class, METADATA_MAP);
 	}
 
 }

@@ -8,24 +8,24 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
-public class SiteUserList  implements Serializable, Cloneable, org.a.a.a_2   {
+public class SiteUserList  implements Serializable, Cloneable, org.apache.thrift.TBase   {
     /**
      * The struct name written here is "SiteMicupUserList", not the class name, and toString prints
      * the same label.
      */
-    private static final org.a.a.b.g_2                 STRUCT_DESC                    = new org.a.a.b.g_2("SiteMicupUserList");
+    private static final org.apache.thrift.protocol.TStruct                 STRUCT_DESC                    = new org.apache.thrift.protocol.TStruct("SiteMicupUserList");
 
     /**
      * Each descriptor pairs a field name, a type code and a field id. Method a accepts a field
      * only when both its id and this type code match.
      */
-    private static final org.a.a.b.a_2                   USER_COUNT_FIELD_DESC = new org.a.a.b.a_2("user_count", (byte) 8, (short) 1);
+    private static final org.apache.thrift.protocol.TField                   USER_COUNT_FIELD_DESC = new org.apache.thrift.protocol.TField("user_count", (byte) 8, (short) 1);
 
-    private static final org.a.a.b.a_2                  ERROR_CODE_FIELD_DESC = new org.a.a.b.a_2("error_code", (byte) 6, (short) 2);
+    private static final org.apache.thrift.protocol.TField                  ERROR_CODE_FIELD_DESC = new org.apache.thrift.protocol.TField("error_code", (byte) 6, (short) 2);
 
-    private static final org.a.a.b.a_2                  ERROR_TEXT_FIELD_DESC = new org.a.a.b.a_2("error_text", (byte) 11, (short) 3);
+    private static final org.apache.thrift.protocol.TField                  ERROR_TEXT_FIELD_DESC = new org.apache.thrift.protocol.TField("error_text", (byte) 11, (short) 3);
 
-    private static final org.a.a.b.a_2                 USER_LIST_FIELD_DESC = new org.a.a.b.a_2("user_list", (byte) 15, (short) 4);
+    private static final org.apache.thrift.protocol.TField                 USER_LIST_FIELD_DESC = new org.apache.thrift.protocol.TField("user_list", (byte) 15, (short) 4);
     /**
      * Since userCount and errorCode are primitives, their presence is tracked by issetBitSet
      * rather than by null.
@@ -70,60 +70,60 @@ public class SiteUserList  implements Serializable, Cloneable, org.a.a.a_2   {
 
 
     // Reads fields from the protocol until the stop field; unknown or mistyped fields are skipped.
-    public final void a(org.a.a.b.d_2 iprot) throws org.a.a.d_2 {
-        iprot.b();
+    public final void a(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+        iprot.readStructBegin();
         while (true) {
-            org.a.a.b.a_2 field = iprot.c();
+            org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
             // A type code of 0 ends the struct. No check is made that any field arrived, so absent
             // fields keep their defaults and unset bits.
-            if (field.b == 0) {
+            if (field.type == 0) {
                 return;
             }
-            switch (field.c) {
+            switch (field.id) {
                 case 1:
                     // On a type mismatch the value is skipped, and the field and its bit stay as
                     // they were.
-                    if (field.b == 8) {
-                        userCount = iprot.j();
+                    if (field.type == 8) {
+                        userCount = iprot.readI32();
                         issetBitSet.set(0, true);
                     } else {
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 2:
-                    if (field.b == 6) {
-                        errorCode = iprot.i();
+                    if (field.type == 6) {
+                        errorCode = iprot.readI16();
                         issetBitSet.set(1, true);
                     } else {
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 3:
-                    if (field.b == 11) {
-                        errorText = iprot.l();
+                    if (field.type == 11) {
+                        errorText = iprot.readString();
                     } else {
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 4:
-                    if (field.b == 15) {
-                        org.a.a.b.b_2 listHeader = iprot.e();
+                    if (field.type == 15) {
+                        org.apache.thrift.protocol.TList listHeader = iprot.readListBegin();
                         // The header count sizes the list up front. A negative count makes the
                         // ArrayList constructor throw IllegalArgumentException.
-                        userList = new ArrayList(listHeader.b);
+                        userList = new ArrayList(listHeader.size);
                         // A repeated field 4 replaces the earlier list rather than appending to
                         // it.
-                        for (int i = 0; i < listHeader.b; i++) {
+                        for (int i = 0; i < listHeader.size; i++) {
                             UserInfo userInfo = new UserInfo();
                             userInfo.a(iprot);
                             userList.add(userInfo);
                         }
                     } else {
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 default:
-                    org.a.a.b.e_2.a(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
             }
         }
     }
@@ -145,7 +145,7 @@ public class SiteUserList  implements Serializable, Cloneable, org.a.a.a_2   {
             return lastComparison;
         }
         if (isSetUserCount()) {
-            lastComparison = org.a.a.b_2.a(userCount, typedOther.userCount);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(userCount, typedOther.userCount);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -155,7 +155,7 @@ public class SiteUserList  implements Serializable, Cloneable, org.a.a.a_2   {
             return lastComparison;
         }
         if (isSetErrorCode()) {
-            lastComparison = org.a.a.b_2.a(errorCode, typedOther.errorCode);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(errorCode, typedOther.errorCode);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -165,7 +165,7 @@ public class SiteUserList  implements Serializable, Cloneable, org.a.a.a_2   {
             return lastComparison;
         }
         if (isSetErrorText()) {
-            lastComparison = org.a.a.b_2.a(errorText, typedOther.errorText);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(errorText, typedOther.errorText);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -175,7 +175,7 @@ public class SiteUserList  implements Serializable, Cloneable, org.a.a.a_2   {
             return lastComparison;
         }
         if (isSetUserList()) {
-            lastComparison = org.a.a.b_2.a(userList, typedOther.userList);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(userList, typedOther.userList);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -259,11 +259,11 @@ public class SiteUserList  implements Serializable, Cloneable, org.a.a.a_2   {
         // The map is keyed by UserListField2 constants and wrapped unmodifiable before it is
         // published.
         Map tmpMap = new EnumMap(UserListField2.class);
-        tmpMap.put(UserListField2.USER_COUNT, new org.a.a.a.a_2("user_count", (byte) 3, new org.a.a.a.b_2((byte) 8)));
-        tmpMap.put(UserListField2.ERROR_CODE, new org.a.a.a.a_2("error_code", (byte) 3, new org.a.a.a.b_2((byte) 6)));
-        tmpMap.put(UserListField2.ERROR_TEXT, new org.a.a.a.a_2("error_text", (byte) 3, new org.a.a.a.b_2((byte) 11)));
-        tmpMap.put(UserListField2.USER_LIST, new org.a.a.a.a_2("user_list", (byte) 3, new org.a.a.a.c_2(new org.a.a.a.e_2(UserInfo.class))));
+        tmpMap.put(UserListField2.USER_COUNT, new org.apache.thrift.meta_data.FieldMetaData("user_count", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+        tmpMap.put(UserListField2.ERROR_CODE, new org.apache.thrift.meta_data.FieldMetaData("error_code", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+        tmpMap.put(UserListField2.ERROR_TEXT, new org.apache.thrift.meta_data.FieldMetaData("error_text", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(UserListField2.USER_LIST, new org.apache.thrift.meta_data.FieldMetaData("user_list", (byte) 3, new org.apache.thrift.meta_data.ListMetaData(new org.apache.thrift.meta_data.StructMetaData(UserInfo.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        org.a.a.a.a_2.a(SiteUserList.class, metaDataMap);
+        org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(SiteUserList.class, metaDataMap);
     }
 }

@@ -10,13 +10,13 @@ import java.util.Map;
  * Struct of five fields with ids 1 to 5. The ids in the static block below must stay in step with
  * SpecialUserinfoField.
  */
-public class SpecialUserinfo implements Serializable, Cloneable, org.a.a.a_2 {
-	private static final org.a.a.b.g_2 structDesc;
-	private static final org.a.a.b.a_2 userIdField;
-	private static final org.a.a.b.a_2 nickNameField;
-	private static final org.a.a.b.a_2 goodNumberField;
-	private static final org.a.a.b.a_2 specialListTypeField;
-	private static final org.a.a.b.a_2 preRoleIdField;
+public class SpecialUserinfo implements Serializable, Cloneable, org.apache.thrift.TBase {
+	private static final org.apache.thrift.protocol.TStruct structDesc;
+	private static final org.apache.thrift.protocol.TField userIdField;
+	private static final org.apache.thrift.protocol.TField nickNameField;
+	private static final org.apache.thrift.protocol.TField goodNumberField;
+	private static final org.apache.thrift.protocol.TField specialListTypeField;
+	private static final org.apache.thrift.protocol.TField preRoleIdField;
 	public static final Map fieldMetaData;
 	public int userId;
 	public String nickName;
@@ -32,33 +32,33 @@ public class SpecialUserinfo implements Serializable, Cloneable, org.a.a.a_2 {
 
 	static {
 		Map metaDataMap = new EnumMap(SpecialUserinfoField.class);
-		metaDataMap.put(SpecialUserinfoField.USER_ID, new org.a.a.a.a_2(
+		metaDataMap.put(SpecialUserinfoField.USER_ID, new org.apache.thrift.meta_data.FieldMetaData(
 			"user_id", (byte) 3, 
-			new org.a.a.a.b_2((byte) 8)));
-		metaDataMap.put(SpecialUserinfoField.NICK_NAME, new org.a.a.a.a_2(
+			new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+		metaDataMap.put(SpecialUserinfoField.NICK_NAME, new org.apache.thrift.meta_data.FieldMetaData(
 			"nick_name", (byte) 3, 
-			new org.a.a.a.b_2((byte) 11)));
-		metaDataMap.put(SpecialUserinfoField.GOOD_NUMBER, new org.a.a.a.a_2(
+			new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+		metaDataMap.put(SpecialUserinfoField.GOOD_NUMBER, new org.apache.thrift.meta_data.FieldMetaData(
 			"good_number", (byte) 3, 
-			new org.a.a.a.b_2((byte) 8)));
+			new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
 		metaDataMap.put(SpecialUserinfoField.SPECIAL_LIST_TYPE,
-			new org.a.a.a.a_2("special_list_type",(byte) 3, new org.a.a.a.b_2((byte) 6)));
-		metaDataMap.put(SpecialUserinfoField.PRE_ROLE_ID, new org.a.a.a.a_2(
+			new org.apache.thrift.meta_data.FieldMetaData("special_list_type",(byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+		metaDataMap.put(SpecialUserinfoField.PRE_ROLE_ID, new org.apache.thrift.meta_data.FieldMetaData(
 			"pre_role_id", (byte) 3, 
-			new org.a.a.a.b_2((byte) 8)));
+			new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
 		// Frozen once built, so any later put on fieldMetaData throws
 		// UnsupportedOperationException.
 		fieldMetaData = Collections.unmodifiableMap(metaDataMap);
-		org.a.a.a.a_2.a(SpecialUserinfo.class, fieldMetaData);
+		org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(SpecialUserinfo.class, fieldMetaData);
 		
-		structDesc = new org.a.a.b.g_2("SpecialUserinfo");
+		structDesc = new org.apache.thrift.protocol.TStruct("SpecialUserinfo");
 		// Ids and type codes here must agree with the metadata above and with the enum ids.
 		// Changing only one side breaks the mapping.
-		userIdField = new org.a.a.b.a_2("user_id", (byte) 8, (short) 1);
-		nickNameField = new org.a.a.b.a_2("nick_name", (byte) 11, (short) 2);
-		goodNumberField = new org.a.a.b.a_2("good_number", (byte) 8, (short) 3);
-		specialListTypeField = new org.a.a.b.a_2("special_list_type", (byte) 6, (short) 4);
-		preRoleIdField = new org.a.a.b.a_2("pre_role_id", (byte) 8, (short) 5);
+		userIdField = new org.apache.thrift.protocol.TField("user_id", (byte) 8, (short) 1);
+		nickNameField = new org.apache.thrift.protocol.TField("nick_name", (byte) 11, (short) 2);
+		goodNumberField = new org.apache.thrift.protocol.TField("good_number", (byte) 8, (short) 3);
+		specialListTypeField = new org.apache.thrift.protocol.TField("special_list_type", (byte) 6, (short) 4);
+		preRoleIdField = new org.apache.thrift.protocol.TField("pre_role_id", (byte) 8, (short) 5);
 	}
 
 	public SpecialUserinfo() {
@@ -105,7 +105,7 @@ public class SpecialUserinfo implements Serializable, Cloneable, org.a.a.a_2 {
 		if (lastComparison != 0)
 			return lastComparison;
 		if (isSetUserId()) {
-			lastComparison = org.a.a.b_2.a(this.userId, typedOther.userId);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.userId, typedOther.userId);
 			if (lastComparison != 0)
 				return lastComparison;
 		}
@@ -114,7 +114,7 @@ public class SpecialUserinfo implements Serializable, Cloneable, org.a.a.a_2 {
 		if (lastComparison != 0)
 			return lastComparison;
 		if (isSetNickName()) {
-			lastComparison = org.a.a.b_2.a(this.nickName, typedOther.nickName);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.nickName, typedOther.nickName);
 			if (lastComparison != 0)
 				return lastComparison;
 		}
@@ -123,7 +123,7 @@ public class SpecialUserinfo implements Serializable, Cloneable, org.a.a.a_2 {
 		if (lastComparison != 0)
 			return lastComparison;
 		if (isSetGoodNumber()) {
-			lastComparison = org.a.a.b_2.a(this.goodNumber, typedOther.goodNumber);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.goodNumber, typedOther.goodNumber);
 			if (lastComparison != 0)
 				return lastComparison;
 		}
@@ -132,7 +132,7 @@ public class SpecialUserinfo implements Serializable, Cloneable, org.a.a.a_2 {
 		if (lastComparison != 0)
 			return lastComparison;
 		if (isSetSpecialListType()) {
-			lastComparison = org.a.a.b_2.a(this.specialListType, typedOther.specialListType);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.specialListType, typedOther.specialListType);
 			if (lastComparison != 0)
 				return lastComparison;
 		}
@@ -141,7 +141,7 @@ public class SpecialUserinfo implements Serializable, Cloneable, org.a.a.a_2 {
 		if (lastComparison != 0)
 			return lastComparison;
 		if (isSetPreRoleId()) {
-			lastComparison = org.a.a.b_2.a(this.preRoleId, typedOther.preRoleId);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.preRoleId, typedOther.preRoleId);
 			if (lastComparison != 0)
 				return lastComparison;
 		}

@@ -10,11 +10,11 @@ import java.util.Map;
  * Struct of three short fields with ids 1 to 3. Presence is tracked in issetBits, bits 0 to 2 in
  * id order.
  */
-public class SwitchUserRole implements Serializable, Cloneable, org.a.a.a_2 {
-	private static final org.a.a.b.g_2 structDesc;
-	private static final org.a.a.b.a_2 newRoleIdField;
-	private static final org.a.a.b.a_2 oldRoleIdField;
-	private static final org.a.a.b.a_2 switchTypeField;
+public class SwitchUserRole implements Serializable, Cloneable, org.apache.thrift.TBase {
+	private static final org.apache.thrift.protocol.TStruct structDesc;
+	private static final org.apache.thrift.protocol.TField newRoleIdField;
+	private static final org.apache.thrift.protocol.TField oldRoleIdField;
+	private static final org.apache.thrift.protocol.TField switchTypeField;
 	public static final Map fieldMetaData;
 	public short newRoleId;
 	public short oldRoleId;
@@ -24,22 +24,22 @@ public class SwitchUserRole implements Serializable, Cloneable, org.a.a.a_2 {
 
 	static {
 		Map metaDataMap = new EnumMap(SwitchUserRoleField.class);
-		metaDataMap.put(SwitchUserRoleField.NEW_ROLE_ID, new org.a.a.a.a_2(
+		metaDataMap.put(SwitchUserRoleField.NEW_ROLE_ID, new org.apache.thrift.meta_data.FieldMetaData(
 			"new_role_id", (byte) 3, 
-			new org.a.a.a.b_2((byte) 6)));
-		metaDataMap.put(SwitchUserRoleField.OLD_ROLE_ID, new org.a.a.a.a_2(
+			new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+		metaDataMap.put(SwitchUserRoleField.OLD_ROLE_ID, new org.apache.thrift.meta_data.FieldMetaData(
 			"old_role_id", (byte) 3, 
-			new org.a.a.a.b_2((byte) 6)));
-		metaDataMap.put(SwitchUserRoleField.SWITCH_TYPE, new org.a.a.a.a_2(
+			new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+		metaDataMap.put(SwitchUserRoleField.SWITCH_TYPE, new org.apache.thrift.meta_data.FieldMetaData(
 			"switch_type", (byte) 3, 
-			new org.a.a.a.b_2((byte) 6)));
+			new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
 		fieldMetaData = Collections.unmodifiableMap(metaDataMap);
-		org.a.a.a.a_2.a(SwitchUserRole.class,fieldMetaData);
+		org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(SwitchUserRole.class,fieldMetaData);
 		
-		structDesc = new org.a.a.b.g_2("SwitchUserRole");
-		newRoleIdField = new org.a.a.b.a_2("new_role_id", (byte) 6, (short) 1);
-		oldRoleIdField = new org.a.a.b.a_2("old_role_id", (byte) 6, (short) 2);		
-		switchTypeField = new org.a.a.b.a_2("switch_type", (byte) 6, (short) 3);
+		structDesc = new org.apache.thrift.protocol.TStruct("SwitchUserRole");
+		newRoleIdField = new org.apache.thrift.protocol.TField("new_role_id", (byte) 6, (short) 1);
+		oldRoleIdField = new org.apache.thrift.protocol.TField("old_role_id", (byte) 6, (short) 2);		
+		switchTypeField = new org.apache.thrift.protocol.TField("switch_type", (byte) 6, (short) 3);
 	}
 
 	public SwitchUserRole() {
@@ -63,43 +63,43 @@ public class SwitchUserRole implements Serializable, Cloneable, org.a.a.a_2 {
 	 * keep their earlier values and bits. A repeated id overwrites the earlier value. No field is
 	 * required: a missing one stays 0 with its bit clear.
 	 */
-	public final void read(org.a.a.b.d_2 iprot) throws org.a.a.d_2 {
-		org.a.a.b.a_2 field;
-		iprot.b();
+	public final void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+		org.apache.thrift.protocol.TField field;
+		iprot.readStructBegin();
 		while (true) {
-			field = iprot.c();
+			field = iprot.readFieldBegin();
 			// field type 0 marks the end of the struct
-			if (field.b == 0)
+			if (field.type == 0)
 				break;
 			// A known id is stored only when its type code matches the declared one. Otherwise it
 			// goes to e_2.a, the same as unknown ids, and the loop moves on to the next field.
-			fieldSwitch: switch (field.c) {
+			fieldSwitch: switch (field.id) {
 			case 1:
-				if (field.b == 6) {
-					this.newRoleId = iprot.i();
+				if (field.type == 6) {
+					this.newRoleId = iprot.readI16();
 					this.issetBits.set(0, true);
 					break fieldSwitch;
 				}
-				org.a.a.b.e_2.a(iprot, field.b);
+				org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				break;
 			case 2:
-				if (field.b == 6) {
-					this.oldRoleId = iprot.i();
+				if (field.type == 6) {
+					this.oldRoleId = iprot.readI16();
 					this.issetBits.set(1, true);
 					break fieldSwitch;
 				}
-				org.a.a.b.e_2.a(iprot, field.b);
+				org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				break;
 			case 3:
-				if (field.b == 6) {
-					this.switchType = iprot.i();
+				if (field.type == 6) {
+					this.switchType = iprot.readI16();
 					this.issetBits.set(2, true);
 					break fieldSwitch;
 				}
-				org.a.a.b.e_2.a(iprot, field.b);
+				org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				break;
 			default:
-				org.a.a.b.e_2.a(iprot, field.b);
+				org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 			}
 		}
 	}
@@ -121,7 +121,7 @@ public class SwitchUserRole implements Serializable, Cloneable, org.a.a.a_2 {
 		if (lastComparison != 0)
 			return lastComparison;
 		if (isSetNewRoleId()) {
-			lastComparison = org.a.a.b_2.a(this.newRoleId, typedOther.newRoleId);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.newRoleId, typedOther.newRoleId);
 			if (lastComparison != 0)
 				return lastComparison;
 		}
@@ -130,7 +130,7 @@ public class SwitchUserRole implements Serializable, Cloneable, org.a.a.a_2 {
 		if (lastComparison != 0)
 			return lastComparison;
 		if (isSetOldRoleId()) {
-			lastComparison = org.a.a.b_2.a(this.oldRoleId, typedOther.oldRoleId);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.oldRoleId, typedOther.oldRoleId);
 			if (lastComparison != 0)
 				return lastComparison;
 		}
@@ -139,7 +139,7 @@ public class SwitchUserRole implements Serializable, Cloneable, org.a.a.a_2 {
 		if (lastComparison != 0)
 			return lastComparison;
 		if (isSetSwitchType()) {
-			lastComparison = org.a.a.b_2.a(this.switchType, typedOther.switchType);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.switchType, typedOther.switchType);
 			if (lastComparison != 0)
 				return lastComparison;
 		}

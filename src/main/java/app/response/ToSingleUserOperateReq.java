@@ -11,18 +11,18 @@ import java.util.Map;
  * fromNickName, toNickName and remark, count as set when non-null.
  */
 public class ToSingleUserOperateReq implements Serializable, Cloneable,
-		org.a.a.a_2 {
-	private static final org.a.a.b.g_2 structDesc;
-	private static final org.a.a.b.a_2 fromNickNameField;
-	private static final org.a.a.b.a_2 fromGoodNumberField;
-	private static final org.a.a.b.a_2 toUserIdField;
-	private static final org.a.a.b.a_2 toNickNameField;
-	private static final org.a.a.b.a_2 toGoodNumberField;
-	private static final org.a.a.b.a_2 specialListTypeField;
-	private static final org.a.a.b.a_2 operateReasonField;
-	private static final org.a.a.b.a_2 remarkField;
-	private static final org.a.a.b.a_2 createTimestampField;
-	private static final org.a.a.b.a_2 toUserRoleIdField;
+		org.apache.thrift.TBase {
+	private static final org.apache.thrift.protocol.TStruct structDesc;
+	private static final org.apache.thrift.protocol.TField fromNickNameField;
+	private static final org.apache.thrift.protocol.TField fromGoodNumberField;
+	private static final org.apache.thrift.protocol.TField toUserIdField;
+	private static final org.apache.thrift.protocol.TField toNickNameField;
+	private static final org.apache.thrift.protocol.TField toGoodNumberField;
+	private static final org.apache.thrift.protocol.TField specialListTypeField;
+	private static final org.apache.thrift.protocol.TField operateReasonField;
+	private static final org.apache.thrift.protocol.TField remarkField;
+	private static final org.apache.thrift.protocol.TField createTimestampField;
+	private static final org.apache.thrift.protocol.TField toUserRoleIdField;
 	public static final Map fieldMetaData;
 	public String fromNickName;
 	public int fromGoodNumber;
@@ -97,99 +97,99 @@ public class ToSingleUserOperateReq implements Serializable, Cloneable,
 	 * Reads into this instance without resetting it, so fields missing from the message keep
 	 * earlier values and bits. A repeated id overwrites the earlier value. No field is required.
 	 */
-	public final void read(org.a.a.b.d_2 iprot) throws org.a.a.d_2 {
-		org.a.a.b.a_2 field;
-		iprot.b();
+	public final void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+		org.apache.thrift.protocol.TField field;
+		iprot.readStructBegin();
 		while (true) {
-			field = iprot.c();
+			field = iprot.readFieldBegin();
 			// field type 0 marks the end of the struct
-			if (field.b == 0)
+			if (field.type == 0)
 				break;
 			// Each case stores a value only when the type code matches the one declared for that
 			// id in the static block. Otherwise, like unknown ids, the field is passed to e_2.a
 			// and reading continues.
-			fieldSwitch: switch (field.c) {
+			fieldSwitch: switch (field.id) {
 			case 1:
 				// String fields set no bit; a non-null value is their presence marker.
-				if (field.b == 11) {
-					this.fromNickName = iprot.l();
+				if (field.type == 11) {
+					this.fromNickName = iprot.readString();
 					break fieldSwitch;
 				}
-				org.a.a.b.e_2.a(iprot, field.b);
+				org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				break;
 			case 2:
-				if (field.b == 8) {
-					this.fromGoodNumber = iprot.j();
+				if (field.type == 8) {
+					this.fromGoodNumber = iprot.readI32();
 					this.issetBits.set(0, true);
 					break fieldSwitch;
 				}
-				org.a.a.b.e_2.a(iprot, field.b);
+				org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				break;
 			case 3:
-				if (field.b == 8) {
-					this.toUserId = iprot.j();
+				if (field.type == 8) {
+					this.toUserId = iprot.readI32();
 					this.issetBits.set(1, true);
 					break fieldSwitch;
 				}
-				org.a.a.b.e_2.a(iprot, field.b);
+				org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				break;
 			case 4:
-				if (field.b == 11) {
-					this.toNickName = iprot.l();
+				if (field.type == 11) {
+					this.toNickName = iprot.readString();
 					break fieldSwitch;
 				}
-				org.a.a.b.e_2.a(iprot, field.b);
+				org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				break;
 			case 5:
-				if (field.b == 8) {
-					this.toGoodNumber = iprot.j();
+				if (field.type == 8) {
+					this.toGoodNumber = iprot.readI32();
 					this.issetBits.set(2, true);
 					break fieldSwitch;
 				}
-				org.a.a.b.e_2.a(iprot, field.b);
+				org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				break;
 			case 6:
-				if (field.b == 6) {
-					this.specialListType = iprot.i();
+				if (field.type == 6) {
+					this.specialListType = iprot.readI16();
 					this.issetBits.set(3, true);
 					break fieldSwitch;
 				}
-				org.a.a.b.e_2.a(iprot, field.b);
+				org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				break;
 			case 7:
-				if (field.b == 6) {
-					this.operateReason = iprot.i();
+				if (field.type == 6) {
+					this.operateReason = iprot.readI16();
 					this.issetBits.set(4, true);
 					break fieldSwitch;
 				}
-				org.a.a.b.e_2.a(iprot, field.b);
+				org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				break;
 			case 8:
-				if (field.b == 11) {
-					this.remark = iprot.l();
+				if (field.type == 11) {
+					this.remark = iprot.readString();
 					break fieldSwitch;
 				}
-				org.a.a.b.e_2.a(iprot, field.b);
+				org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				break;
 			case 9:
 				// createTimestamp is the only long field and the only one read with iprot.k().
-				if (field.b == 10) {
-					this.createTimestamp = iprot.k();
+				if (field.type == 10) {
+					this.createTimestamp = iprot.readI64();
 					this.issetBits.set(5, true);
 					break fieldSwitch;
 				}
-				org.a.a.b.e_2.a(iprot, field.b);
+				org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				break;
 			case 10:
-				if (field.b == 8) {
-					this.toUserRoleId = iprot.j();
+				if (field.type == 8) {
+					this.toUserRoleId = iprot.readI32();
 					this.issetBits.set(6, true);
 					break fieldSwitch;
 				}
-				org.a.a.b.e_2.a(iprot, field.b);
+				org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				break;
 			default:
-				org.a.a.b.e_2.a(iprot, field.b);
+				org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 			}
 		}
 	}
@@ -211,7 +211,7 @@ public class ToSingleUserOperateReq implements Serializable, Cloneable,
 		if (lastComparison != 0)
 			return lastComparison;
 		if (isSetFromNickName()) {
-			lastComparison = org.a.a.b_2.a(this.fromNickName,
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.fromNickName,
 					typedOther.fromNickName);
 			if (lastComparison != 0)
 				return lastComparison;
@@ -221,7 +221,7 @@ public class ToSingleUserOperateReq implements Serializable, Cloneable,
 		if (lastComparison != 0)
 			return lastComparison;
 		if (isSetFromGoodNumber()) {
-			lastComparison = org.a.a.b_2.a(this.fromGoodNumber,
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.fromGoodNumber,
 					typedOther.fromGoodNumber);
 			if (lastComparison != 0)
 				return lastComparison;
@@ -231,7 +231,7 @@ public class ToSingleUserOperateReq implements Serializable, Cloneable,
 		if (lastComparison != 0)
 			return lastComparison;
 		if (isSetToUserId()) {
-			lastComparison = org.a.a.b_2.a(this.toUserId, typedOther.toUserId);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.toUserId, typedOther.toUserId);
 			if (lastComparison != 0)
 				return lastComparison;
 		}
@@ -240,7 +240,7 @@ public class ToSingleUserOperateReq implements Serializable, Cloneable,
 		if (lastComparison != 0)
 			return lastComparison;
 		if (isSetToNickName()) {
-			lastComparison = org.a.a.b_2.a(this.toNickName,
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.toNickName,
 					typedOther.toNickName);
 			if (lastComparison != 0)
 				return lastComparison;
@@ -250,7 +250,7 @@ public class ToSingleUserOperateReq implements Serializable, Cloneable,
 		if (lastComparison != 0)
 			return lastComparison;
 		if (isSetToGoodNumber()) {
-			lastComparison = org.a.a.b_2.a(this.toGoodNumber,
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.toGoodNumber,
 					typedOther.toGoodNumber);
 			if (lastComparison != 0)
 				return lastComparison;
@@ -260,7 +260,7 @@ public class ToSingleUserOperateReq implements Serializable, Cloneable,
 		if (lastComparison != 0)
 			return lastComparison;
 		if (isSetSpecialListType()) {
-			lastComparison = org.a.a.b_2.a(this.specialListType,
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.specialListType,
 					typedOther.specialListType);
 			if (lastComparison != 0)
 				return lastComparison;
@@ -270,7 +270,7 @@ public class ToSingleUserOperateReq implements Serializable, Cloneable,
 		if (lastComparison != 0)
 			return lastComparison;
 		if (isSetOperateReason()) {
-			lastComparison = org.a.a.b_2.a(this.operateReason,
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.operateReason,
 					typedOther.operateReason);
 			if (lastComparison != 0)
 				return lastComparison;
@@ -280,7 +280,7 @@ public class ToSingleUserOperateReq implements Serializable, Cloneable,
 		if (lastComparison != 0)
 			return lastComparison;
 		if (isSetRemark()) {
-			lastComparison = org.a.a.b_2.a(this.remark, typedOther.remark);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.remark, typedOther.remark);
 			if (lastComparison != 0)
 				return lastComparison;
 		}
@@ -289,7 +289,7 @@ public class ToSingleUserOperateReq implements Serializable, Cloneable,
 		if (lastComparison != 0)
 			return lastComparison;
 		if (isSetCreateTimestamp()) {
-			lastComparison = org.a.a.b_2.a(this.createTimestamp,
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.createTimestamp,
 					typedOther.createTimestamp);
 			if (lastComparison != 0)
 				return lastComparison;
@@ -299,7 +299,7 @@ public class ToSingleUserOperateReq implements Serializable, Cloneable,
 		if (lastComparison != 0)
 			return lastComparison;
 		if (isSetToUserRoleId()) {
-			lastComparison = org.a.a.b_2.a(this.toUserRoleId,
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.toUserRoleId,
 					typedOther.toUserRoleId);
 			if (lastComparison != 0)
 				return lastComparison;
@@ -448,56 +448,56 @@ public class ToSingleUserOperateReq implements Serializable, Cloneable,
 		// exists. Its entries follow the enum order.
 		Map metaDataMap = new EnumMap(ToSingleUserOperateReqField.class);
 		metaDataMap.put(ToSingleUserOperateReqField.FROM_NICK_NAME,
-				new org.a.a.a.a_2("from_nick_name", (byte) 3,
-						new org.a.a.a.b_2((byte) 11)));
+				new org.apache.thrift.meta_data.FieldMetaData("from_nick_name", (byte) 3,
+						new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
 		metaDataMap.put(ToSingleUserOperateReqField.FROM_GOOD_NUMBER,
-				new org.a.a.a.a_2("from_good_number", (byte) 3,
-						new org.a.a.a.b_2((byte) 8)));
-		metaDataMap.put(ToSingleUserOperateReqField.TO_USER_ID, new org.a.a.a.a_2(
-				"to_user_id", (byte) 3, new org.a.a.a.b_2((byte) 8)));
+				new org.apache.thrift.meta_data.FieldMetaData("from_good_number", (byte) 3,
+						new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+		metaDataMap.put(ToSingleUserOperateReqField.TO_USER_ID, new org.apache.thrift.meta_data.FieldMetaData(
+				"to_user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
 		metaDataMap.put(ToSingleUserOperateReqField.TO_NICK_NAME,
-				new org.a.a.a.a_2("to_nick_name", (byte) 3,
-						new org.a.a.a.b_2((byte) 11)));
+				new org.apache.thrift.meta_data.FieldMetaData("to_nick_name", (byte) 3,
+						new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
 		metaDataMap.put(ToSingleUserOperateReqField.TO_GOOD_NUMBER,
-				new org.a.a.a.a_2("to_good_number", (byte) 3,
-						new org.a.a.a.b_2((byte) 8)));
+				new org.apache.thrift.meta_data.FieldMetaData("to_good_number", (byte) 3,
+						new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
 		metaDataMap.put(ToSingleUserOperateReqField.SPECIAL_LIST_TYPE,
-				new org.a.a.a.a_2("special_list_type", (byte) 3,
-						new org.a.a.a.b_2((byte) 6)));
+				new org.apache.thrift.meta_data.FieldMetaData("special_list_type", (byte) 3,
+						new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
 		metaDataMap.put(ToSingleUserOperateReqField.OPERATE_REASON,
-				new org.a.a.a.a_2("operate_reason", (byte) 3,
-						new org.a.a.a.b_2((byte) 6)));
-		metaDataMap.put(ToSingleUserOperateReqField.REMARK, new org.a.a.a.a_2(
-				"remark", (byte) 3, new org.a.a.a.b_2((byte) 11)));
+				new org.apache.thrift.meta_data.FieldMetaData("operate_reason", (byte) 3,
+						new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+		metaDataMap.put(ToSingleUserOperateReqField.REMARK, new org.apache.thrift.meta_data.FieldMetaData(
+				"remark", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
 		metaDataMap.put(ToSingleUserOperateReqField.CREATE_TIMESTAMP,
-				new org.a.a.a.a_2("create_timestamp", (byte) 3,
-						new org.a.a.a.b_2((byte) 10)));
+				new org.apache.thrift.meta_data.FieldMetaData("create_timestamp", (byte) 3,
+						new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
 		metaDataMap.put(ToSingleUserOperateReqField.TO_USER_ROLE_ID,
-				new org.a.a.a.a_2("to_user_role_id", (byte) 3,
-						new org.a.a.a.b_2((byte) 8)));
+				new org.apache.thrift.meta_data.FieldMetaData("to_user_role_id", (byte) 3,
+						new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
 
 		fieldMetaData = Collections.unmodifiableMap(metaDataMap);
-		org.a.a.a.a_2.a(ToSingleUserOperateReq.class,
+		org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(ToSingleUserOperateReq.class,
 				fieldMetaData);
 		
 		// Ids and type codes here must match the cases in read(). For example, remark is id 8 with
 		// type 11, as case 8 checks.
-		structDesc = new org.a.a.b.g_2("ToSingleUserOperateReq");
-		fromNickNameField = new org.a.a.b.a_2("from_nick_name", (byte) 11,
+		structDesc = new org.apache.thrift.protocol.TStruct("ToSingleUserOperateReq");
+		fromNickNameField = new org.apache.thrift.protocol.TField("from_nick_name", (byte) 11,
 				(short) 1);
-		fromGoodNumberField = new org.a.a.b.a_2("from_good_number", (byte) 8,
+		fromGoodNumberField = new org.apache.thrift.protocol.TField("from_good_number", (byte) 8,
 				(short) 2);
-		toUserIdField = new org.a.a.b.a_2("to_user_id", (byte) 8, (short) 3);
-		toNickNameField = new org.a.a.b.a_2("to_nick_name", (byte) 11, (short) 4);
-		toGoodNumberField = new org.a.a.b.a_2("to_good_number", (byte) 8, (short) 5);
-		specialListTypeField = new org.a.a.b.a_2("special_list_type", (byte) 6,
+		toUserIdField = new org.apache.thrift.protocol.TField("to_user_id", (byte) 8, (short) 3);
+		toNickNameField = new org.apache.thrift.protocol.TField("to_nick_name", (byte) 11, (short) 4);
+		toGoodNumberField = new org.apache.thrift.protocol.TField("to_good_number", (byte) 8, (short) 5);
+		specialListTypeField = new org.apache.thrift.protocol.TField("special_list_type", (byte) 6,
 				(short) 6);
-		operateReasonField = new org.a.a.b.a_2("operate_reason", (byte) 6,
+		operateReasonField = new org.apache.thrift.protocol.TField("operate_reason", (byte) 6,
 				(short) 7);
-		remarkField = new org.a.a.b.a_2("remark", (byte) 11, (short) 8);
-		createTimestampField = new org.a.a.b.a_2("create_timestamp", (byte) 10,
+		remarkField = new org.apache.thrift.protocol.TField("remark", (byte) 11, (short) 8);
+		createTimestampField = new org.apache.thrift.protocol.TField("create_timestamp", (byte) 10,
 				(short) 9);
-		toUserRoleIdField = new org.a.a.b.a_2("to_user_role_id", (byte) 8,
+		toUserRoleIdField = new org.apache.thrift.protocol.TField("to_user_role_id", (byte) 8,
 				(short) 10);
 	}
 }

@@ -10,19 +10,19 @@ import java.util.Map;
  * Response struct with seven fields, filled only through read. String fields count as present when
  * non-null; the three numeric fields use bits in setFields.
  */
-public class UpdateResourceRes implements Serializable, Cloneable, org.a.a.a_2 {
-		private static final org.a.a.b.g_2 structDesc = new org.a.a.b.g_2("UpdateResourceRes");
+public class UpdateResourceRes implements Serializable, Cloneable, org.apache.thrift.TBase {
+		private static final org.apache.thrift.protocol.TStruct structDesc = new org.apache.thrift.protocol.TStruct("UpdateResourceRes");
 		/**
 		 * Each descriptor pairs a wire name with a type code and field id; these must match the
 		 * cases in read and the entries in metaDataMap.
 		 */
-		private static final org.a.a.b.a_2 resultDesc = new org.a.a.b.a_2("result", (byte) 6, (short) 1);
-		private static final org.a.a.b.a_2 updateTypeDesc = new org.a.a.b.a_2("update_type", (byte) 6, (short) 2);
-		private static final org.a.a.b.a_2 newSourceVersionDesc = new org.a.a.b.a_2("new_source_version", (byte) 11, (short) 3);
-		private static final org.a.a.b.a_2 downloadUrlDesc = new org.a.a.b.a_2("download_url", (byte) 11, (short) 4);
-		private static final org.a.a.b.a_2 md5ValueDesc = new org.a.a.b.a_2("md5_value", (byte) 11, (short) 5);
-		private static final org.a.a.b.a_2 featureUrlDesc = new org.a.a.b.a_2("feature_url", (byte) 11, (short) 6);
-		private static final org.a.a.b.a_2 fileSizeDesc = new org.a.a.b.a_2("file_size", (byte) 8, (short) 7);
+		private static final org.apache.thrift.protocol.TField resultDesc = new org.apache.thrift.protocol.TField("result", (byte) 6, (short) 1);
+		private static final org.apache.thrift.protocol.TField updateTypeDesc = new org.apache.thrift.protocol.TField("update_type", (byte) 6, (short) 2);
+		private static final org.apache.thrift.protocol.TField newSourceVersionDesc = new org.apache.thrift.protocol.TField("new_source_version", (byte) 11, (short) 3);
+		private static final org.apache.thrift.protocol.TField downloadUrlDesc = new org.apache.thrift.protocol.TField("download_url", (byte) 11, (short) 4);
+		private static final org.apache.thrift.protocol.TField md5ValueDesc = new org.apache.thrift.protocol.TField("md5_value", (byte) 11, (short) 5);
+		private static final org.apache.thrift.protocol.TField featureUrlDesc = new org.apache.thrift.protocol.TField("feature_url", (byte) 11, (short) 6);
+		private static final org.apache.thrift.protocol.TField fileSizeDesc = new org.apache.thrift.protocol.TField("file_size", (byte) 8, (short) 7);
 		public short result;
 		public short updateType;
 		public String newSourceVersion;
@@ -38,18 +38,18 @@ public class UpdateResourceRes implements Serializable, Cloneable, org.a.a.a_2 {
 		 * Built once in the static block and wrapped unmodifiable, so callers cannot add or
 		 * replace entries.
 		 */
-		public static final Map<UpdateResourceField, org.a.a.a.a_2> metaDataMap;
+		public static final Map<UpdateResourceField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 		static {
-			Map<UpdateResourceField, org.a.a.a.a_2> tmpMap = new EnumMap<UpdateResourceField, org.a.a.a.a_2>(UpdateResourceField.class);
-			tmpMap.put(UpdateResourceField.RESULT, new org.a.a.a.a_2("result", (byte) 3, new org.a.a.a.b_2((byte) 6)));
-			tmpMap.put(UpdateResourceField.UPDATE_TYPE, new org.a.a.a.a_2("update_type", (byte) 3, new org.a.a.a.b_2((byte) 6)));
-			tmpMap.put(UpdateResourceField.NEW_SOURCE_VERSION, new org.a.a.a.a_2("new_source_version", (byte) 3, new org.a.a.a.b_2((byte) 11)));
-			tmpMap.put(UpdateResourceField.DOWNLOAD_URL, new org.a.a.a.a_2("download_url", (byte) 3, new org.a.a.a.b_2((byte) 11)));
-			tmpMap.put(UpdateResourceField.MD5_VALUE, new org.a.a.a.a_2("md5_value", (byte) 3, new org.a.a.a.b_2((byte) 11)));
-			tmpMap.put(UpdateResourceField.FEATURE_URL, new org.a.a.a.a_2("feature_url", (byte) 3, new org.a.a.a.b_2((byte) 11)));
-			tmpMap.put(UpdateResourceField.FILE_SIZE, new org.a.a.a.a_2("file_size", (byte) 3, new org.a.a.a.b_2((byte) 8)));
+			Map<UpdateResourceField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<UpdateResourceField, org.apache.thrift.meta_data.FieldMetaData>(UpdateResourceField.class);
+			tmpMap.put(UpdateResourceField.RESULT, new org.apache.thrift.meta_data.FieldMetaData("result", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+			tmpMap.put(UpdateResourceField.UPDATE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("update_type", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+			tmpMap.put(UpdateResourceField.NEW_SOURCE_VERSION, new org.apache.thrift.meta_data.FieldMetaData("new_source_version", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+			tmpMap.put(UpdateResourceField.DOWNLOAD_URL, new org.apache.thrift.meta_data.FieldMetaData("download_url", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+			tmpMap.put(UpdateResourceField.MD5_VALUE, new org.apache.thrift.meta_data.FieldMetaData("md5_value", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+			tmpMap.put(UpdateResourceField.FEATURE_URL, new org.apache.thrift.meta_data.FieldMetaData("feature_url", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+			tmpMap.put(UpdateResourceField.FILE_SIZE, new org.apache.thrift.meta_data.FieldMetaData("file_size", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
 			metaDataMap = Collections.unmodifiableMap(tmpMap);
-			org.a.a.a.a_2.a(UpdateResourceRes.class, metaDataMap);
+			org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(UpdateResourceRes.class, metaDataMap);
 		}
 
 			private boolean isResultSet() {
@@ -105,85 +105,85 @@ public class UpdateResourceRes implements Serializable, Cloneable, org.a.a.a_2 {
 			 * any field absent from the input keeps its earlier value and set bit. No field is
 			 * required.
 			 */
-			public final void read(org.a.a.b.d_2 iprot) throws org.a.a.d_2 {
-				iprot.b();
+			public final void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+				iprot.readStructBegin();
 				while (true) {
-					org.a.a.b.a_2 field = iprot.c();
+					org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
 					// field type 0 marks the end of the struct
-					if (field.b == 0)
+					if (field.type == 0)
 						break;
 
 					// field types: 6 = 16-bit integer, 8 = 32-bit integer, 11 = string
-					switch (field.c) {
+					switch (field.id) {
 						case 1:
 
 							// A wrong wire type leaves result and its bit untouched and hands the
 							// value to e_2.a with its type instead of storing it.
-							if (field.b == 6) {
-								this.result = iprot.i();
+							if (field.type == 6) {
+								this.result = iprot.readI16();
 								// Setting the bit only after a matching read is what lets
 								// compareTo tell a read 0 from a never-read 0.
 								setFields.set(0, true);
 							} else {
-								org.a.a.b.e_2.a(iprot, field.b);
+								org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 							}
 							break;
 						case 2:
 
-							if (field.b == 6) {
-								this.updateType = iprot.i();
+							if (field.type == 6) {
+								this.updateType = iprot.readI16();
 								setFields.set(1, true);
 							} else {
-								org.a.a.b.e_2.a(iprot, field.b);
+								org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 							}
 							break;
 						case 3:
 
-							if (field.b == 11) {
+							if (field.type == 11) {
 								// Presence of a string is its non-null value, so there is no bit
 								// to set here.
-								this.newSourceVersion = iprot.l();
+								this.newSourceVersion = iprot.readString();
 							} else {
-								org.a.a.b.e_2.a(iprot, field.b);
+								org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 							}
 							break;
 						case 4:
 
-							if (field.b == 11) {
-								this.downloadUrl = iprot.l();
+							if (field.type == 11) {
+								this.downloadUrl = iprot.readString();
 							} else {
-								org.a.a.b.e_2.a(iprot, field.b);
+								org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 							}
 							break;
 						case 5:
 
-							if (field.b == 11) {
-								this.md5Value = iprot.l();
+							if (field.type == 11) {
+								this.md5Value = iprot.readString();
 							} else {
-								org.a.a.b.e_2.a(iprot, field.b);
+								org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 							}
 							break;
 						case 6:
 
-							if (field.b == 11) {
-								this.featureUrl = iprot.l();
+							if (field.type == 11) {
+								this.featureUrl = iprot.readString();
 							} else {
-								org.a.a.b.e_2.a(iprot, field.b);
+								org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 							}
 							break;
 						case 7:
 
-							if (field.b == 8) {
-								this.fileSize = iprot.j();
+							if (field.type == 8) {
+								this.fileSize = iprot.readI32();
 								setFields.set(2, true);
 							} else {
-								org.a.a.b.e_2.a(iprot, field.b);
+								org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 							}
 							break;
 						// Unknown field ids do not end the read; the loop carries on to the next
 						// field.
 						default:
-							org.a.a.b.e_2.a(iprot, field.b);
+							org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 					}
 				}
 
@@ -280,7 +280,7 @@ public class UpdateResourceRes implements Serializable, Cloneable, org.a.a.a_2 {
 					return lastComparison;
 				}
 				if (isResultSet()) {
-					lastComparison = org.a.a.b_2.a(this.result, typedOther.result);
+					lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.result, typedOther.result);
 					if (lastComparison != 0) {
 						return lastComparison;
 					}
@@ -290,7 +290,7 @@ public class UpdateResourceRes implements Serializable, Cloneable, org.a.a.a_2 {
 					return lastComparison;
 				}
 				if (isUpdateTypeSet()) {
-					lastComparison = org.a.a.b_2.a(this.updateType, typedOther.updateType);
+					lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.updateType, typedOther.updateType);
 					if (lastComparison != 0) {
 						return lastComparison;
 					}
@@ -300,7 +300,7 @@ public class UpdateResourceRes implements Serializable, Cloneable, org.a.a.a_2 {
 					return lastComparison;
 				}
 				if (isNewSourceVersionSet()) {
-					lastComparison = org.a.a.b_2.a(this.newSourceVersion, typedOther.newSourceVersion);
+					lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.newSourceVersion, typedOther.newSourceVersion);
 					if (lastComparison != 0) {
 						return lastComparison;
 					}
@@ -310,7 +310,7 @@ public class UpdateResourceRes implements Serializable, Cloneable, org.a.a.a_2 {
 					return lastComparison;
 				}
 				if (isDownloadUrlSet()) {
-					lastComparison = org.a.a.b_2.a(this.downloadUrl, typedOther.downloadUrl);
+					lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.downloadUrl, typedOther.downloadUrl);
 					if (lastComparison != 0) {
 						return lastComparison;
 					}
@@ -320,7 +320,7 @@ public class UpdateResourceRes implements Serializable, Cloneable, org.a.a.a_2 {
 					return lastComparison;
 				}
 				if (isMd5ValueSet()) {
-					lastComparison = org.a.a.b_2.a(this.md5Value, typedOther.md5Value);
+					lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.md5Value, typedOther.md5Value);
 					if (lastComparison != 0) {
 						return lastComparison;
 					}
@@ -330,7 +330,7 @@ public class UpdateResourceRes implements Serializable, Cloneable, org.a.a.a_2 {
 					return lastComparison;
 				}
 				if (isFeatureUrlSet()) {
-					lastComparison = org.a.a.b_2.a(this.featureUrl, typedOther.featureUrl);
+					lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.featureUrl, typedOther.featureUrl);
 					if (lastComparison != 0) {
 						return lastComparison;
 					}
@@ -340,7 +340,7 @@ public class UpdateResourceRes implements Serializable, Cloneable, org.a.a.a_2 {
 					return lastComparison;
 				}
 				if (isFileSizeSet()) {
-					lastComparison = org.a.a.b_2.a(this.fileSize, typedOther.fileSize);
+					lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.fileSize, typedOther.fileSize);
 					if (lastComparison != 0) {
 						return lastComparison;
 					}

@@ -9,23 +9,23 @@ import java.util.Map;
 /**
  * Request struct holding a 16-bit status value and a status text, filled through read.
  */
-public class UpdateUserStatusReq implements Serializable, Cloneable, org.a.a.a_2 {
-		private static final org.a.a.b.g_2 structDesc = new org.a.a.b.g_2("UpdateUserStatusReq");
-		private static final org.a.a.b.a_2 statusValueDesc = new org.a.a.b.a_2("status_value", (byte) 6, (short) 1);
-		private static final org.a.a.b.a_2 statusTextDesc = new org.a.a.b.a_2("status_text", (byte) 11, (short) 2);
+public class UpdateUserStatusReq implements Serializable, Cloneable, org.apache.thrift.TBase {
+		private static final org.apache.thrift.protocol.TStruct structDesc = new org.apache.thrift.protocol.TStruct("UpdateUserStatusReq");
+		private static final org.apache.thrift.protocol.TField statusValueDesc = new org.apache.thrift.protocol.TField("status_value", (byte) 6, (short) 1);
+		private static final org.apache.thrift.protocol.TField statusTextDesc = new org.apache.thrift.protocol.TField("status_text", (byte) 11, (short) 2);
 		public short statusValue;
 		public String statusText;
 
 		// Bit 0 records whether statusValue was read.
 		private BitSet setFields = new BitSet(1);
 
-		public static final Map<UpdateUserStatusField, org.a.a.a.a_2> metaDataMap;
+		public static final Map<UpdateUserStatusField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 		static {
-			Map<UpdateUserStatusField, org.a.a.a.a_2> tmpMap = new EnumMap<UpdateUserStatusField, org.a.a.a.a_2>(UpdateUserStatusField.class);
-			tmpMap.put(UpdateUserStatusField.STATUS_VALUE, new org.a.a.a.a_2("status_value", (byte) 3, new org.a.a.a.b_2((byte) 6)));
-			tmpMap.put(UpdateUserStatusField.STATUS_TEXT, new org.a.a.a.a_2("status_text", (byte) 3, new org.a.a.a.b_2((byte) 11)));
+			Map<UpdateUserStatusField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<UpdateUserStatusField, org.apache.thrift.meta_data.FieldMetaData>(UpdateUserStatusField.class);
+			tmpMap.put(UpdateUserStatusField.STATUS_VALUE, new org.apache.thrift.meta_data.FieldMetaData("status_value", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+			tmpMap.put(UpdateUserStatusField.STATUS_TEXT, new org.apache.thrift.meta_data.FieldMetaData("status_text", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
 			metaDataMap = Collections.unmodifiableMap(tmpMap);
-			org.a.a.a.a_2.a(UpdateUserStatusReq.class, metaDataMap);
+			org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(UpdateUserStatusReq.class, metaDataMap);
 		}
 
 			private boolean isStatusValueSet() {
@@ -41,37 +41,37 @@ public class UpdateUserStatusReq implements Serializable, Cloneable, org.a.a.a_2
 			 * values for fields the input leaves out. A wrong wire type or unknown id is handed to
 			 * e_2.a rather than stored.
 			 */
-			public final void read(org.a.a.b.d_2 iprot) throws org.a.a.d_2 {
-				iprot.b();
+			public final void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+				iprot.readStructBegin();
 				while (true) {
-					org.a.a.b.a_2 field = iprot.c();
+					org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
 					// field type 0 marks the end of the struct
-					if (field.b == 0)
+					if (field.type == 0)
 						break;
 
 					// field types: 6 = 16-bit integer, 11 = string
-					switch (field.c) {
+					switch (field.id) {
 						case 1:
 
-							if (field.b == 6) {
-								this.statusValue = iprot.i();
+							if (field.type == 6) {
+								this.statusValue = iprot.readI16();
 								// Only a matching read sets bit 0, which compareTo uses to put an
 								// unread value before any read one.
 								setFields.set(0, true);
 							} else {
-								org.a.a.b.e_2.a(iprot, field.b);
+								org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 							}
 							break;
 						case 2:
 
-							if (field.b == 11) {
-								this.statusText = iprot.l();
+							if (field.type == 11) {
+								this.statusText = iprot.readString();
 							} else {
-								org.a.a.b.e_2.a(iprot, field.b);
+								org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 							}
 							break;
 						default:
-							org.a.a.b.e_2.a(iprot, field.b);
+							org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 					}
 				}
 
@@ -131,7 +131,7 @@ public class UpdateUserStatusReq implements Serializable, Cloneable, org.a.a.a_2
 					return lastComparison;
 				}
 				if (isStatusValueSet()) {
-					lastComparison = org.a.a.b_2.a(this.statusValue, typedOther.statusValue);
+					lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.statusValue, typedOther.statusValue);
 					if (lastComparison != 0) {
 						return lastComparison;
 					}
@@ -141,7 +141,7 @@ public class UpdateUserStatusReq implements Serializable, Cloneable, org.a.a.a_2
 					return lastComparison;
 				}
 				if (isStatusTextSet()) {
-					lastComparison = org.a.a.b_2.a(this.statusText, typedOther.statusText);
+					lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.statusText, typedOther.statusText);
 					if (lastComparison != 0) {
 						return lastComparison;
 					}

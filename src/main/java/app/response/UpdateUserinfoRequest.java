@@ -384,7 +384,7 @@ public class UpdateUserinfoRequest implements Serializable, Cloneable, TBase {
 			oprot.writeString(address);	
 		}
 
-        oprot.a();
+        oprot.writeFieldStop();
     }
 
     /**

@@ -12,33 +12,33 @@ import java.util.Map;
  * used by compareTo(). Presence is tracked per field so an unset field can be told apart from one
  * holding its default value.
  */
-public class UserInfo implements Serializable, Cloneable, org.a.a.a_2 {
-	private static final org.a.a.b.g_2 STRUCT_DESC;
-	private static final org.a.a.b.a_2 USER_ID_FIELD_DESC;
-	private static final org.a.a.b.a_2 USER_NAME_FIELD_DESC;
-	private static final org.a.a.b.a_2 EMAIL_FIELD_DESC;
-	private static final org.a.a.b.a_2 NICK_NAME_FIELD_DESC;
-	private static final org.a.a.b.a_2 GOOD_NUMBER_FIELD_DESC;
-	private static final org.a.a.b.a_2 USE_ROLE_ID_FIELD_DESC;
-	private static final org.a.a.b.a_2 STAMP_GIFT_ID_FIELD_DESC;
-	private static final org.a.a.b.a_2 IS_ROBOT_FIELD_DESC;
-	private static final org.a.a.b.a_2 IS_BIRTHDAY_FIELD_DESC;
-	private static final org.a.a.b.a_2 USER_STATUS_FIELD_DESC;
-	private static final org.a.a.b.a_2 MEDIA_STATUS_FIELD_DESC;
-	private static final org.a.a.b.a_2 NETWORK_LINE_ID_FIELD_DESC;
-	private static final org.a.a.b.a_2 NETWORK_STATUS_LEVEL_FIELD_DESC;
-	private static final org.a.a.b.a_2 NETWORK_STATUS_TIME_FIELD_DESC;
-	private static final org.a.a.b.a_2 DECOLOR_FIELD_DESC;
-	private static final org.a.a.b.a_2 USER_ROLE_LIST_FIELD_DESC;
-	private static final org.a.a.b.a_2 SIGN_NAME_FIELD_DESC;
-	private static final org.a.a.b.a_2 CLIENT_VERSION_FIELD_DESC;
-	private static final org.a.a.b.a_2 MEDIA_POS_FIELD_DESC;
-	private static final org.a.a.b.a_2 MEDIA_TIME_FIELD_DESC;
-	private static final org.a.a.b.a_2 MEDIA_DEVICE_INFO_FIELD_DESC;
-	private static final org.a.a.b.a_2 ROOM_ID_FIELD_DESC;
-	private static final org.a.a.b.a_2 HAS_PASSWORD_FIELD_DESC;
-	private static final org.a.a.b.a_2 IMAGE_URL_FIELD_DESC;
-	private static final org.a.a.b.a_2 ROOM_NAME_FIELD_DESC;
+public class UserInfo implements Serializable, Cloneable, org.apache.thrift.TBase {
+	private static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
+	private static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC;
+	private static final org.apache.thrift.protocol.TField USER_NAME_FIELD_DESC;
+	private static final org.apache.thrift.protocol.TField EMAIL_FIELD_DESC;
+	private static final org.apache.thrift.protocol.TField NICK_NAME_FIELD_DESC;
+	private static final org.apache.thrift.protocol.TField GOOD_NUMBER_FIELD_DESC;
+	private static final org.apache.thrift.protocol.TField USE_ROLE_ID_FIELD_DESC;
+	private static final org.apache.thrift.protocol.TField STAMP_GIFT_ID_FIELD_DESC;
+	private static final org.apache.thrift.protocol.TField IS_ROBOT_FIELD_DESC;
+	private static final org.apache.thrift.protocol.TField IS_BIRTHDAY_FIELD_DESC;
+	private static final org.apache.thrift.protocol.TField USER_STATUS_FIELD_DESC;
+	private static final org.apache.thrift.protocol.TField MEDIA_STATUS_FIELD_DESC;
+	private static final org.apache.thrift.protocol.TField NETWORK_LINE_ID_FIELD_DESC;
+	private static final org.apache.thrift.protocol.TField NETWORK_STATUS_LEVEL_FIELD_DESC;
+	private static final org.apache.thrift.protocol.TField NETWORK_STATUS_TIME_FIELD_DESC;
+	private static final org.apache.thrift.protocol.TField DECOLOR_FIELD_DESC;
+	private static final org.apache.thrift.protocol.TField USER_ROLE_LIST_FIELD_DESC;
+	private static final org.apache.thrift.protocol.TField SIGN_NAME_FIELD_DESC;
+	private static final org.apache.thrift.protocol.TField CLIENT_VERSION_FIELD_DESC;
+	private static final org.apache.thrift.protocol.TField MEDIA_POS_FIELD_DESC;
+	private static final org.apache.thrift.protocol.TField MEDIA_TIME_FIELD_DESC;
+	private static final org.apache.thrift.protocol.TField MEDIA_DEVICE_INFO_FIELD_DESC;
+	private static final org.apache.thrift.protocol.TField ROOM_ID_FIELD_DESC;
+	private static final org.apache.thrift.protocol.TField HAS_PASSWORD_FIELD_DESC;
+	private static final org.apache.thrift.protocol.TField IMAGE_URL_FIELD_DESC;
+	private static final org.apache.thrift.protocol.TField ROOM_NAME_FIELD_DESC;
 
 	/**
 	 * Primitive fields below have no null state. Whether they were ever assigned is held in
@@ -79,67 +79,67 @@ public class UserInfo implements Serializable, Cloneable, org.a.a.a_2 {
 
 	static {
 		// This name is the same text toString() prints as its prefix.
-		STRUCT_DESC = new org.a.a.b.g_2("SiteMicupUserInfo");
+		STRUCT_DESC = new org.apache.thrift.protocol.TStruct("SiteMicupUserInfo");
 		// Each descriptor pairs a wire name, a type code and a field id. read() checks the
 		// incoming type code against the same value, so changing one here without changing read()
 		// makes that field get skipped.
-		USER_ID_FIELD_DESC = new org.a.a.b.a_2("user_id", (byte) 8, (short) 1);
-		USER_NAME_FIELD_DESC = new org.a.a.b.a_2("user_name", (byte) 11, (short) 2);
-		EMAIL_FIELD_DESC = new org.a.a.b.a_2("email", (byte) 11, (short) 3);
-		NICK_NAME_FIELD_DESC = new org.a.a.b.a_2("nick_name", (byte) 11, (short) 4);
-		GOOD_NUMBER_FIELD_DESC = new org.a.a.b.a_2("good_number", (byte) 8, (short) 5);
-		USE_ROLE_ID_FIELD_DESC = new org.a.a.b.a_2("use_role_id", (byte) 6, (short) 6);
-		STAMP_GIFT_ID_FIELD_DESC = new org.a.a.b.a_2("stamp_gift_id", (byte) 8, (short) 7);
-		IS_ROBOT_FIELD_DESC = new org.a.a.b.a_2("is_robot", (byte) 2, (short) 8);
-		IS_BIRTHDAY_FIELD_DESC = new org.a.a.b.a_2("is_birthday", (byte) 2, (short) 9);
-		USER_STATUS_FIELD_DESC = new org.a.a.b.a_2("user_status", (byte) 6, (short) 10);
-		MEDIA_STATUS_FIELD_DESC = new org.a.a.b.a_2("media_status", (byte) 6, (short) 11);
-		NETWORK_LINE_ID_FIELD_DESC = new org.a.a.b.a_2("network_line_id", (byte) 6, (short) 12);
-		NETWORK_STATUS_LEVEL_FIELD_DESC = new org.a.a.b.a_2("network_status_level", (byte) 6, (short) 13);
-		NETWORK_STATUS_TIME_FIELD_DESC = new org.a.a.b.a_2("network_status_time", (byte) 10, (short) 14);
-		DECOLOR_FIELD_DESC = new org.a.a.b.a_2("decolor", (byte) 8, (short) 15);
-		USER_ROLE_LIST_FIELD_DESC = new org.a.a.b.a_2("user_role_list", (byte) 13, (short) 16);
-		SIGN_NAME_FIELD_DESC = new org.a.a.b.a_2("sign_name", (byte) 11, (short) 17);
-		CLIENT_VERSION_FIELD_DESC = new org.a.a.b.a_2("client_version", (byte) 11, (short) 18);
-		MEDIA_POS_FIELD_DESC = new org.a.a.b.a_2("media_pos", (byte) 6, (short) 19);
-		MEDIA_TIME_FIELD_DESC = new org.a.a.b.a_2("media_time", (byte) 10, (short) 20);
-		MEDIA_DEVICE_INFO_FIELD_DESC = new org.a.a.b.a_2("media_device_info", (byte) 12, (short) 21);
-		ROOM_ID_FIELD_DESC = new org.a.a.b.a_2("room_id", (byte) 8, (short) 22);
-		HAS_PASSWORD_FIELD_DESC = new org.a.a.b.a_2("has_password", (byte) 2, (short) 23);
-		IMAGE_URL_FIELD_DESC = new org.a.a.b.a_2("image_url", (byte) 11, (short) 24);
-		ROOM_NAME_FIELD_DESC = new org.a.a.b.a_2("room_name", (byte) 11, (short) 25);
+		USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 8, (short) 1);
+		USER_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("user_name", (byte) 11, (short) 2);
+		EMAIL_FIELD_DESC = new org.apache.thrift.protocol.TField("email", (byte) 11, (short) 3);
+		NICK_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("nick_name", (byte) 11, (short) 4);
+		GOOD_NUMBER_FIELD_DESC = new org.apache.thrift.protocol.TField("good_number", (byte) 8, (short) 5);
+		USE_ROLE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("use_role_id", (byte) 6, (short) 6);
+		STAMP_GIFT_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("stamp_gift_id", (byte) 8, (short) 7);
+		IS_ROBOT_FIELD_DESC = new org.apache.thrift.protocol.TField("is_robot", (byte) 2, (short) 8);
+		IS_BIRTHDAY_FIELD_DESC = new org.apache.thrift.protocol.TField("is_birthday", (byte) 2, (short) 9);
+		USER_STATUS_FIELD_DESC = new org.apache.thrift.protocol.TField("user_status", (byte) 6, (short) 10);
+		MEDIA_STATUS_FIELD_DESC = new org.apache.thrift.protocol.TField("media_status", (byte) 6, (short) 11);
+		NETWORK_LINE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("network_line_id", (byte) 6, (short) 12);
+		NETWORK_STATUS_LEVEL_FIELD_DESC = new org.apache.thrift.protocol.TField("network_status_level", (byte) 6, (short) 13);
+		NETWORK_STATUS_TIME_FIELD_DESC = new org.apache.thrift.protocol.TField("network_status_time", (byte) 10, (short) 14);
+		DECOLOR_FIELD_DESC = new org.apache.thrift.protocol.TField("decolor", (byte) 8, (short) 15);
+		USER_ROLE_LIST_FIELD_DESC = new org.apache.thrift.protocol.TField("user_role_list", (byte) 13, (short) 16);
+		SIGN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("sign_name", (byte) 11, (short) 17);
+		CLIENT_VERSION_FIELD_DESC = new org.apache.thrift.protocol.TField("client_version", (byte) 11, (short) 18);
+		MEDIA_POS_FIELD_DESC = new org.apache.thrift.protocol.TField("media_pos", (byte) 6, (short) 19);
+		MEDIA_TIME_FIELD_DESC = new org.apache.thrift.protocol.TField("media_time", (byte) 10, (short) 20);
+		MEDIA_DEVICE_INFO_FIELD_DESC = new org.apache.thrift.protocol.TField("media_device_info", (byte) 12, (short) 21);
+		ROOM_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("room_id", (byte) 8, (short) 22);
+		HAS_PASSWORD_FIELD_DESC = new org.apache.thrift.protocol.TField("has_password", (byte) 2, (short) 23);
+		IMAGE_URL_FIELD_DESC = new org.apache.thrift.protocol.TField("image_url", (byte) 11, (short) 24);
+		ROOM_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("room_name", (byte) 11, (short) 25);
 		// Keyed by UserInfoField, one entry per field in field-id order.
 		Map metaDataMap = new EnumMap(UserInfoField.class);
-		metaDataMap.put(UserInfoField.USER_ID, new org.a.a.a.a_2("user_id", (byte) 3, new org.a.a.a.b_2((byte) 8)));
-		metaDataMap.put(UserInfoField.USER_NAME, new org.a.a.a.a_2("user_name", (byte) 3, new org.a.a.a.b_2((byte) 11)));
-		metaDataMap.put(UserInfoField.EMAIL, new org.a.a.a.a_2("email", (byte) 3, new org.a.a.a.b_2((byte) 11)));
-		metaDataMap.put(UserInfoField.NICK_NAME, new org.a.a.a.a_2("nick_name", (byte) 3, new org.a.a.a.b_2((byte) 11)));
-		metaDataMap.put(UserInfoField.GOOD_NUMBER, new org.a.a.a.a_2("good_number", (byte) 3, new org.a.a.a.b_2((byte) 8)));
-		metaDataMap.put(UserInfoField.USE_ROLE_ID, new org.a.a.a.a_2("use_role_id", (byte) 3, new org.a.a.a.b_2((byte) 6)));
-		metaDataMap.put(UserInfoField.STAMP_GIFT_ID, new org.a.a.a.a_2("stamp_gift_id", (byte) 3, new org.a.a.a.b_2((byte) 8)));
-		metaDataMap.put(UserInfoField.IS_ROBOT, new org.a.a.a.a_2("is_robot", (byte) 3, new org.a.a.a.b_2((byte) 2)));
-		metaDataMap.put(UserInfoField.IS_BIRTHDAY, new org.a.a.a.a_2("is_birthday", (byte) 3, new org.a.a.a.b_2((byte) 2)));
-		metaDataMap.put(UserInfoField.USER_STATUS, new org.a.a.a.a_2("user_status", (byte) 3, new org.a.a.a.b_2((byte) 6)));
-		metaDataMap.put(UserInfoField.MEDIA_STATUS, new org.a.a.a.a_2("media_status", (byte) 3, new org.a.a.a.b_2((byte) 6)));
-		metaDataMap.put(UserInfoField.NETWORK_LINE_ID, new org.a.a.a.a_2("network_line_id", (byte) 3, new org.a.a.a.b_2((byte) 6)));
-		metaDataMap.put(UserInfoField.NETWORK_STATUS_LEVEL, new org.a.a.a.a_2("network_status_level", (byte) 3, new org.a.a.a.b_2((byte) 6)));
-		metaDataMap.put(UserInfoField.NETWORK_STATUS_TIME, new org.a.a.a.a_2("network_status_time", (byte) 3, new org.a.a.a.b_2((byte) 10)));
-		metaDataMap.put(UserInfoField.DECOLOR, new org.a.a.a.a_2("decolor", (byte) 3, new org.a.a.a.b_2((byte) 8)));
+		metaDataMap.put(UserInfoField.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+		metaDataMap.put(UserInfoField.USER_NAME, new org.apache.thrift.meta_data.FieldMetaData("user_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+		metaDataMap.put(UserInfoField.EMAIL, new org.apache.thrift.meta_data.FieldMetaData("email", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+		metaDataMap.put(UserInfoField.NICK_NAME, new org.apache.thrift.meta_data.FieldMetaData("nick_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+		metaDataMap.put(UserInfoField.GOOD_NUMBER, new org.apache.thrift.meta_data.FieldMetaData("good_number", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+		metaDataMap.put(UserInfoField.USE_ROLE_ID, new org.apache.thrift.meta_data.FieldMetaData("use_role_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+		metaDataMap.put(UserInfoField.STAMP_GIFT_ID, new org.apache.thrift.meta_data.FieldMetaData("stamp_gift_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+		metaDataMap.put(UserInfoField.IS_ROBOT, new org.apache.thrift.meta_data.FieldMetaData("is_robot", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
+		metaDataMap.put(UserInfoField.IS_BIRTHDAY, new org.apache.thrift.meta_data.FieldMetaData("is_birthday", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
+		metaDataMap.put(UserInfoField.USER_STATUS, new org.apache.thrift.meta_data.FieldMetaData("user_status", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+		metaDataMap.put(UserInfoField.MEDIA_STATUS, new org.apache.thrift.meta_data.FieldMetaData("media_status", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+		metaDataMap.put(UserInfoField.NETWORK_LINE_ID, new org.apache.thrift.meta_data.FieldMetaData("network_line_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+		metaDataMap.put(UserInfoField.NETWORK_STATUS_LEVEL, new org.apache.thrift.meta_data.FieldMetaData("network_status_level", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+		metaDataMap.put(UserInfoField.NETWORK_STATUS_TIME, new org.apache.thrift.meta_data.FieldMetaData("network_status_time", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+		metaDataMap.put(UserInfoField.DECOLOR, new org.apache.thrift.meta_data.FieldMetaData("decolor", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
 		// Map entry: short keys and UserRole struct values, matching how read() decodes field 16.
-		metaDataMap.put(UserInfoField.USER_ROLE_LIST, new org.a.a.a.a_2("user_role_list", (byte) 3, new org.a.a.a.d_2(new org.a.a.a.b_2((byte) 6), new org.a.a.a.e_2(UserRole.class))));
-		metaDataMap.put(UserInfoField.SIGN_NAME, new org.a.a.a.a_2("sign_name", (byte) 3, new org.a.a.a.b_2((byte) 11)));
-		metaDataMap.put(UserInfoField.CLIENT_VERSION, new org.a.a.a.a_2("client_version", (byte) 3, new org.a.a.a.b_2((byte) 11)));
-		metaDataMap.put(UserInfoField.MEDIA_POS, new org.a.a.a.a_2("media_pos", (byte) 3, new org.a.a.a.b_2((byte) 6)));
-		metaDataMap.put(UserInfoField.MEDIA_TIME, new org.a.a.a.a_2("media_time", (byte) 3, new org.a.a.a.b_2((byte) 10)));
-		metaDataMap.put(UserInfoField.MEDIA_DEVICE_INFO, new org.a.a.a.a_2("media_device_info", (byte) 2, new org.a.a.a.e_2(MediaDeviceInfo.class)));
-		metaDataMap.put(UserInfoField.ROOM_ID, new org.a.a.a.a_2("room_id", (byte) 3, new org.a.a.a.b_2((byte) 8)));
-		metaDataMap.put(UserInfoField.HAS_PASSWORD, new org.a.a.a.a_2("has_password", (byte) 3, new org.a.a.a.b_2((byte) 2)));
-		metaDataMap.put(UserInfoField.IMAGE_URL, new org.a.a.a.a_2("image_url", (byte) 3, new org.a.a.a.b_2((byte) 11)));
-		metaDataMap.put(UserInfoField.ROOM_NAME, new org.a.a.a.a_2("room_name", (byte) 3, new org.a.a.a.b_2((byte) 11)));
+		metaDataMap.put(UserInfoField.USER_ROLE_LIST, new org.apache.thrift.meta_data.FieldMetaData("user_role_list", (byte) 3, new org.apache.thrift.meta_data.MapMetaData(new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6), new org.apache.thrift.meta_data.StructMetaData(UserRole.class))));
+		metaDataMap.put(UserInfoField.SIGN_NAME, new org.apache.thrift.meta_data.FieldMetaData("sign_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+		metaDataMap.put(UserInfoField.CLIENT_VERSION, new org.apache.thrift.meta_data.FieldMetaData("client_version", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+		metaDataMap.put(UserInfoField.MEDIA_POS, new org.apache.thrift.meta_data.FieldMetaData("media_pos", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+		metaDataMap.put(UserInfoField.MEDIA_TIME, new org.apache.thrift.meta_data.FieldMetaData("media_time", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+		metaDataMap.put(UserInfoField.MEDIA_DEVICE_INFO, new org.apache.thrift.meta_data.FieldMetaData("media_device_info", (byte) 2, new org.apache.thrift.meta_data.StructMetaData(MediaDeviceInfo.class)));
+		metaDataMap.put(UserInfoField.ROOM_ID, new org.apache.thrift.meta_data.FieldMetaData("room_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+		metaDataMap.put(UserInfoField.HAS_PASSWORD, new org.apache.thrift.meta_data.FieldMetaData("has_password", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
+		metaDataMap.put(UserInfoField.IMAGE_URL, new org.apache.thrift.meta_data.FieldMetaData("image_url", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+		metaDataMap.put(UserInfoField.ROOM_NAME, new org.apache.thrift.meta_data.FieldMetaData("room_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
 		// Wrapped as unmodifiable before it is published through the public constant and
 		// registered below, so callers cannot alter the shared metadata.
 		FIELD_META_DATA = Collections.unmodifiableMap(metaDataMap);
-		org.a.a.a.a_2.a(UserInfo.class, FIELD_META_DATA);
+		org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(UserInfo.class, FIELD_META_DATA);
 	}
 
 	public UserInfo() {
@@ -264,253 +264,253 @@ public class UserInfo implements Serializable, Cloneable, org.a.a.a_2 {
 	 * were. Nothing is cleared first, so reading into a reused instance keeps values and bits from
 	 * before for fields absent in the new stream.
 	 */
-	public final void read(org.a.a.b.d_2 iprot) throws org.a.a.d_2 {
-		org.a.a.b.a_2 __field = null;
+	public final void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+		org.apache.thrift.protocol.TField __field = null;
 		// Consumes the struct-begin marker before the first field header.
-		iprot.b();
+		iprot.readStructBegin();
 		do {
-			__field = iprot.c();
+			__field = iprot.readFieldBegin();
 			// Type 0 marks the end of the struct. The loop has no other exit, so a stream that
 			// never sends it keeps reading until the protocol call fails.
-			if (__field.b == 0)
+			if (__field.type == 0)
 				break;
-			switch (__field.c) {
+			switch (__field.id) {
 			case 1:
-				if (__field.b == 8) {
-					userId = iprot.j();
+				if (__field.type == 8) {
+					userId = iprot.readI32();
 					// The bit is set only after the value is read, so an exception mid-read leaves
 					// the field marked unset.
 					setFieldBits.set(0, true);
 				} else {
-					org.a.a.b.e_2.a(iprot, __field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
 				}
 				break;
 
 			case 2:
-				if (__field.b == 11) {
-					userName = iprot.l();
+				if (__field.type == 11) {
+					userName = iprot.readString();
 				} else {
-					org.a.a.b.e_2.a(iprot, __field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
 				}
 				break;
 
 			case 3:
-				if (__field.b == 11) {
-					email = iprot.l();
+				if (__field.type == 11) {
+					email = iprot.readString();
 				} else {
-					org.a.a.b.e_2.a(iprot, __field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
 				}
 				break;
 
 			case 4:
-				if (__field.b == 11) {
-					nickName = iprot.l();
+				if (__field.type == 11) {
+					nickName = iprot.readString();
 				} else {
-					org.a.a.b.e_2.a(iprot, __field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
 				}
 				break;
 
 			case 5:
-				if (__field.b == 8) {
-					goodNumber = iprot.j();
+				if (__field.type == 8) {
+					goodNumber = iprot.readI32();
 					setFieldBits.set(1, true);
 				} else {
-					org.a.a.b.e_2.a(iprot, __field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
 				}
 				break;
 
 			case 6:
-				if (__field.b == 6) {
-					useRoleId = iprot.i();
+				if (__field.type == 6) {
+					useRoleId = iprot.readI16();
 					setFieldBits.set(2, true);
 				} else {
-					org.a.a.b.e_2.a(iprot, __field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
 				}
 				break;
 
 			case 7:
-				if (__field.b == 8) {
-					stampGiftId = iprot.j();
+				if (__field.type == 8) {
+					stampGiftId = iprot.readI32();
 					setFieldBits.set(3, true);
 				} else {
-					org.a.a.b.e_2.a(iprot, __field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
 				}
 				break;
 
 			case 8:
-				if (__field.b == 2) {
-					isRobot = iprot.g();
+				if (__field.type == 2) {
+					isRobot = iprot.readBool();
 					setFieldBits.set(4, true);
 				} else {
-					org.a.a.b.e_2.a(iprot, __field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
 				}
 				break;
 
 			case 9:
-				if (__field.b == 2) {
-					isBirthday = iprot.g();
+				if (__field.type == 2) {
+					isBirthday = iprot.readBool();
 					setFieldBits.set(5, true);
 				} else {
-					org.a.a.b.e_2.a(iprot, __field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
 				}
 				break;
 
 			case 10:
-				if (__field.b == 6) {
-					userStatus = iprot.i();
+				if (__field.type == 6) {
+					userStatus = iprot.readI16();
 					setFieldBits.set(6, true);
 				} else {
-					org.a.a.b.e_2.a(iprot, __field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
 				}
 				break;
 
 			case 11:
-				if (__field.b == 6) {
-					mediaStatus = iprot.i();
+				if (__field.type == 6) {
+					mediaStatus = iprot.readI16();
 					setFieldBits.set(7, true);
 				} else {
-					org.a.a.b.e_2.a(iprot, __field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
 				}
 				break;
 
 			case 12:
-				if (__field.b == 6) {
-					networkLineId = iprot.i();
+				if (__field.type == 6) {
+					networkLineId = iprot.readI16();
 					setFieldBits.set(8, true);
 				} else {
-					org.a.a.b.e_2.a(iprot, __field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
 				}
 				break;
 
 			case 13:
-				if (__field.b == 6) {
-					networkStatusLevel = iprot.i();
+				if (__field.type == 6) {
+					networkStatusLevel = iprot.readI16();
 					setFieldBits.set(9, true);
 				} else {
-					org.a.a.b.e_2.a(iprot, __field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
 				}
 				break;
 
 			case 14:
-				if (__field.b == 10) {
-					networkStatusTime = iprot.k();
+				if (__field.type == 10) {
+					networkStatusTime = iprot.readI64();
 					setFieldBits.set(10, true);
 				} else {
-					org.a.a.b.e_2.a(iprot, __field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
 				}
 				break;
 
 			case 15:
-				if (__field.b == 8) {
-					decolor = iprot.j();
+				if (__field.type == 8) {
+					decolor = iprot.readI32();
 					setFieldBits.set(11, true);
 				} else {
-					org.a.a.b.e_2.a(iprot, __field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
 				}
 				break;
 
 			case 16:
-				if (__field.b == 13) {
-					org.a.a.b.c_2 _map_user_role_list = iprot.d();
+				if (__field.type == 13) {
+					org.apache.thrift.protocol.TMap _map_user_role_list = iprot.readMapBegin();
 					// Capacity is twice the announced entry count, so the announced entries fit
 					// without rehashing. For example, 3 entries give capacity 6.
-					userRoleList = new HashMap(2 * _map_user_role_list.c);
-					for (int _i_user_role_list = 0; _i_user_role_list < _map_user_role_list.c; _i_user_role_list++) {
+					userRoleList = new HashMap(2 * _map_user_role_list.size);
+					for (int _i_user_role_list = 0; _i_user_role_list < _map_user_role_list.size; _i_user_role_list++) {
 						// Each entry is a short key followed by a nested UserRole struct read in
 						// full. Duplicate keys keep the last value read.
-						short _k_user_role_list = iprot.i();
+						short _k_user_role_list = iprot.readI16();
 						UserRole _v_user_role_list = new UserRole();
 						_v_user_role_list.read(iprot);
 						userRoleList.put(_k_user_role_list, _v_user_role_list);
 					}
 				} else {
-					org.a.a.b.e_2.a(iprot, __field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
 				}
 				break;
 
 			case 17:
-				if (__field.b == 11) {
-					signName = iprot.l();
+				if (__field.type == 11) {
+					signName = iprot.readString();
 				} else {
-					org.a.a.b.e_2.a(iprot, __field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
 				}
 				break;
 
 			case 18:
-				if (__field.b == 11) {
-					clientVersion = iprot.l();
+				if (__field.type == 11) {
+					clientVersion = iprot.readString();
 				} else {
-					org.a.a.b.e_2.a(iprot, __field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
 				}
 				break;
 
 			case 19:
-				if (__field.b == 6) {
-					mediaPos = iprot.i();
+				if (__field.type == 6) {
+					mediaPos = iprot.readI16();
 					setFieldBits.set(12, true);
 				} else {
-					org.a.a.b.e_2.a(iprot, __field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
 				}
 				break;
 
 			case 20:
-				if (__field.b == 10) {
-					mediaTime = iprot.k();
+				if (__field.type == 10) {
+					mediaTime = iprot.readI64();
 					setFieldBits.set(13, true);
 				} else {
-					org.a.a.b.e_2.a(iprot, __field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
 				}
 				break;
 
 			case 21:
-				if (__field.b == 12) {
+				if (__field.type == 12) {
 					// Each occurrence of field 21 replaces the previous object with a freshly read
 					// one instead of merging into it.
 					mediaDeviceInfo = new MediaDeviceInfo();
 					mediaDeviceInfo.read(iprot);
 				} else {
-					org.a.a.b.e_2.a(iprot, __field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
 				}
 				break;
 
 			case 22:
-				if (__field.b == 8) {
-					roomId = iprot.j();
+				if (__field.type == 8) {
+					roomId = iprot.readI32();
 					setFieldBits.set(14, true);
 				} else {
-					org.a.a.b.e_2.a(iprot, __field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
 				}
 				break;
 
 			case 23:
-				if (__field.b == 2) {
-					hasPassword = iprot.g();
+				if (__field.type == 2) {
+					hasPassword = iprot.readBool();
 					setFieldBits.set(15, true);
 				} else {
-					org.a.a.b.e_2.a(iprot, __field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
 				}
 				break;
 
 			case 24:
-				if (__field.b == 11) {
-					imageUrl = iprot.l();
+				if (__field.type == 11) {
+					imageUrl = iprot.readString();
 				} else {
-					org.a.a.b.e_2.a(iprot, __field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
 				}
 				break;
 
 			case 25:
-				if (__field.b == 11) {
-					roomName = iprot.l();
+				if (__field.type == 11) {
+					roomName = iprot.readString();
 				} else {
-					org.a.a.b.e_2.a(iprot, __field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
 				}
 				break;
 
 			default:
 				// Unknown field ids are skipped by type, so streams carrying extra fields still
 				// decode.
-				org.a.a.b.e_2.a(iprot, __field.b);
+				org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
 				break;
 			}
 		} while (true);
@@ -544,7 +544,7 @@ public class UserInfo implements Serializable, Cloneable, org.a.a.a_2 {
 		if (isUserIdSet()) {
 			// Reached only when both sides have the field, since unequal presence already returned
 			// above.
-			lastComparison = org.a.a.b_2.a(userId, typedOther.userId);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(userId, typedOther.userId);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -554,7 +554,7 @@ public class UserInfo implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isUserNameSet()) {
-			lastComparison = org.a.a.b_2.a(userName, typedOther.userName);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(userName, typedOther.userName);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -564,7 +564,7 @@ public class UserInfo implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isEmailSet()) {
-			lastComparison = org.a.a.b_2.a(email, typedOther.email);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(email, typedOther.email);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -574,7 +574,7 @@ public class UserInfo implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isNickNameSet()) {
-			lastComparison = org.a.a.b_2.a(nickName, typedOther.nickName);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(nickName, typedOther.nickName);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -584,7 +584,7 @@ public class UserInfo implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isGoodNumberSet()) {
-			lastComparison = org.a.a.b_2.a(goodNumber, typedOther.goodNumber);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(goodNumber, typedOther.goodNumber);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -594,7 +594,7 @@ public class UserInfo implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isUseRoleIdSet()) {
-			lastComparison = org.a.a.b_2.a(useRoleId, typedOther.useRoleId);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(useRoleId, typedOther.useRoleId);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -604,7 +604,7 @@ public class UserInfo implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isStampGiftIdSet()) {
-			lastComparison = org.a.a.b_2.a(stampGiftId, typedOther.stampGiftId);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(stampGiftId, typedOther.stampGiftId);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -614,7 +614,7 @@ public class UserInfo implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isRobotSet()) {
-			lastComparison = org.a.a.b_2.a(isRobot, typedOther.isRobot);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(isRobot, typedOther.isRobot);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -624,7 +624,7 @@ public class UserInfo implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isBirthdaySet()) {
-			lastComparison = org.a.a.b_2.a(isBirthday, typedOther.isBirthday);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(isBirthday, typedOther.isBirthday);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -634,7 +634,7 @@ public class UserInfo implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isUserStatusSet()) {
-			lastComparison = org.a.a.b_2.a(userStatus, typedOther.userStatus);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(userStatus, typedOther.userStatus);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -644,7 +644,7 @@ public class UserInfo implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isMediaStatusSet()) {
-			lastComparison = org.a.a.b_2.a(mediaStatus, typedOther.mediaStatus);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(mediaStatus, typedOther.mediaStatus);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -654,7 +654,7 @@ public class UserInfo implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isNetworkLineIdSet()) {
-			lastComparison = org.a.a.b_2.a(networkLineId, typedOther.networkLineId);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(networkLineId, typedOther.networkLineId);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -664,7 +664,7 @@ public class UserInfo implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isNetworkStatusLevelSet()) {
-			lastComparison = org.a.a.b_2.a(networkStatusLevel, typedOther.networkStatusLevel);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(networkStatusLevel, typedOther.networkStatusLevel);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -674,7 +674,7 @@ public class UserInfo implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isNetworkStatusTimeSet()) {
-			lastComparison = org.a.a.b_2.a(networkStatusTime, typedOther.networkStatusTime);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(networkStatusTime, typedOther.networkStatusTime);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -684,7 +684,7 @@ public class UserInfo implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isDecolorSet()) {
-			lastComparison = org.a.a.b_2.a(decolor, typedOther.decolor);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(decolor, typedOther.decolor);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -696,7 +696,7 @@ public class UserInfo implements Serializable, Cloneable, org.a.a.a_2 {
 		if (isUserRoleListSet()) {
 			// Map and nested struct values are compared by the shared helper, not by natural
 			// ordering.
-			lastComparison = org.a.a.b_2.a(userRoleList, typedOther.userRoleList);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(userRoleList, typedOther.userRoleList);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -706,7 +706,7 @@ public class UserInfo implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isSignNameSet()) {
-			lastComparison = org.a.a.b_2.a(signName, typedOther.signName);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(signName, typedOther.signName);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -716,7 +716,7 @@ public class UserInfo implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isClientVersionSet()) {
-			lastComparison = org.a.a.b_2.a(clientVersion, typedOther.clientVersion);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(clientVersion, typedOther.clientVersion);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -726,7 +726,7 @@ public class UserInfo implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isMediaPosSet()) {
-			lastComparison = org.a.a.b_2.a(mediaPos, typedOther.mediaPos);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(mediaPos, typedOther.mediaPos);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -736,7 +736,7 @@ public class UserInfo implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isMediaTimeSet()) {
-			lastComparison = org.a.a.b_2.a(mediaTime, typedOther.mediaTime);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(mediaTime, typedOther.mediaTime);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -746,7 +746,7 @@ public class UserInfo implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isMediaDeviceInfoSet()) {
-			lastComparison = org.a.a.b_2.a(mediaDeviceInfo, typedOther.mediaDeviceInfo);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(mediaDeviceInfo, typedOther.mediaDeviceInfo);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -756,7 +756,7 @@ public class UserInfo implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isRoomIdSet()) {
-			lastComparison = org.a.a.b_2.a(roomId, typedOther.roomId);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(roomId, typedOther.roomId);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -766,7 +766,7 @@ public class UserInfo implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isHasPasswordSet()) {
-			lastComparison = org.a.a.b_2.a(hasPassword, typedOther.hasPassword);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(hasPassword, typedOther.hasPassword);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -776,7 +776,7 @@ public class UserInfo implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isImageUrlSet()) {
-			lastComparison = org.a.a.b_2.a(imageUrl, typedOther.imageUrl);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(imageUrl, typedOther.imageUrl);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -786,7 +786,7 @@ public class UserInfo implements Serializable, Cloneable, org.a.a.a_2 {
 			return lastComparison;
 		}
 		if (isRoomNameSet()) {
-			lastComparison = org.a.a.b_2.a(roomName, typedOther.roomName);
+			lastComparison = org.apache.thrift.TBaseHelper.compareTo(roomName, typedOther.roomName);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}

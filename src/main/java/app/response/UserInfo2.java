@@ -13,38 +13,38 @@ import java.util.Map;
  * read() and the UserField constant, or a field sent under one id lands in the wrong member or is
  * not assigned at all.
  */
-public class UserInfo2 implements Serializable, Cloneable, org.a.a.a_2 {
+public class UserInfo2 implements Serializable, Cloneable, org.apache.thrift.TBase {
     /**
      * The struct name here is "UserInfo", not the class name, and toString prints the same name.
      */
-    private static final org.a.a.b.g_2 STRUCT_DESC = new org.a.a.b.g_2("UserInfo");
+    private static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("UserInfo");
     /**
      * The type codes pair with Java types the same way in every descriptor: 8 with int, 11 with
      * String, 6 with short, 2 with boolean, 10 with long, 3 with byte and 13 with the role map.
      * read() tests for the same codes.
      */
-    private static final org.a.a.b.a_2 USER_ID_FIELD_DESC = new org.a.a.b.a_2("user_id", (byte) 8, (short) 1);
-    private static final org.a.a.b.a_2 USER_NAME_FIELD_DESC = new org.a.a.b.a_2("user_name", (byte) 11, (short) 2);
-    private static final org.a.a.b.a_2 EMAIL_FIELD_DESC = new org.a.a.b.a_2("email", (byte) 11, (short) 3);
-    private static final org.a.a.b.a_2 NICK_NAME_FIELD_DESC = new org.a.a.b.a_2("nick_name", (byte) 11, (short) 4);
-    private static final org.a.a.b.a_2 GOOD_NUMBER_FIELD_DESC = new org.a.a.b.a_2("good_number", (byte) 8, (short) 5);
-    private static final org.a.a.b.a_2 USE_ROLE_ID_FIELD_DESC = new org.a.a.b.a_2("use_role_id", (byte) 6, (short) 6);
-    private static final org.a.a.b.a_2 STAMP_GIFT_ID_FIELD_DESC = new org.a.a.b.a_2("stamp_gift_id", (byte) 8, (short) 7);
-    private static final org.a.a.b.a_2 IS_ROBOT_FIELD_DESC = new org.a.a.b.a_2("is_robot", (byte) 2, (short) 8);
-    private static final org.a.a.b.a_2 IS_BIRTHDAY_FIELD_DESC = new org.a.a.b.a_2("is_birthday", (byte) 2, (short) 9);
-    private static final org.a.a.b.a_2 USER_STATUS_FIELD_DESC = new org.a.a.b.a_2("user_status", (byte) 6, (short) 10);
-    private static final org.a.a.b.a_2 MEDIA_STATUS_FIELD_DESC = new org.a.a.b.a_2("media_status", (byte) 6, (short) 11);
-    private static final org.a.a.b.a_2 NETWORK_LINE_ID_FIELD_DESC = new org.a.a.b.a_2("network_line_id", (byte) 6, (short) 12);
-    private static final org.a.a.b.a_2 NETWORK_STATUS_LEVEL_FIELD_DESC = new org.a.a.b.a_2("network_status_level", (byte) 6, (short) 13);
-    private static final org.a.a.b.a_2 NETWORK_STATUS_TIME_FIELD_DESC = new org.a.a.b.a_2("network_status_time", (byte) 10, (short) 14);
-    private static final org.a.a.b.a_2 DECOLOR_FIELD_DESC = new org.a.a.b.a_2("decolor", (byte) 8, (short) 15);
+    private static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 8, (short) 1);
+    private static final org.apache.thrift.protocol.TField USER_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("user_name", (byte) 11, (short) 2);
+    private static final org.apache.thrift.protocol.TField EMAIL_FIELD_DESC = new org.apache.thrift.protocol.TField("email", (byte) 11, (short) 3);
+    private static final org.apache.thrift.protocol.TField NICK_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("nick_name", (byte) 11, (short) 4);
+    private static final org.apache.thrift.protocol.TField GOOD_NUMBER_FIELD_DESC = new org.apache.thrift.protocol.TField("good_number", (byte) 8, (short) 5);
+    private static final org.apache.thrift.protocol.TField USE_ROLE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("use_role_id", (byte) 6, (short) 6);
+    private static final org.apache.thrift.protocol.TField STAMP_GIFT_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("stamp_gift_id", (byte) 8, (short) 7);
+    private static final org.apache.thrift.protocol.TField IS_ROBOT_FIELD_DESC = new org.apache.thrift.protocol.TField("is_robot", (byte) 2, (short) 8);
+    private static final org.apache.thrift.protocol.TField IS_BIRTHDAY_FIELD_DESC = new org.apache.thrift.protocol.TField("is_birthday", (byte) 2, (short) 9);
+    private static final org.apache.thrift.protocol.TField USER_STATUS_FIELD_DESC = new org.apache.thrift.protocol.TField("user_status", (byte) 6, (short) 10);
+    private static final org.apache.thrift.protocol.TField MEDIA_STATUS_FIELD_DESC = new org.apache.thrift.protocol.TField("media_status", (byte) 6, (short) 11);
+    private static final org.apache.thrift.protocol.TField NETWORK_LINE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("network_line_id", (byte) 6, (short) 12);
+    private static final org.apache.thrift.protocol.TField NETWORK_STATUS_LEVEL_FIELD_DESC = new org.apache.thrift.protocol.TField("network_status_level", (byte) 6, (short) 13);
+    private static final org.apache.thrift.protocol.TField NETWORK_STATUS_TIME_FIELD_DESC = new org.apache.thrift.protocol.TField("network_status_time", (byte) 10, (short) 14);
+    private static final org.apache.thrift.protocol.TField DECOLOR_FIELD_DESC = new org.apache.thrift.protocol.TField("decolor", (byte) 8, (short) 15);
     /**
      * Type code 13 is the map field; read() fills it with short keys and UserRole values.
      */
-    private static final org.a.a.b.a_2 USER_ROLE_LIST_FIELD_DESC = new org.a.a.b.a_2("user_role_list", (byte) 13, (short) 16);
-    private static final org.a.a.b.a_2 SIGN_NAME_FIELD_DESC = new org.a.a.b.a_2("sign_name", (byte) 11, (short) 17);
-    private static final org.a.a.b.a_2 CLIENT_VERSION_FIELD_DESC = new org.a.a.b.a_2("client_version", (byte) 11, (short) 18);
-    private static final org.a.a.b.a_2 USER_TYPE_FIELD_DESC = new org.a.a.b.a_2("user_type", (byte) 3, (short) 19);
+    private static final org.apache.thrift.protocol.TField USER_ROLE_LIST_FIELD_DESC = new org.apache.thrift.protocol.TField("user_role_list", (byte) 13, (short) 16);
+    private static final org.apache.thrift.protocol.TField SIGN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("sign_name", (byte) 11, (short) 17);
+    private static final org.apache.thrift.protocol.TField CLIENT_VERSION_FIELD_DESC = new org.apache.thrift.protocol.TField("client_version", (byte) 11, (short) 18);
+    private static final org.apache.thrift.protocol.TField USER_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("user_type", (byte) 3, (short) 19);
 	/**
 	 * Unmodifiable view built once in the static block, keyed by UserField.
 	 */
@@ -54,31 +54,31 @@ public class UserInfo2 implements Serializable, Cloneable, org.a.a.a_2 {
         // An EnumMap iterates in UserField declaration order, so entries come out in ascending
         // field id whatever order they are put in.
         Map map = new EnumMap( UserField.class );
-        map.put( UserField.USER_ID, new org.a.a.a.a_2( "user_id", (byte)3, new org.a.a.a.b_2( (byte) 8 ) ) );
-        map.put( UserField.USER_NAME, new org.a.a.a.a_2( "user_name", (byte)3, new org.a.a.a.b_2( (byte) 11 ) ) );
-        map.put( UserField.EMAIL, new org.a.a.a.a_2( "email", (byte)3, new org.a.a.a.b_2( (byte) 11 ) ) );
-        map.put( UserField.NICK_NAME, new org.a.a.a.a_2( "nick_name", (byte)3, new org.a.a.a.b_2( (byte) 11 ) ) );
-        map.put( UserField.GOOD_NUMBER, new org.a.a.a.a_2( "good_number", (byte)3, new org.a.a.a.b_2( (byte) 8 ) ) );
-        map.put( UserField.USE_ROLE_ID, new org.a.a.a.a_2( "use_role_id", (byte)3, new org.a.a.a.b_2( (byte) 6 ) ) );
-        map.put( UserField.STAMP_GIFT_ID, new org.a.a.a.a_2( "stamp_gift_id", (byte)3, new org.a.a.a.b_2( (byte) 8 ) ) );
-        map.put( UserField.IS_ROBOT, new org.a.a.a.a_2( "is_robot", (byte)3, new org.a.a.a.b_2( (byte) 2 ) ) );
-        map.put( UserField.IS_BIRTHDAY, new org.a.a.a.a_2( "is_birthday", (byte)3, new org.a.a.a.b_2( (byte) 2 ) ) );
-        map.put( UserField.USER_STATUS, new org.a.a.a.a_2( "user_status", (byte)3, new org.a.a.a.b_2( (byte) 6 ) ) );
-        map.put( UserField.MEDIA_STATUS, new org.a.a.a.a_2( "media_status", (byte)3, new org.a.a.a.b_2( (byte) 6 ) ) );
-        map.put( UserField.NETWORK_LINE_ID, new org.a.a.a.a_2( "network_line_id", (byte)3, new org.a.a.a.b_2( (byte) 6 ) ) );
-        map.put( UserField.NETWORK_STATUS_LEVEL, new org.a.a.a.a_2( "network_status_level", (byte)3, new org.a.a.a.b_2( (byte) 6 ) ) );
-        map.put( UserField.NETWORK_STATUS_TIME, new org.a.a.a.a_2( "network_status_time", (byte)3, new org.a.a.a.b_2( (byte) 10 ) ) );
-        map.put( UserField.DECOLOR, new org.a.a.a.a_2( "decolor", (byte)3, new org.a.a.a.b_2( (byte) 8 ) ) );
+        map.put( UserField.USER_ID, new org.apache.thrift.meta_data.FieldMetaData( "user_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 8 ) ) );
+        map.put( UserField.USER_NAME, new org.apache.thrift.meta_data.FieldMetaData( "user_name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 11 ) ) );
+        map.put( UserField.EMAIL, new org.apache.thrift.meta_data.FieldMetaData( "email", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 11 ) ) );
+        map.put( UserField.NICK_NAME, new org.apache.thrift.meta_data.FieldMetaData( "nick_name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 11 ) ) );
+        map.put( UserField.GOOD_NUMBER, new org.apache.thrift.meta_data.FieldMetaData( "good_number", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 8 ) ) );
+        map.put( UserField.USE_ROLE_ID, new org.apache.thrift.meta_data.FieldMetaData( "use_role_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 6 ) ) );
+        map.put( UserField.STAMP_GIFT_ID, new org.apache.thrift.meta_data.FieldMetaData( "stamp_gift_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 8 ) ) );
+        map.put( UserField.IS_ROBOT, new org.apache.thrift.meta_data.FieldMetaData( "is_robot", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 2 ) ) );
+        map.put( UserField.IS_BIRTHDAY, new org.apache.thrift.meta_data.FieldMetaData( "is_birthday", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 2 ) ) );
+        map.put( UserField.USER_STATUS, new org.apache.thrift.meta_data.FieldMetaData( "user_status", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 6 ) ) );
+        map.put( UserField.MEDIA_STATUS, new org.apache.thrift.meta_data.FieldMetaData( "media_status", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 6 ) ) );
+        map.put( UserField.NETWORK_LINE_ID, new org.apache.thrift.meta_data.FieldMetaData( "network_line_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 6 ) ) );
+        map.put( UserField.NETWORK_STATUS_LEVEL, new org.apache.thrift.meta_data.FieldMetaData( "network_status_level", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 6 ) ) );
+        map.put( UserField.NETWORK_STATUS_TIME, new org.apache.thrift.meta_data.FieldMetaData( "network_status_time", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 10 ) ) );
+        map.put( UserField.DECOLOR, new org.apache.thrift.meta_data.FieldMetaData( "decolor", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 8 ) ) );
         // Key type code 6 matches the short keys read in case 16, and the value side names
         // UserRole.class, whose own read() decodes each value.
-        map.put( UserField.USER_ROLE_LIST, new org.a.a.a.a_2( "user_role_list", (byte)3, new org.a.a.a.d_2( new org.a.a.a.b_2( (byte) 6 ), new org.a.a.a.e_2( UserRole.class ) ) ) );
-        map.put( UserField.SIGN_NAME, new org.a.a.a.a_2( "sign_name", (byte)3, new org.a.a.a.b_2( (byte) 11 ) ) );
-        map.put( UserField.CLIENT_VERSION, new org.a.a.a.a_2( "client_version", (byte)3, new org.a.a.a.b_2( (byte) 11 ) ) );
-        map.put( UserField.USER_TYPE, new org.a.a.a.a_2( "user_type", (byte)3, new org.a.a.a.b_2( (byte) 3 ) ) );
+        map.put( UserField.USER_ROLE_LIST, new org.apache.thrift.meta_data.FieldMetaData( "user_role_list", (byte)3, new org.apache.thrift.meta_data.MapMetaData( new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 6 ), new org.apache.thrift.meta_data.StructMetaData( UserRole.class ) ) ) );
+        map.put( UserField.SIGN_NAME, new org.apache.thrift.meta_data.FieldMetaData( "sign_name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 11 ) ) );
+        map.put( UserField.CLIENT_VERSION, new org.apache.thrift.meta_data.FieldMetaData( "client_version", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 11 ) ) );
+        map.put( UserField.USER_TYPE, new org.apache.thrift.meta_data.FieldMetaData( "user_type", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 3 ) ) );
         // Any put on META_DATA_MAP after this line throws UnsupportedOperationException.
         META_DATA_MAP = Collections.unmodifiableMap( map );
         // Runs after the map is complete, so the class is registered with all nineteen entries.
-        org.a.a.a.a_2.a( UserInfo2.class, META_DATA_MAP );
+        org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap( UserInfo2.class, META_DATA_MAP );
     }
     
     
@@ -250,17 +250,17 @@ public class UserInfo2 implements Serializable, Cloneable, org.a.a.a_2 {
      * a case. Bits are only ever set, never cleared, so reading twice into one instance keeps
      * presence bits from the first read.
      */
-    public final void read( org.a.a.b.d_2 iprot ) throws org.a.a.d_2 {
+    public final void read( org.apache.thrift.protocol.TProtocol iprot ) throws org.apache.thrift.TException {
         // Called once before the field loop starts.
-        iprot.b();
+        iprot.readStructBegin();
         while ( true ) {
-            org.a.a.b.a_2 field = iprot.c();
-            byte fieldType = field.b;
+            org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
+            byte fieldType = field.type;
             // Type 0 ends the record. Nothing after the loop runs, so the method returns straight
             // from here.
             if ( fieldType == 0 )
                 return;
-            short fieldId = field.c;
+            short fieldId = field.id;
             switch ( fieldId ) {
                 case 1:
                     // A header with the right id but another type code leaves the field and its
@@ -269,137 +269,137 @@ public class UserInfo2 implements Serializable, Cloneable, org.a.a.a_2 {
                     if ( fieldType == 8 ) {
                         // If the same id arrives twice, the later value overwrites the earlier
                         // one.
-                        userId = iprot.j();
+                        userId = iprot.readI32();
                         this.isSetBits.set( 0, true );
                     } else {
-                        org.a.a.b.e_2.a( iprot, fieldType );
+                        org.apache.thrift.protocol.TProtocolUtil.skip( iprot, fieldType );
                     }
                     break;
                 case 2:
                     if ( fieldType == 11 ) {
-                        userName = iprot.l();
+                        userName = iprot.readString();
                     } else {
-                        org.a.a.b.e_2.a( iprot, fieldType );
+                        org.apache.thrift.protocol.TProtocolUtil.skip( iprot, fieldType );
                     }
                     break;
                 case 3:
                     if ( fieldType == 11 ) {
-                        email = iprot.l();
+                        email = iprot.readString();
                     } else {
-                        org.a.a.b.e_2.a( iprot, fieldType );
+                        org.apache.thrift.protocol.TProtocolUtil.skip( iprot, fieldType );
                     }
                     break;
                 case 4:
                     if ( fieldType == 11 ) {
-                        nickName = iprot.l();
+                        nickName = iprot.readString();
                     } else {
-                        org.a.a.b.e_2.a( iprot, fieldType );
+                        org.apache.thrift.protocol.TProtocolUtil.skip( iprot, fieldType );
                     }
                     break;
                 case 5:
                     if ( fieldType == 8 ) {
-                        goodNumber = iprot.j();
+                        goodNumber = iprot.readI32();
                         this.isSetBits.set( 1, true );
                     } else {
-                        org.a.a.b.e_2.a( iprot, fieldType );
+                        org.apache.thrift.protocol.TProtocolUtil.skip( iprot, fieldType );
                     }
                     break;
                 case 6:
                     if ( fieldType == 6 ) {
-                        useRoleId = iprot.i();
+                        useRoleId = iprot.readI16();
                         this.isSetBits.set( 2, true );
                     } else {
-                        org.a.a.b.e_2.a( iprot, fieldType );
+                        org.apache.thrift.protocol.TProtocolUtil.skip( iprot, fieldType );
                     }
                     break;
                 case 7:
                     if ( fieldType == 8 ) {
-                        stampGiftId = iprot.j();
+                        stampGiftId = iprot.readI32();
                         this.isSetBits.set( 3, true );
                     } else {
-                        org.a.a.b.e_2.a( iprot, fieldType );
+                        org.apache.thrift.protocol.TProtocolUtil.skip( iprot, fieldType );
                     }
                     break;
                 case 8:
                     if ( fieldType == 2 ) {
-                        isRobot = iprot.g();
+                        isRobot = iprot.readBool();
                         this.isSetBits.set( 4, true );
                     } else {
-                        org.a.a.b.e_2.a( iprot, fieldType );
+                        org.apache.thrift.protocol.TProtocolUtil.skip( iprot, fieldType );
                     }
                     break;
                 case 9:
                     if ( fieldType == 2 ) {
-                        isBirthday = iprot.g();
+                        isBirthday = iprot.readBool();
                         this.isSetBits.set( 5, true );
                     } else {
-                        org.a.a.b.e_2.a( iprot, fieldType );
+                        org.apache.thrift.protocol.TProtocolUtil.skip( iprot, fieldType );
                     }
                     break;
                 case 10:
                     if ( fieldType == 6 ) {
-                        userStatus = iprot.i();
+                        userStatus = iprot.readI16();
                         this.isSetBits.set( 6, true );
                     } else {
-                        org.a.a.b.e_2.a( iprot, fieldType );
+                        org.apache.thrift.protocol.TProtocolUtil.skip( iprot, fieldType );
                     }
                     break;
                 case 11:
                     if ( fieldType == 6 ) {
-                        mediaStatus = iprot.i();
+                        mediaStatus = iprot.readI16();
                         this.isSetBits.set( 7, true );
                     } else {
-                        org.a.a.b.e_2.a( iprot, fieldType );
+                        org.apache.thrift.protocol.TProtocolUtil.skip( iprot, fieldType );
                     }
                     break;
                 case 12:
                     if ( fieldType == 6 ) {
-                        networkLineId = iprot.i();
+                        networkLineId = iprot.readI16();
                         this.isSetBits.set( 8, true );
                     } else {
-                        org.a.a.b.e_2.a( iprot, fieldType );
+                        org.apache.thrift.protocol.TProtocolUtil.skip( iprot, fieldType );
                     }
                     break;
                 case 13:
                     if ( fieldType == 6 ) {
-                        networkStatusLevel = iprot.i();
+                        networkStatusLevel = iprot.readI16();
                         this.isSetBits.set( 9, true );
                     } else {
-                        org.a.a.b.e_2.a( iprot, fieldType );
+                        org.apache.thrift.protocol.TProtocolUtil.skip( iprot, fieldType );
                     }
                     break;
                 case 14:
                     if ( fieldType == 10 ) {
-                        networkStatusTime = iprot.k();
+                        networkStatusTime = iprot.readI64();
                         this.isSetBits.set( 10, true );
                     } else {
-                        org.a.a.b.e_2.a( iprot, fieldType );
+                        org.apache.thrift.protocol.TProtocolUtil.skip( iprot, fieldType );
                     }
                     break;
                 case 15:
                     if ( fieldType == 8 ) {
-                        decolor = iprot.j();
+                        decolor = iprot.readI32();
                         this.isSetBits.set( 11, true );
                     } else {
-                        org.a.a.b.e_2.a( iprot, fieldType );
+                        org.apache.thrift.protocol.TProtocolUtil.skip( iprot, fieldType );
                     }
                     break;
                 case 16:
                     // A repeated field 16 replaces the whole map, not merges into it.
                     if ( fieldType == 13 ) {
-                        org.a.a.b.c_2 _map = iprot.d();
+                        org.apache.thrift.protocol.TMap _map = iprot.readMapBegin();
                         // Twice the entry count keeps the map under the default 0.75 load factor.
                         // For example, 10 entries give capacity 20, rounded up to 32 buckets,
                         // which holds 24 before a resize. A negative count, or one over 2^30 that
                         // overflows when doubled, makes the HashMap constructor throw
                         // IllegalArgumentException.
-                        this.userRoleList = new HashMap( 2 * _map.c );
-                        for ( int _i = 0; _i < _map.c; _i++ ) {
+                        this.userRoleList = new HashMap( 2 * _map.size );
+                        for ( int _i = 0; _i < _map.size; _i++ ) {
                             short _key;
                             UserRole _val;
                             // The key is autoboxed to Short, so lookups must pass a Short. An
                             // Integer key such as get(5) finds nothing.
-                            _key = iprot.i();
+                            _key = iprot.readI16();
                             _val = new UserRole();
                             // Each value reads its own nested record from the same stream before
                             // the next key is read.
@@ -408,34 +408,34 @@ public class UserInfo2 implements Serializable, Cloneable, org.a.a.a_2 {
                             this.userRoleList.put( _key, _val );
                         }
                     } else {
-                        org.a.a.b.e_2.a( iprot, fieldType );
+                        org.apache.thrift.protocol.TProtocolUtil.skip( iprot, fieldType );
                     }
                     break;
                 case 17:
                     if ( fieldType == 11 ) {
-                        signName = iprot.l();
+                        signName = iprot.readString();
                     } else {
-                        org.a.a.b.e_2.a( iprot, fieldType );
+                        org.apache.thrift.protocol.TProtocolUtil.skip( iprot, fieldType );
                     }
                     break;
                 case 18:
                     if ( fieldType == 11 ) {
-                        clientVersion = iprot.l();
+                        clientVersion = iprot.readString();
                     } else {
-                        org.a.a.b.e_2.a( iprot, fieldType );
+                        org.apache.thrift.protocol.TProtocolUtil.skip( iprot, fieldType );
                     }
                     break;
                 case 19:
                     if ( fieldType == 3 ) {
-                        userType = iprot.h();
+                        userType = iprot.readByte();
                         this.isSetBits.set( 12, true );
                     } else {
-                        org.a.a.b.e_2.a( iprot, fieldType );
+                        org.apache.thrift.protocol.TProtocolUtil.skip( iprot, fieldType );
                     }
                     break;
                 default:
                     // unknown field id: skip its value
-                    org.a.a.b.e_2.a( iprot, fieldType );
+                    org.apache.thrift.protocol.TProtocolUtil.skip( iprot, fieldType );
             }
         }
     }
@@ -467,7 +467,7 @@ public class UserInfo2 implements Serializable, Cloneable, org.a.a.a_2 {
         // The value comparison only runs when both sides are set, because the line above already
         // returned if presence differs.
         if ( isSetUserId() ) {
-            lastComparison = org.a.a.b_2.a( this.userId, typedOther.userId );
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo( this.userId, typedOther.userId );
             if ( lastComparison != 0 ) {
                 return lastComparison;
             }
@@ -477,7 +477,7 @@ public class UserInfo2 implements Serializable, Cloneable, org.a.a.a_2 {
             return lastComparison;
         }
         if ( isSetUserName() ) {
-            lastComparison = org.a.a.b_2.a( this.userName, typedOther.userName );
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo( this.userName, typedOther.userName );
             if ( lastComparison != 0 ) {
                 return lastComparison;
             }
@@ -487,7 +487,7 @@ public class UserInfo2 implements Serializable, Cloneable, org.a.a.a_2 {
             return lastComparison;
         }
         if ( isSetEmail() ) {
-            lastComparison = org.a.a.b_2.a( this.email, typedOther.email );
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo( this.email, typedOther.email );
             if ( lastComparison != 0 ) {
                 return lastComparison;
             }
@@ -497,7 +497,7 @@ public class UserInfo2 implements Serializable, Cloneable, org.a.a.a_2 {
             return lastComparison;
         }
         if ( isSetNickName() ) {
-            lastComparison = org.a.a.b_2.a( this.nickName, typedOther.nickName );
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo( this.nickName, typedOther.nickName );
             if ( lastComparison != 0 ) {
                 return lastComparison;
             }
@@ -507,7 +507,7 @@ public class UserInfo2 implements Serializable, Cloneable, org.a.a.a_2 {
             return lastComparison;
         }
         if ( isSetGoodNumber() ) {
-            lastComparison = org.a.a.b_2.a( this.goodNumber, typedOther.goodNumber );
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo( this.goodNumber, typedOther.goodNumber );
             if ( lastComparison != 0 ) {
                 return lastComparison;
             }
@@ -517,7 +517,7 @@ public class UserInfo2 implements Serializable, Cloneable, org.a.a.a_2 {
             return lastComparison;
         }
         if ( isSetUseRoleId() ) {
-            lastComparison = org.a.a.b_2.a( this.useRoleId, typedOther.useRoleId );
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo( this.useRoleId, typedOther.useRoleId );
             if ( lastComparison != 0 ) {
                 return lastComparison;
             }
@@ -527,7 +527,7 @@ public class UserInfo2 implements Serializable, Cloneable, org.a.a.a_2 {
             return lastComparison;
         }
         if ( isSetStampGiftId() ) {
-            lastComparison = org.a.a.b_2.a( this.stampGiftId, typedOther.stampGiftId );
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo( this.stampGiftId, typedOther.stampGiftId );
             if ( lastComparison != 0 ) {
                 return lastComparison;
             }
@@ -537,7 +537,7 @@ public class UserInfo2 implements Serializable, Cloneable, org.a.a.a_2 {
             return lastComparison;
         }
         if ( isSetIsRobot() ) {
-            lastComparison = org.a.a.b_2.a( this.isRobot, typedOther.isRobot );
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo( this.isRobot, typedOther.isRobot );
             if ( lastComparison != 0 ) {
                 return lastComparison;
             }
@@ -547,7 +547,7 @@ public class UserInfo2 implements Serializable, Cloneable, org.a.a.a_2 {
             return lastComparison;
         }
         if ( isSetIsBirthday() ) {
-            lastComparison = org.a.a.b_2.a( this.isBirthday, typedOther.isBirthday );
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo( this.isBirthday, typedOther.isBirthday );
             if ( lastComparison != 0 ) {
                 return lastComparison;
             }
@@ -557,7 +557,7 @@ public class UserInfo2 implements Serializable, Cloneable, org.a.a.a_2 {
             return lastComparison;
         }
         if ( isSetUserStatus() ) {
-            lastComparison = org.a.a.b_2.a( this.userStatus, typedOther.userStatus );
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo( this.userStatus, typedOther.userStatus );
             if ( lastComparison != 0 ) {
                 return lastComparison;
             }
@@ -567,7 +567,7 @@ public class UserInfo2 implements Serializable, Cloneable, org.a.a.a_2 {
             return lastComparison;
         }
         if ( isSetMediaStatus() ) {
-            lastComparison = org.a.a.b_2.a( this.mediaStatus, typedOther.mediaStatus );
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo( this.mediaStatus, typedOther.mediaStatus );
             if ( lastComparison != 0 ) {
                 return lastComparison;
             }
@@ -577,7 +577,7 @@ public class UserInfo2 implements Serializable, Cloneable, org.a.a.a_2 {
             return lastComparison;
         }
         if ( isSetNetworkLineId() ) {
-            lastComparison = org.a.a.b_2.a( this.networkLineId, typedOther.networkLineId );
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo( this.networkLineId, typedOther.networkLineId );
             if ( lastComparison != 0 ) {
                 return lastComparison;
             }
@@ -587,7 +587,7 @@ public class UserInfo2 implements Serializable, Cloneable, org.a.a.a_2 {
             return lastComparison;
         }
         if ( isSetNetworkStatusLevel() ) {
-            lastComparison = org.a.a.b_2.a( this.networkStatusLevel, typedOther.networkStatusLevel );
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo( this.networkStatusLevel, typedOther.networkStatusLevel );
             if ( lastComparison != 0 ) {
                 return lastComparison;
             }
@@ -597,7 +597,7 @@ public class UserInfo2 implements Serializable, Cloneable, org.a.a.a_2 {
             return lastComparison;
         }
         if ( isSetNetworkStatusTime() ) {
-            lastComparison = org.a.a.b_2.a( this.networkStatusTime, typedOther.networkStatusTime );
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo( this.networkStatusTime, typedOther.networkStatusTime );
             if ( lastComparison != 0 ) {
                 return lastComparison;
             }
@@ -607,7 +607,7 @@ public class UserInfo2 implements Serializable, Cloneable, org.a.a.a_2 {
             return lastComparison;
         }
         if ( isSetDecolor() ) {
-            lastComparison = org.a.a.b_2.a( this.decolor, typedOther.decolor );
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo( this.decolor, typedOther.decolor );
             if ( lastComparison != 0 ) {
                 return lastComparison;
             }
@@ -617,7 +617,7 @@ public class UserInfo2 implements Serializable, Cloneable, org.a.a.a_2 {
             return lastComparison;
         }
         if ( isSetUserRoleList() ) {
-            lastComparison = org.a.a.b_2.a( this.userRoleList, typedOther.userRoleList );
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo( this.userRoleList, typedOther.userRoleList );
             if ( lastComparison != 0 ) {
                 return lastComparison;
             }
@@ -627,7 +627,7 @@ public class UserInfo2 implements Serializable, Cloneable, org.a.a.a_2 {
             return lastComparison;
         }
         if ( isSetSignName() ) {
-            lastComparison = org.a.a.b_2.a( this.signName, typedOther.signName );
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo( this.signName, typedOther.signName );
             if ( lastComparison != 0 ) {
                 return lastComparison;
             }
@@ -637,7 +637,7 @@ public class UserInfo2 implements Serializable, Cloneable, org.a.a.a_2 {
             return lastComparison;
         }
         if ( isSetClientVersion() ) {
-            lastComparison = org.a.a.b_2.a( this.clientVersion, typedOther.clientVersion );
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo( this.clientVersion, typedOther.clientVersion );
             if ( lastComparison != 0 ) {
                 return lastComparison;
             }
@@ -647,7 +647,7 @@ public class UserInfo2 implements Serializable, Cloneable, org.a.a.a_2 {
             return lastComparison;
         }
         if ( isSetUserType() ) {
-            lastComparison = org.a.a.b_2.a( this.userType, typedOther.userType );
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo( this.userType, typedOther.userType );
             if ( lastComparison != 0 ) {
                 return lastComparison;
             }

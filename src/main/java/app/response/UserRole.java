@@ -10,15 +10,15 @@ import java.util.Map;
  * Holds role_id (id 1) and role_id_endtime (id 2). Both are primitives, so whether each has been
  * read is kept in setBits, not by null.
  */
-public class UserRole implements Serializable, Cloneable, org.a.a.a_2
+public class UserRole implements Serializable, Cloneable, org.apache.thrift.TBase
 {
-    private static final org.a.a.b.g_2 STRUCT_DESC = new org.a.a.b.g_2("UserRole");
+    private static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("UserRole");
     /**
      * Field ids and type codes here must agree with the cases in read() and the entries in the
      * static block. role_id uses type code 6 and role_id_endtime uses 10.
      */
-    private static final org.a.a.b.a_2 ROLE_ID_FIELD_DESC = new org.a.a.b.a_2("role_id", (byte)6, (short)1);
-    private static final org.a.a.b.a_2 ROLE_ID_ENDTIME_FIELD_DESC = new org.a.a.b.a_2("role_id_endtime", (byte)10, (short)2);
+    private static final org.apache.thrift.protocol.TField ROLE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("role_id", (byte)6, (short)1);
+    private static final org.apache.thrift.protocol.TField ROLE_ID_ENDTIME_FIELD_DESC = new org.apache.thrift.protocol.TField("role_id_endtime", (byte)10, (short)2);
     public static final Map fieldMetaData;
     public short roleId;
     public long roleIdEndtime;
@@ -40,52 +40,52 @@ public class UserRole implements Serializable, Cloneable, org.a.a.a_2
 
     /**
      * Reads until a field arrives with type code 0. An unknown id, or a known id with an
-     * unexpected type code, goes to org.a.a.b.e_2.a and leaves the fields unchanged. A repeated id
+     * unexpected type code, goes to org.apache.thrift.protocol.TProtocolUtil.a and leaves the fields unchanged. A repeated id
      * overwrites the earlier value.
      */
-    public final void read(org.a.a.b.d_2 iprot)
-        throws org.a.a.d_2
+    public final void read(org.apache.thrift.protocol.TProtocol iprot)
+        throws org.apache.thrift.TException
     {
         boolean exitLoop = false;
-        iprot.b();
+        iprot.readStructBegin();
         do
         {
             if (exitLoop)
             {
                 break;
             }
-            org.a.a.b.a_2 field = iprot.c();
+            org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
             // The loop breaks on the next pass without calling iprot.c() again.
-            if (field.b == 0)
+            if (field.type == 0)
             {
                 exitLoop = true;
             } else
             {
-                switch (field.c)
+                switch (field.id)
                 {
                 default:
-                    org.a.a.b.e_2.a(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     break;
 
                 case 1:
-                    if (field.b == 6)
+                    if (field.type == 6)
                     {
-                        roleId = iprot.i();
+                        roleId = iprot.readI16();
                         setBits.set(0, true);
                     } else
                     {
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
 
                 case 2:
-                    if (field.b == 10)
+                    if (field.type == 10)
                     {
-                        roleIdEndtime = iprot.k();
+                        roleIdEndtime = iprot.readI64();
                         setBits.set(1, true);
                     } else
                     {
-                        org.a.a.b.e_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 }
@@ -111,7 +111,7 @@ public class UserRole implements Serializable, Cloneable, org.a.a.a_2
             }
             if (isRoleIdSet())
             {
-                lastComparison = org.a.a.b_2.a(roleId, other.roleId);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(roleId, other.roleId);
                 if (lastComparison != 0)
                 {
                     return lastComparison;
@@ -124,7 +124,7 @@ public class UserRole implements Serializable, Cloneable, org.a.a.a_2
             }
             if (isRoleIdEndtimeSet())
             {
-                lastComparison = org.a.a.b_2.a(roleIdEndtime, other.roleIdEndtime);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(roleIdEndtime, other.roleIdEndtime);
                 if (lastComparison != 0)
                 {
                     return lastComparison;
@@ -196,10 +196,10 @@ public class UserRole implements Serializable, Cloneable, org.a.a.a_2
     static 
     {
         Map tmpMap = new EnumMap(UserRoleField.class);
-        tmpMap.put(UserRoleField.ROLE_ID, new org.a.a.a.a_2("role_id", (byte)3, new org.a.a.a.b_2((byte)6)));
-        tmpMap.put(UserRoleField.ROLE_ID_ENDTIME, new org.a.a.a.a_2("role_id_endtime", (byte)3, new org.a.a.a.b_2((byte)10)));
+        tmpMap.put(UserRoleField.ROLE_ID, new org.apache.thrift.meta_data.FieldMetaData("role_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
+        tmpMap.put(UserRoleField.ROLE_ID_ENDTIME, new org.apache.thrift.meta_data.FieldMetaData("role_id_endtime", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
         // Wrapped before publishing, so the map can't be changed through fieldMetaData.
         fieldMetaData = Collections.unmodifiableMap(tmpMap);
-        org.a.a.a.a_2.a(app.response.UserRole.class, fieldMetaData);
+        org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(app.response.UserRole.class, fieldMetaData);
     }
 }
