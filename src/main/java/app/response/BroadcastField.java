@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Ids run 1 to 18 in declaration order, and each name is unique.
  */
-public enum BroadcastField
+public enum BroadcastField implements org.apache.thrift.TFieldIdEnum
 {
     FROM_ROOM_NAME((short)1, "from_room_name"),
     FROM_NICK_NAME((short)2, "from_nick_name"),
@@ -51,5 +51,30 @@ public enum BroadcastField
             NAME_MAP.put(field.fieldName, field);
         }
 
+    }
+
+    public short getThriftFieldId()
+    {
+        return id;
+    }
+
+    public String getFieldName()
+    {
+        return fieldName;
+    }
+
+    /**
+     * Returns the constant whose id is fieldId, or null when no constant has that id.
+     */
+    public static BroadcastField findByThriftId(int fieldId)
+    {
+        for (BroadcastField field : values())
+        {
+            if (field.id == fieldId)
+            {
+                return field;
+            }
+        }
+        return null;
     }
 }

@@ -261,7 +261,7 @@ public class BroadcastReq  implements Serializable, Cloneable, org.apache.thrift
 		tmpMap.put(BroadcastField.FONT_INFO,
 				new org.apache.thrift.meta_data.FieldMetaData("font_info",
 						(byte) 3, new org.apache.thrift.meta_data.StructMetaData(
-								FontInfo.class)));
+								(byte) 12, FontInfo.class)));
 		tmpMap.put(BroadcastField.FROM_ROLE_ID, new org.apache.thrift.meta_data.FieldMetaData(
 				"from_role_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
 		tmpMap.put(BroadcastField.FROM_ROLE_ICON_ID, new org.apache.thrift.meta_data.FieldMetaData(
@@ -368,7 +368,7 @@ public class BroadcastReq  implements Serializable, Cloneable, org.apache.thrift
 	}
 
 	// 从协议中读取各字段，类型不符或未知的字段被跳过
-	public final void a(org.apache.thrift.protocol.TProtocol iprot)
+	public final void read(org.apache.thrift.protocol.TProtocol iprot)
 			throws org.apache.thrift.TException {
 		iprot.readStructBegin();
 		// Fields may arrive in any order and may repeat. A later value for the same id overwrites
@@ -474,7 +474,7 @@ public class BroadcastReq  implements Serializable, Cloneable, org.apache.thrift
 					// A fresh FontInfo replaces the old reference, so an instance held elsewhere
 					// is not changed by this read.
 					this.fontInfo = new FontInfo();
-					this.fontInfo.a(iprot);
+					this.fontInfo.read(iprot);
 				} else {
 					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				}
@@ -539,7 +539,7 @@ public class BroadcastReq  implements Serializable, Cloneable, org.apache.thrift
 	}
 
 	// 将各字段写入协议，为 null 的对象字段不写
-	public final void b(org.apache.thrift.protocol.TProtocol oprot)
+	public final void write(org.apache.thrift.protocol.TProtocol oprot)
 			throws org.apache.thrift.TException {
 		org.apache.thrift.protocol.TStruct structDesc = STRUCT_DESC;
 		if (this.fromRoomName != null) {
@@ -581,7 +581,7 @@ public class BroadcastReq  implements Serializable, Cloneable, org.apache.thrift
 		// so a reader then leaves fontInfo null.
 		if (this.fontInfo != null) {
 			oprot.writeFieldBegin(FONT_INFO_FIELD_DESC);
-			this.fontInfo.b(oprot);
+			this.fontInfo.write(oprot);
 		}
 		oprot.writeFieldBegin(FROM_ROLE_ID_FIELD_DESC);
 		oprot.writeI16(this.fromRoleId);
@@ -1089,6 +1089,272 @@ public class BroadcastReq  implements Serializable, Cloneable, org.apache.thrift
 		sb.append(this.giftCount);
 		sb.append(")");
 		return sb.toString();
+	}
+
+	public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId) {
+		return BroadcastField.findByThriftId(fieldId);
+	}
+
+	public boolean isSet(org.apache.thrift.TFieldIdEnum field) {
+		if (field == null) {
+			throw new IllegalArgumentException();
+		}
+		switch ((BroadcastField) field) {
+		case FROM_ROOM_NAME:
+			return hasFromRoomName();
+		case FROM_NICK_NAME:
+			return hasFromNickName();
+		case FROM_GOOD_NUMBER:
+			return isFromGoodNumberSet();
+		case TO_ROOM_ID:
+			return isToRoomIdSet();
+		case TO_ROOM_NAME:
+			return hasToRoomName();
+		case TO_NICK_NAME:
+			return hasToNickName();
+		case TO_GOOD_NUMBER:
+			return isToGoodNumberSet();
+		case BROADCAST_TYPE:
+			return isBroadcastTypeSet();
+		case BROADCAST_TEXT:
+			return hasBroadcastText();
+		case SEND_TIME:
+			return isSendTimeSet();
+		case IS_COLOR:
+			return isIsColorSet();
+		case FONT_INFO:
+			return hasFontInfo();
+		case FROM_ROLE_ID:
+			return isFromRoleIdSet();
+		case FROM_ROLE_ICON_ID:
+			return isFromRoleIconIdSet();
+		case TO_ROLE_ID:
+			return isToRoleIdSet();
+		case TO_ROLE_ICON_ID:
+			return isToRoleIconIdSet();
+		case GIFT_ID:
+			return isGiftIdSet();
+		case GIFT_COUNT:
+			return isGiftCountSet();
+		}
+		throw new IllegalStateException();
+	}
+
+	public Object getFieldValue(org.apache.thrift.TFieldIdEnum field) {
+		switch ((BroadcastField) field) {
+		case FROM_ROOM_NAME:
+			return this.fromRoomName;
+		case FROM_NICK_NAME:
+			return this.fromNickName;
+		case FROM_GOOD_NUMBER:
+			return Integer.valueOf(this.fromGoodNumber);
+		case TO_ROOM_ID:
+			return Integer.valueOf(this.toRoomId);
+		case TO_ROOM_NAME:
+			return this.toRoomName;
+		case TO_NICK_NAME:
+			return this.toNickName;
+		case TO_GOOD_NUMBER:
+			return Integer.valueOf(this.toGoodNumber);
+		case BROADCAST_TYPE:
+			return Short.valueOf(this.broadcastType);
+		case BROADCAST_TEXT:
+			return this.broadcastText;
+		case SEND_TIME:
+			return Long.valueOf(this.sendTime);
+		case IS_COLOR:
+			return Boolean.valueOf(this.isColor);
+		case FONT_INFO:
+			return this.fontInfo;
+		case FROM_ROLE_ID:
+			return Short.valueOf(this.fromRoleId);
+		case FROM_ROLE_ICON_ID:
+			return Integer.valueOf(this.fromRoleIconId);
+		case TO_ROLE_ID:
+			return Short.valueOf(this.toRoleId);
+		case TO_ROLE_ICON_ID:
+			return Integer.valueOf(this.toRoleIconId);
+		case GIFT_ID:
+			return Integer.valueOf(this.giftId);
+		case GIFT_COUNT:
+			return Integer.valueOf(this.giftCount);
+		}
+		throw new IllegalStateException();
+	}
+
+	/**
+	 * A null value unsets the field: an object field becomes null, and a primitive field loses its
+	 * bit but keeps its value. Any other value is stored, and a primitive field gets its bit set.
+	 */
+	public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value) {
+		switch ((BroadcastField) field) {
+		case FROM_ROOM_NAME:
+			this.fromRoomName = (String) value;
+			break;
+		case FROM_NICK_NAME:
+			this.fromNickName = (String) value;
+			break;
+		case FROM_GOOD_NUMBER:
+			if (value == null) {
+				this.__isset.clear(__FROMGOODNUMBER_ISSET_ID);
+			} else {
+				this.fromGoodNumber = ((Integer) value).intValue();
+				this.__isset.set(__FROMGOODNUMBER_ISSET_ID, true);
+			}
+			break;
+		case TO_ROOM_ID:
+			if (value == null) {
+				this.__isset.clear(__TOROOMID_ISSET_ID);
+			} else {
+				this.toRoomId = ((Integer) value).intValue();
+				this.__isset.set(__TOROOMID_ISSET_ID, true);
+			}
+			break;
+		case TO_ROOM_NAME:
+			this.toRoomName = (String) value;
+			break;
+		case TO_NICK_NAME:
+			this.toNickName = (String) value;
+			break;
+		case TO_GOOD_NUMBER:
+			if (value == null) {
+				this.__isset.clear(__TOGOODNUMBER_ISSET_ID);
+			} else {
+				this.toGoodNumber = ((Integer) value).intValue();
+				this.__isset.set(__TOGOODNUMBER_ISSET_ID, true);
+			}
+			break;
+		case BROADCAST_TYPE:
+			if (value == null) {
+				this.__isset.clear(__BROADCASTTYPE_ISSET_ID);
+			} else {
+				this.broadcastType = ((Short) value).shortValue();
+				this.__isset.set(__BROADCASTTYPE_ISSET_ID, true);
+			}
+			break;
+		case BROADCAST_TEXT:
+			this.broadcastText = (String) value;
+			break;
+		case SEND_TIME:
+			if (value == null) {
+				this.__isset.clear(__SENDTIME_ISSET_ID);
+			} else {
+				this.sendTime = ((Long) value).longValue();
+				this.__isset.set(__SENDTIME_ISSET_ID, true);
+			}
+			break;
+		case IS_COLOR:
+			if (value == null) {
+				this.__isset.clear(__ISCOLOR_ISSET_ID);
+			} else {
+				this.isColor = ((Boolean) value).booleanValue();
+				this.__isset.set(__ISCOLOR_ISSET_ID, true);
+			}
+			break;
+		case FONT_INFO:
+			this.fontInfo = (FontInfo) value;
+			break;
+		case FROM_ROLE_ID:
+			if (value == null) {
+				this.__isset.clear(__FROMROLEID_ISSET_ID);
+			} else {
+				this.fromRoleId = ((Short) value).shortValue();
+				this.__isset.set(__FROMROLEID_ISSET_ID, true);
+			}
+			break;
+		case FROM_ROLE_ICON_ID:
+			if (value == null) {
+				this.__isset.clear(__FROMROLEICONID_ISSET_ID);
+			} else {
+				this.fromRoleIconId = ((Integer) value).intValue();
+				this.__isset.set(__FROMROLEICONID_ISSET_ID, true);
+			}
+			break;
+		case TO_ROLE_ID:
+			if (value == null) {
+				this.__isset.clear(__TOROLEID_ISSET_ID);
+			} else {
+				this.toRoleId = ((Short) value).shortValue();
+				this.__isset.set(__TOROLEID_ISSET_ID, true);
+			}
+			break;
+		case TO_ROLE_ICON_ID:
+			if (value == null) {
+				this.__isset.clear(__TOROLEICONID_ISSET_ID);
+			} else {
+				this.toRoleIconId = ((Integer) value).intValue();
+				this.__isset.set(__TOROLEICONID_ISSET_ID, true);
+			}
+			break;
+		case GIFT_ID:
+			if (value == null) {
+				this.__isset.clear(__GIFTID_ISSET_ID);
+			} else {
+				this.giftId = ((Integer) value).intValue();
+				this.__isset.set(__GIFTID_ISSET_ID, true);
+			}
+			break;
+		case GIFT_COUNT:
+			if (value == null) {
+				this.__isset.clear(__GIFTCOUNT_ISSET_ID);
+			} else {
+				this.giftCount = ((Integer) value).intValue();
+				this.__isset.set(__GIFTCOUNT_ISSET_ID, true);
+			}
+			break;
+		}
+	}
+
+	/**
+	 * Strings are shared, being immutable; a nested struct is copied through its deepCopy.
+	 */
+	public org.apache.thrift.TBase deepCopy() {
+		BroadcastReq copy = new BroadcastReq();
+		copy.__isset.clear();
+		copy.__isset.or(this.__isset);
+		copy.fromRoomName = this.fromRoomName;
+		copy.fromNickName = this.fromNickName;
+		copy.fromGoodNumber = this.fromGoodNumber;
+		copy.toRoomId = this.toRoomId;
+		copy.toRoomName = this.toRoomName;
+		copy.toNickName = this.toNickName;
+		copy.toGoodNumber = this.toGoodNumber;
+		copy.broadcastType = this.broadcastType;
+		copy.broadcastText = this.broadcastText;
+		copy.sendTime = this.sendTime;
+		copy.isColor = this.isColor;
+		if (this.fontInfo != null) {
+			copy.fontInfo = (FontInfo) this.fontInfo.deepCopy();
+		}
+		copy.fromRoleId = this.fromRoleId;
+		copy.fromRoleIconId = this.fromRoleIconId;
+		copy.toRoleId = this.toRoleId;
+		copy.toRoleIconId = this.toRoleIconId;
+		copy.giftId = this.giftId;
+		copy.giftCount = this.giftCount;
+		return copy;
+	}
+
+	public void clear() {
+		this.__isset.clear();
+		this.fromRoomName = null;
+		this.fromNickName = null;
+		this.fromGoodNumber = 0;
+		this.toRoomId = 0;
+		this.toRoomName = null;
+		this.toNickName = null;
+		this.toGoodNumber = 0;
+		this.broadcastType = 0;
+		this.broadcastText = null;
+		this.sendTime = 0L;
+		this.isColor = false;
+		this.fontInfo = null;
+		this.fromRoleId = 0;
+		this.fromRoleIconId = 0;
+		this.toRoleId = 0;
+		this.toRoleIconId = 0;
+		this.giftId = 0;
+		this.giftCount = 0;
 	}
 
 }

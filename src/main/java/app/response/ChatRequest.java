@@ -663,7 +663,7 @@ public class ChatRequest implements Serializable, Cloneable, org.apache.thrift.T
         tmpMap.put(ChatRequestField.CHAT_TYPE, new org.apache.thrift.meta_data.FieldMetaData("chat_type", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
         tmpMap.put(ChatRequestField.CHAT_TEXT, new org.apache.thrift.meta_data.FieldMetaData("chat_text", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
         tmpMap.put(ChatRequestField.CHAT_TIME, new org.apache.thrift.meta_data.FieldMetaData("chat_time", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
-        tmpMap.put(ChatRequestField.FONT_INFO, new org.apache.thrift.meta_data.FieldMetaData("font_info", (byte)3, new org.apache.thrift.meta_data.StructMetaData(app.response.FontInfo.class)));
+        tmpMap.put(ChatRequestField.FONT_INFO, new org.apache.thrift.meta_data.FieldMetaData("font_info", (byte)3, new org.apache.thrift.meta_data.StructMetaData((byte)12, app.response.FontInfo.class)));
         tmpMap.put(ChatRequestField.FROM_ROLE_ID, new org.apache.thrift.meta_data.FieldMetaData("from_role_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
         tmpMap.put(ChatRequestField.FROM_ROLE_ICON_ID, new org.apache.thrift.meta_data.FieldMetaData("from_role_icon_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
         tmpMap.put(ChatRequestField.TO_ROLE_ID, new org.apache.thrift.meta_data.FieldMetaData("to_role_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
@@ -671,5 +671,235 @@ public class ChatRequest implements Serializable, Cloneable, org.apache.thrift.T
         // Wrapped before publishing, so the map can't be changed through fieldMetaData.
         fieldMetaData = Collections.unmodifiableMap(tmpMap);
         org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(app.response.ChatRequest.class, fieldMetaData);
+    }
+
+    public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId)
+    {
+        return ChatRequestField.findByThriftId(fieldId);
+    }
+
+    public boolean isSet(org.apache.thrift.TFieldIdEnum field)
+    {
+        if (field == null)
+        {
+            throw new IllegalArgumentException();
+        }
+        switch ((ChatRequestField)field)
+        {
+        case FROM_NICK_NAME:
+            return isFromNickNameSet();
+        case FROM_GOOD_NUMBER:
+            return isFromGoodNumberSet();
+        case TO_NICK_NAME:
+            return isToNickNameSet();
+        case TO_GOOD_NUMBER:
+            return isToGoodNumberSet();
+        case CHAT_TYPE:
+            return isChatTypeSet();
+        case CHAT_TEXT:
+            return isChatTextSet();
+        case CHAT_TIME:
+            return isChatTimeSet();
+        case FONT_INFO:
+            return isFontInfoSet();
+        case FROM_ROLE_ID:
+            return isFromRoleIdSet();
+        case FROM_ROLE_ICON_ID:
+            return isFromRoleIconIdSet();
+        case TO_ROLE_ID:
+            return isToRoleIdSet();
+        case TO_ROLE_ICON_ID:
+            return isToRoleIconIdSet();
+        }
+        throw new IllegalStateException();
+    }
+
+    public Object getFieldValue(org.apache.thrift.TFieldIdEnum field)
+    {
+        switch ((ChatRequestField)field)
+        {
+        case FROM_NICK_NAME:
+            return fromNickName;
+        case FROM_GOOD_NUMBER:
+            return Integer.valueOf(fromGoodNumber);
+        case TO_NICK_NAME:
+            return toNickName;
+        case TO_GOOD_NUMBER:
+            return Integer.valueOf(toGoodNumber);
+        case CHAT_TYPE:
+            return Integer.valueOf(chatType);
+        case CHAT_TEXT:
+            return chatText;
+        case CHAT_TIME:
+            return Long.valueOf(chatTime);
+        case FONT_INFO:
+            return fontInfo;
+        case FROM_ROLE_ID:
+            return Short.valueOf(fromRoleId);
+        case FROM_ROLE_ICON_ID:
+            return Integer.valueOf(fromRoleIconId);
+        case TO_ROLE_ID:
+            return Short.valueOf(toRoleId);
+        case TO_ROLE_ICON_ID:
+            return Integer.valueOf(toRoleIconId);
+        }
+        throw new IllegalStateException();
+    }
+
+    /**
+     * A null value unsets the field: an object field becomes null, and a primitive field loses its
+     * bit but keeps its value. Any other value is stored, and a primitive field gets its bit set.
+     */
+    public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value)
+    {
+        switch ((ChatRequestField)field)
+        {
+        case FROM_NICK_NAME:
+            fromNickName = (String)value;
+            break;
+
+        case FROM_GOOD_NUMBER:
+            if (value == null)
+            {
+                setBits.clear(0);
+            } else
+            {
+                fromGoodNumber = ((Integer)value).intValue();
+                setBits.set(0, true);
+            }
+            break;
+
+        case TO_NICK_NAME:
+            toNickName = (String)value;
+            break;
+
+        case TO_GOOD_NUMBER:
+            if (value == null)
+            {
+                setBits.clear(1);
+            } else
+            {
+                toGoodNumber = ((Integer)value).intValue();
+                setBits.set(1, true);
+            }
+            break;
+
+        case CHAT_TYPE:
+            if (value == null)
+            {
+                setBits.clear(2);
+            } else
+            {
+                chatType = ((Integer)value).intValue();
+                setBits.set(2, true);
+            }
+            break;
+
+        case CHAT_TEXT:
+            chatText = (String)value;
+            break;
+
+        case CHAT_TIME:
+            if (value == null)
+            {
+                setBits.clear(3);
+            } else
+            {
+                chatTime = ((Long)value).longValue();
+                setBits.set(3, true);
+            }
+            break;
+
+        case FONT_INFO:
+            fontInfo = (FontInfo)value;
+            break;
+
+        case FROM_ROLE_ID:
+            if (value == null)
+            {
+                setBits.clear(4);
+            } else
+            {
+                fromRoleId = ((Short)value).shortValue();
+                setBits.set(4, true);
+            }
+            break;
+
+        case FROM_ROLE_ICON_ID:
+            if (value == null)
+            {
+                setBits.clear(5);
+            } else
+            {
+                fromRoleIconId = ((Integer)value).intValue();
+                setBits.set(5, true);
+            }
+            break;
+
+        case TO_ROLE_ID:
+            if (value == null)
+            {
+                setBits.clear(6);
+            } else
+            {
+                toRoleId = ((Short)value).shortValue();
+                setBits.set(6, true);
+            }
+            break;
+
+        case TO_ROLE_ICON_ID:
+            if (value == null)
+            {
+                setBits.clear(7);
+            } else
+            {
+                toRoleIconId = ((Integer)value).intValue();
+                setBits.set(7, true);
+            }
+            break;
+        }
+    }
+
+    /**
+     * Strings are shared, being immutable; a nested struct is copied through its deepCopy.
+     */
+    public org.apache.thrift.TBase deepCopy()
+    {
+        ChatRequest copy = new ChatRequest();
+        copy.setBits.clear();
+        copy.setBits.or(setBits);
+        copy.fromNickName = fromNickName;
+        copy.fromGoodNumber = fromGoodNumber;
+        copy.toNickName = toNickName;
+        copy.toGoodNumber = toGoodNumber;
+        copy.chatType = chatType;
+        copy.chatText = chatText;
+        copy.chatTime = chatTime;
+        if (fontInfo != null)
+        {
+            copy.fontInfo = (FontInfo)fontInfo.deepCopy();
+        }
+        copy.fromRoleId = fromRoleId;
+        copy.fromRoleIconId = fromRoleIconId;
+        copy.toRoleId = toRoleId;
+        copy.toRoleIconId = toRoleIconId;
+        return copy;
+    }
+
+    public void clear()
+    {
+        setBits.clear();
+        fromNickName = null;
+        fromGoodNumber = 0;
+        toNickName = null;
+        toGoodNumber = 0;
+        chatType = 0;
+        chatText = null;
+        chatTime = 0L;
+        fontInfo = null;
+        fromRoleId = 0;
+        fromRoleIconId = 0;
+        toRoleId = 0;
+        toRoleIconId = 0;
     }
 }

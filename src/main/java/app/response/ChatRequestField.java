@@ -9,7 +9,7 @@ import java.util.Map;
  * Ids 1 to 12 must match ChatRequest's field descriptors and read() cases. Changing one without
  * the others breaks the match.
  */
-public enum ChatRequestField
+public enum ChatRequestField implements org.apache.thrift.TFieldIdEnum
 {
     FROM_NICK_NAME((short)1, "from_nick_name"),
     FROM_GOOD_NUMBER((short)2, "from_good_number"),
@@ -46,5 +46,30 @@ public enum ChatRequestField
             NAME_MAP.put(field.fieldName, field);
         }
 
+    }
+
+    public short getThriftFieldId()
+    {
+        return id;
+    }
+
+    public String getFieldName()
+    {
+        return fieldName;
+    }
+
+    /**
+     * Returns the constant whose id is fieldId, or null when no constant has that id.
+     */
+    public static ChatRequestField findByThriftId(int fieldId)
+    {
+        for (ChatRequestField field : values())
+        {
+            if (field.id == fieldId)
+            {
+                return field;
+            }
+        }
+        return null;
     }
 }

@@ -72,7 +72,7 @@ public class ClientLoginRes implements Serializable, Cloneable, org.apache.thrif
      * Reads until the end marker. Fields are not cleared first, so a field absent from the input
      * keeps its earlier value, and a repeated id overwrites the earlier one.
      */
-    public final void readFields(TProtocol iprot)  throws org.apache.thrift.TException {
+    public final void read(TProtocol iprot)  throws org.apache.thrift.TException {
         iprot.readStructBegin();
 
         while(true) {
@@ -142,6 +142,181 @@ public class ClientLoginRes implements Serializable, Cloneable, org.apache.thrif
                     TProtocolUtil.skip(iprot, field.type);
             }
         }
+    }
+
+    /**
+     * Writes fields in id order. Primitives always go out; String, struct and list fields only
+     * when non-null.
+     */
+    public final void write(TProtocol oprot) throws org.apache.thrift.TException {
+        oprot.writeStructBegin(STRUCT_DESC);
+        oprot.writeFieldBegin(ERROR_CODE_FIELD_DESC);
+        oprot.writeI16(this.errorCode);
+        oprot.writeFieldEnd();
+        if (this.errorText != null) {
+            oprot.writeFieldBegin(ERROR_TEXT_FIELD_DESC);
+            oprot.writeString(this.errorText);
+            oprot.writeFieldEnd();
+        }
+        if (this.userInfo != null) {
+            oprot.writeFieldBegin(USER_INFO_FIELD_DESC);
+            oprot.writeString(this.userInfo);
+            oprot.writeFieldEnd();
+        }
+        if (this.sessionTicket != null) {
+            oprot.writeFieldBegin(SESSION_TICKET_FIELD_DESC);
+            oprot.writeString(this.sessionTicket);
+            oprot.writeFieldEnd();
+        }
+        if (this.checksum != null) {
+            oprot.writeFieldBegin(CHECKSUM_FIELD_DESC);
+            oprot.writeString(this.checksum);
+            oprot.writeFieldEnd();
+        }
+        if (this.addressList != null) {
+            oprot.writeFieldBegin(ADDRESS_LIST_FIELD_DESC);
+            oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte) 12, this.addressList.size()));
+            for (RoomGateAddress elem : this.addressList) {
+                elem.write(oprot);
+            }
+            oprot.writeListEnd();
+            oprot.writeFieldEnd();
+        }
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
+    }
+
+    public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId) {
+        return ClientLoginResField.findByThriftId(fieldId);
+    }
+
+    /**
+     * Same test as the private helpers: the isset bit for primitives, non-null for the rest.
+     */
+    public boolean isSet(org.apache.thrift.TFieldIdEnum field) {
+        if (field == null) {
+            throw new IllegalArgumentException();
+        }
+        switch ((ClientLoginResField) field) {
+            case ERROR_CODE:
+                return isSetErrorCode();
+            case ERROR_TEXT:
+                return isSetErrorText();
+            case USER_INFO:
+                return isSetUserInfo();
+            case SESSION_TICKET:
+                return isSetSessionTicket();
+            case CHECKSUM:
+                return isSetChecksum();
+            case ADDRESS_LIST:
+                return isSetAddressList();
+        }
+        throw new IllegalStateException();
+    }
+
+    public Object getFieldValue(org.apache.thrift.TFieldIdEnum field) {
+        switch ((ClientLoginResField) field) {
+            case ERROR_CODE:
+                return Short.valueOf(this.errorCode);
+            case ERROR_TEXT:
+                return this.errorText;
+            case USER_INFO:
+                return this.userInfo;
+            case SESSION_TICKET:
+                return this.sessionTicket;
+            case CHECKSUM:
+                return this.checksum;
+            case ADDRESS_LIST:
+                return this.addressList;
+        }
+        throw new IllegalStateException();
+    }
+
+    /**
+     * A null value unsets the field; any other value is stored and marks the field as set.
+     */
+    public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value) {
+        switch ((ClientLoginResField) field) {
+            case ERROR_CODE:
+                if (value == null) {
+                    this.__isset_bit_vector.clear(0);
+                } else {
+                    this.errorCode = ((Short) value).shortValue();
+                    this.__isset_bit_vector.set(0, true);
+                }
+                break;
+            case ERROR_TEXT:
+                if (value == null) {
+                    this.errorText = null;
+                } else {
+                    this.errorText = (String) value;
+                }
+                break;
+            case USER_INFO:
+                if (value == null) {
+                    this.userInfo = null;
+                } else {
+                    this.userInfo = (String) value;
+                }
+                break;
+            case SESSION_TICKET:
+                if (value == null) {
+                    this.sessionTicket = null;
+                } else {
+                    this.sessionTicket = (String) value;
+                }
+                break;
+            case CHECKSUM:
+                if (value == null) {
+                    this.checksum = null;
+                } else {
+                    this.checksum = (String) value;
+                }
+                break;
+            case ADDRESS_LIST:
+                if (value == null) {
+                    this.addressList = null;
+                } else {
+                    this.addressList = (List<RoomGateAddress>) value;
+                }
+                break;
+        }
+    }
+
+    /**
+     * Copies every field and the isset bits. Nested structs and list elements are copied too, so
+     * the copy shares no mutable state with this object.
+     */
+    public org.apache.thrift.TBase deepCopy() {
+        ClientLoginRes copy = new ClientLoginRes();
+        copy.__isset_bit_vector.clear();
+        copy.__isset_bit_vector.or(this.__isset_bit_vector);
+        copy.errorCode = this.errorCode;
+        copy.errorText = this.errorText;
+        copy.userInfo = this.userInfo;
+        copy.sessionTicket = this.sessionTicket;
+        copy.checksum = this.checksum;
+        if (this.addressList != null) {
+            List<RoomGateAddress> copyList = new ArrayList<RoomGateAddress>(this.addressList.size());
+            for (RoomGateAddress elem : this.addressList) {
+                copyList.add((RoomGateAddress) elem.deepCopy());
+            }
+            copy.addressList = copyList;
+        }
+        return copy;
+    }
+
+    /**
+     * Resets every field to its default (0, false or null) and clears all isset bits.
+     */
+    public void clear() {
+        this.errorCode = 0;
+        this.errorText = null;
+        this.userInfo = null;
+        this.sessionTicket = null;
+        this.checksum = null;
+        this.addressList = null;
+        this.__isset_bit_vector.clear();
     }
 
     @Override
@@ -343,7 +518,7 @@ public class ClientLoginRes implements Serializable, Cloneable, org.apache.thrif
         tmpMap.put(ClientLoginResField.USER_INFO, new org.apache.thrift.meta_data.FieldMetaData("user_info", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
         tmpMap.put(ClientLoginResField.SESSION_TICKET, new org.apache.thrift.meta_data.FieldMetaData("session_ticket", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
         tmpMap.put(ClientLoginResField.CHECKSUM, new org.apache.thrift.meta_data.FieldMetaData("checksum", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
-        tmpMap.put(ClientLoginResField.ADDRESS_LIST, new org.apache.thrift.meta_data.FieldMetaData("address_list", (byte)3, new org.apache.thrift.meta_data.ListMetaData(new org.apache.thrift.meta_data.StructMetaData(RoomGateAddress.class))));
+        tmpMap.put(ClientLoginResField.ADDRESS_LIST, new org.apache.thrift.meta_data.FieldMetaData("address_list", (byte)3, new org.apache.thrift.meta_data.ListMetaData((byte)15, new org.apache.thrift.meta_data.StructMetaData((byte)12, RoomGateAddress.class))));
         // Read-only view: FIELD_METADATA_MAP is public, so holders of it cannot add or replace
         // entries.
         FIELD_METADATA_MAP = Collections.unmodifiableMap(tmpMap);

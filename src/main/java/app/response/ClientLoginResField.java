@@ -8,7 +8,7 @@ import java.util.Map;
  * Ids and names of ClientLoginRes fields; they must match the ids in its descriptors and in the
  * readFields switch.
  */
-public enum ClientLoginResField {
+public enum ClientLoginResField implements org.apache.thrift.TFieldIdEnum {
     ERROR_CODE((short)1, "error_code"),
     ERROR_TEXT((short)2, "error_text"),
     USER_INFO((short)3, "user_info"),
@@ -30,5 +30,25 @@ public enum ClientLoginResField {
         for (ClientLoginResField field : EnumSet.allOf(ClientLoginResField.class)) {
             NAME_MAP.put(field.fieldName, field);
         }
+    }
+
+    /**
+     * Returns the constant with the given field id, or null when no field has that id.
+     */
+    public static ClientLoginResField findByThriftId(int fieldId) {
+        for (ClientLoginResField field : values()) {
+            if (field.thriftId == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    public short getThriftFieldId() {
+        return thriftId;
+    }
+
+    public String getFieldName() {
+        return fieldName;
     }
 }

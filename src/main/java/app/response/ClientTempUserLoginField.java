@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * The ids here must match the field ids in ClientTempUserLoginReq's descriptors.
  */
-public enum ClientTempUserLoginField {
+public enum ClientTempUserLoginField implements org.apache.thrift.TFieldIdEnum {
 	CLIENT_RANDOM((short) 1, "client_random"), CLIENT_MAC((short) 2, "client_mac"), CLIENT_VERSION(
 			(short) 3, "client_version"), CHECKSUM((short) 4, "checksum");
 
@@ -32,5 +32,25 @@ public enum ClientTempUserLoginField {
 	private ClientTempUserLoginField(short id, String name) {
 		this.id = id;
 		this.name = name;
+	}
+
+	public short getThriftFieldId() {
+		return id;
+	}
+
+	public String getFieldName() {
+		return name;
+	}
+
+	/**
+	 * Returns the constant whose id is fieldId, or null when no constant has that id.
+	 */
+	public static ClientTempUserLoginField findByThriftId(int fieldId) {
+		for (ClientTempUserLoginField field : values()) {
+			if (field.id == fieldId) {
+				return field;
+			}
+		}
+		return null;
 	}
 }

@@ -82,7 +82,7 @@ public class ClientTempUserLoginReq implements Serializable,
 		// FIELD_META_DATA; tmpMap is not used after this.
 		FIELD_META_DATA = Collections.unmodifiableMap(tmpMap);
 		org.apache.thrift.meta_data.FieldMetaData
-				.a(
+				.addStructMetaDataMap(
 						ClientTempUserLoginReq.class,
 						FIELD_META_DATA);
 	}
@@ -327,6 +327,137 @@ public class ClientTempUserLoginReq implements Serializable,
 
 		sb.append(")");
 		return sb.toString();
+	}
+
+	/**
+	 * Reads fields until a field with type code 0 arrives. An unknown id, or a known id with an
+	 * unexpected type code, is skipped. Only clientRandom has a bit to set.
+	 */
+	public void read(org.apache.thrift.protocol.TProtocol _iprot)
+			throws org.apache.thrift.TException {
+
+		_iprot.readStructBegin();
+		while (true) {
+			org.apache.thrift.protocol.TField field = _iprot.readFieldBegin();
+			if (field.type == 0) {
+				break;
+			}
+			switch (field.id) {
+			case 1: // client_random
+				if (field.type == 10) {
+					this.clientRandom = _iprot.readI64();
+					this.issetBits.set(0, true);
+				} else {
+					org.apache.thrift.protocol.TProtocolUtil.skip(_iprot, field.type);
+				}
+				break;
+			case 2: // client_mac
+				if (field.type == 11) {
+					this.clientMac = _iprot.readString();
+				} else {
+					org.apache.thrift.protocol.TProtocolUtil.skip(_iprot, field.type);
+				}
+				break;
+			case 3: // client_version
+				if (field.type == 11) {
+					this.clientVersion = _iprot.readString();
+				} else {
+					org.apache.thrift.protocol.TProtocolUtil.skip(_iprot, field.type);
+				}
+				break;
+			case 4: // checksum
+				if (field.type == 11) {
+					this.checksum = _iprot.readString();
+				} else {
+					org.apache.thrift.protocol.TProtocolUtil.skip(_iprot, field.type);
+				}
+				break;
+			default:
+				org.apache.thrift.protocol.TProtocolUtil.skip(_iprot, field.type);
+				break;
+			}
+		}
+	}
+
+	public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId) {
+		return ClientTempUserLoginField.findByThriftId(fieldId);
+	}
+
+	public boolean isSet(org.apache.thrift.TFieldIdEnum field) {
+		if (field == null) {
+			throw new IllegalArgumentException();
+		}
+
+		switch ((ClientTempUserLoginField) field) {
+		case CLIENT_RANDOM:
+			return isClientRandomSet();
+		case CLIENT_MAC:
+			return isClientMacSet();
+		case CLIENT_VERSION:
+			return isClientVersionSet();
+		case CHECKSUM:
+			return isChecksumSet();
+		}
+		throw new IllegalStateException();
+	}
+
+	public Object getFieldValue(org.apache.thrift.TFieldIdEnum field) {
+		switch ((ClientTempUserLoginField) field) {
+		case CLIENT_RANDOM:
+			return Long.valueOf(this.clientRandom);
+		case CLIENT_MAC:
+			return this.clientMac;
+		case CLIENT_VERSION:
+			return this.clientVersion;
+		case CHECKSUM:
+			return this.checksum;
+		}
+		throw new IllegalStateException();
+	}
+
+	/**
+	 * A null value unsets the field: strings become null, and clientRandom loses its bit but keeps
+	 * its value.
+	 */
+	public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value) {
+		switch ((ClientTempUserLoginField) field) {
+		case CLIENT_RANDOM:
+			if (value == null) {
+				this.issetBits.clear(0);
+			} else {
+				this.clientRandom = ((Long) value).longValue();
+				this.issetBits.set(0, true);
+			}
+			break;
+		case CLIENT_MAC:
+			this.clientMac = (String) value;
+			break;
+		case CLIENT_VERSION:
+			this.clientVersion = (String) value;
+			break;
+		case CHECKSUM:
+			this.checksum = (String) value;
+			break;
+		}
+	}
+
+	public org.apache.thrift.TBase deepCopy() {
+		ClientTempUserLoginReq copy = new ClientTempUserLoginReq();
+		copy.issetBits.clear();
+		copy.issetBits.or(this.issetBits);
+		copy.clientRandom = this.clientRandom;
+		copy.clientMac = this.clientMac;
+		copy.clientVersion = this.clientVersion;
+		copy.checksum = this.checksum;
+		return copy;
+	}
+
+	public void clear() {
+		this.issetBits.clear();
+		this.clientRandom = 0L;
+		this.clientMac = null;
+		this.clientVersion = null;
+		this.checksum = null;
 	}
 
 }

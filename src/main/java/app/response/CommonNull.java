@@ -21,7 +21,7 @@ public class CommonNull implements Serializable,
 				FieldNameIndex.class);
 		FIELD_META_DATA = Collections.unmodifiableMap(tmpMap);
 		org.apache.thrift.meta_data.FieldMetaData
-				.a(CommonNull.class,
+				.addStructMetaDataMap(CommonNull.class,
 						FIELD_META_DATA);
 	}
 
@@ -29,7 +29,7 @@ public class CommonNull implements Serializable,
 	/**
 	 * This is static and has no fields to write, so it makes only the final call.
 	 */
-	public static void write(org.apache.thrift.protocol.TProtocol oprot) {
+	public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
 
 		org.apache.thrift.protocol.TStruct struct = CommonNull.STRUCT_DESC;
 
@@ -74,6 +74,50 @@ public class CommonNull implements Serializable,
 		StringBuilder sb = new StringBuilder("CommonNull(");
 		sb.append(")");
 		return sb.toString();
+	}
+
+	/**
+	 * There are no fields to read, so every field up to the stop is skipped.
+	 */
+	public void read(org.apache.thrift.protocol.TProtocol iprot)
+			throws org.apache.thrift.TException {
+		iprot.readStructBegin();
+		while (true) {
+			org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
+			if (field.type == 0) {
+				break;
+			}
+			org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+		}
+	}
+
+	public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId) {
+		return FieldNameIndex.findByThriftId(fieldId);
+	}
+
+	/**
+	 * FieldNameIndex has no constants, so no field can be passed to the methods below.
+	 */
+	public boolean isSet(org.apache.thrift.TFieldIdEnum field) {
+		if (field == null) {
+			throw new IllegalArgumentException();
+		}
+		throw new IllegalStateException();
+	}
+
+	public Object getFieldValue(org.apache.thrift.TFieldIdEnum field) {
+		throw new IllegalStateException();
+	}
+
+	public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value) {
+		throw new IllegalStateException();
+	}
+
+	public org.apache.thrift.TBase deepCopy() {
+		return new CommonNull();
+	}
+
+	public void clear() {
 	}
 
 }

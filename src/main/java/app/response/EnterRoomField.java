@@ -9,7 +9,7 @@ import java.util.Map;
  * Field ids and wire names for EnterRoomReq. Each id must match the short in that class's field
  * descriptor, and each name must match its descriptor string.
  */
-public enum EnterRoomField {
+public enum EnterRoomField implements org.apache.thrift.TFieldIdEnum {
   ROOM_PASSWORD((short) 1, "room_password"),
   IS_ROBOT((short) 2, "is_robot"),
   USER_STATUS((short) 3, "user_status"),
@@ -53,5 +53,25 @@ public enum EnterRoomField {
   private EnterRoomField(short paramShort, String paramString) {
     this.id = paramShort;
     this.fieldName = paramString;
+  }
+
+  /**
+   * Returns the constant with the given field id, or null when no field has that id.
+   */
+  public static EnterRoomField findByThriftId(int fieldId) {
+    for (EnterRoomField field : values()) {
+      if (field.id == fieldId) {
+        return field;
+      }
+    }
+    return null;
+  }
+
+  public short getThriftFieldId() {
+    return id;
+  }
+
+  public String getFieldName() {
+    return fieldName;
   }
 }

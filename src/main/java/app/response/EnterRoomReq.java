@@ -99,7 +99,7 @@ public class EnterRoomReq implements Serializable, Cloneable, org.apache.thrift.
 		// This is the only entry built from a class rather than a byte, because session_ticket
 		// holds a nested SessionTicket.
 		map.put(EnterRoomField.SESSION_TICKET,
-				new org.apache.thrift.meta_data.FieldMetaData("session_ticket", (byte) 3, new org.apache.thrift.meta_data.StructMetaData(SessionTicket.class)));
+				new org.apache.thrift.meta_data.FieldMetaData("session_ticket", (byte) 3, new org.apache.thrift.meta_data.StructMetaData((byte) 12, SessionTicket.class)));
 		map.put(EnterRoomField.DECOLOR, new org.apache.thrift.meta_data.FieldMetaData("decolor", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
 		map.put(EnterRoomField.DECOLOR_ENDTIME,
 				new org.apache.thrift.meta_data.FieldMetaData("decolor_endtime", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
@@ -200,7 +200,7 @@ public class EnterRoomReq implements Serializable, Cloneable, org.apache.thrift.
 	 * fields are written every time, even with their bit clear, so a field never assigned goes out
 	 * as 0 or false.
 	 */
-	public final void a(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+	public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
 		org.apache.thrift.protocol.TStruct struct = STRUCT_DESC;
 		if (this.roomPassword != null) {
 			oprot.writeFieldBegin(ROOM_PASSWORD_FIELD_DESC);
@@ -245,7 +245,7 @@ public class EnterRoomReq implements Serializable, Cloneable, org.apache.thrift.
 		// struct's ids 12 and 14.
 		if (this.sessionTicket != null) {
 			oprot.writeFieldBegin(SESSION_TICKET_FIELD_DESC);
-			this.sessionTicket.a(oprot);
+			this.sessionTicket.write(oprot);
 		}
 
 		oprot.writeFieldBegin(DECOLOR_FIELD_DESC);
@@ -269,6 +269,464 @@ public class EnterRoomReq implements Serializable, Cloneable, org.apache.thrift.
 
 		// Must stay after the last field.
 		oprot.writeFieldStop();
+	}
+
+	/**
+	 * Reads fields until the stop marker. An unknown id, or a known id whose type differs from its
+	 * descriptor, is skipped. Fields that do not arrive keep their current values.
+	 */
+	public final void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+		iprot.readStructBegin();
+		while (true) {
+			org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
+			if (field.type == 0) {
+				break;
+			}
+			switch (field.id) {
+				case 1:
+					if (field.type == ROOM_PASSWORD_FIELD_DESC.type) {
+						this.roomPassword = iprot.readString();
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 2:
+					if (field.type == IS_ROBOT_FIELD_DESC.type) {
+						this.isRobot = iprot.readBool();
+						this.__isset_bit_vector.set(0, true);
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 3:
+					if (field.type == USER_STATUS_FIELD_DESC.type) {
+						this.userStatus = iprot.readI16();
+						this.__isset_bit_vector.set(1, true);
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 4:
+					if (field.type == MEDIA_STATUS_FIELD_DESC.type) {
+						this.mediaStatus = iprot.readI16();
+						this.__isset_bit_vector.set(2, true);
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 5:
+					if (field.type == NETWORK_LINE_ID_FIELD_DESC.type) {
+						this.networkLineId = iprot.readI16();
+						this.__isset_bit_vector.set(3, true);
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 6:
+					if (field.type == KMONEY_FIELD_DESC.type) {
+						this.kmoney = iprot.readI64();
+						this.__isset_bit_vector.set(4, true);
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 7:
+					if (field.type == GIFTMONEY_FIELD_DESC.type) {
+						this.giftmoney = iprot.readI64();
+						this.__isset_bit_vector.set(5, true);
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 8:
+					if (field.type == BIRTHDATE_FIELD_DESC.type) {
+						this.birthdate = iprot.readString();
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 9:
+					if (field.type == VIDEO_GIFT_ID_FIELD_DESC.type) {
+						this.videoGiftId = iprot.readI32();
+						this.__isset_bit_vector.set(6, true);
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 10:
+					if (field.type == VIDEO_GIFT_END_TIME_FIELD_DESC.type) {
+						this.videoGiftEndTime = iprot.readI64();
+						this.__isset_bit_vector.set(7, true);
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 11:
+					if (field.type == STAMP_GIFT_ID_FIELD_DESC.type) {
+						this.stampGiftId = iprot.readI32();
+						this.__isset_bit_vector.set(8, true);
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 12:
+					if (field.type == STAMP_GIFT_END_TIME_FIELD_DESC.type) {
+						this.stampGiftEndTime = iprot.readI64();
+						this.__isset_bit_vector.set(9, true);
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 13:
+					if (field.type == SESSION_TICKET_FIELD_DESC.type) {
+						this.sessionTicket = new SessionTicket();
+						this.sessionTicket.read(iprot);
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 14:
+					if (field.type == DECOLOR_FIELD_DESC.type) {
+						this.decolor = iprot.readI32();
+						this.__isset_bit_vector.set(10, true);
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 15:
+					if (field.type == DECOLOR_ENDTIME_FIELD_DESC.type) {
+						this.decolorEndtime = iprot.readI64();
+						this.__isset_bit_vector.set(11, true);
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 16:
+					if (field.type == SIGN_NAME_FIELD_DESC.type) {
+						this.signName = iprot.readString();
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 17:
+					if (field.type == IMAGE_URL_FIELD_DESC.type) {
+						this.imageUrl = iprot.readString();
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 18:
+					if (field.type == USER_TYPE_FIELD_DESC.type) {
+						this.userType = iprot.readByte();
+						this.__isset_bit_vector.set(12, true);
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				default:
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					break;
+			}
+			iprot.readFieldEnd();
+		}
+		iprot.readStructEnd();
+	}
+
+	public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId) {
+		return EnterRoomField.findByThriftId(fieldId);
+	}
+
+	/**
+	 * Same test as the private helpers: the isset bit for primitives, non-null for the rest.
+	 */
+	public boolean isSet(org.apache.thrift.TFieldIdEnum field) {
+		if (field == null) {
+			throw new IllegalArgumentException();
+		}
+		switch ((EnterRoomField) field) {
+			case ROOM_PASSWORD:
+				return isRoomPasswordSet();
+			case IS_ROBOT:
+				return isRobotSet();
+			case USER_STATUS:
+				return isUserStatusSet();
+			case MEDIA_STATUS:
+				return isMediaStatusSet();
+			case NETWORK_LINE_ID:
+				return isNetworkLineIdSet();
+			case KMONEY:
+				return isKmoneySet();
+			case GIFTMONEY:
+				return isGiftmoneySet();
+			case BIRTHDATE:
+				return isBirthdateSet();
+			case VIDEO_GIFT_ID:
+				return isVideoGiftIdSet();
+			case VIDEO_GIFT_END_TIME:
+				return isVideoGiftEndTimeSet();
+			case STAMP_GIFT_ID:
+				return isStampGiftIdSet();
+			case STAMP_GIFT_END_TIME:
+				return isStampGiftEndTimeSet();
+			case SESSION_TICKET:
+				return isSessionTicketSet();
+			case DECOLOR:
+				return isDecolorSet();
+			case DECOLOR_ENDTIME:
+				return isDecolorEndtimeSet();
+			case SIGN_NAME:
+				return isSignNameSet();
+			case IMAGE_URL:
+				return isImageUrlSet();
+			case USER_TYPE:
+				return isUserTypeSet();
+		}
+		throw new IllegalStateException();
+	}
+
+	public Object getFieldValue(org.apache.thrift.TFieldIdEnum field) {
+		switch ((EnterRoomField) field) {
+			case ROOM_PASSWORD:
+				return this.roomPassword;
+			case IS_ROBOT:
+				return Boolean.valueOf(this.isRobot);
+			case USER_STATUS:
+				return Short.valueOf(this.userStatus);
+			case MEDIA_STATUS:
+				return Short.valueOf(this.mediaStatus);
+			case NETWORK_LINE_ID:
+				return Short.valueOf(this.networkLineId);
+			case KMONEY:
+				return Long.valueOf(this.kmoney);
+			case GIFTMONEY:
+				return Long.valueOf(this.giftmoney);
+			case BIRTHDATE:
+				return this.birthdate;
+			case VIDEO_GIFT_ID:
+				return Integer.valueOf(this.videoGiftId);
+			case VIDEO_GIFT_END_TIME:
+				return Long.valueOf(this.videoGiftEndTime);
+			case STAMP_GIFT_ID:
+				return Integer.valueOf(this.stampGiftId);
+			case STAMP_GIFT_END_TIME:
+				return Long.valueOf(this.stampGiftEndTime);
+			case SESSION_TICKET:
+				return this.sessionTicket;
+			case DECOLOR:
+				return Integer.valueOf(this.decolor);
+			case DECOLOR_ENDTIME:
+				return Long.valueOf(this.decolorEndtime);
+			case SIGN_NAME:
+				return this.signName;
+			case IMAGE_URL:
+				return this.imageUrl;
+			case USER_TYPE:
+				return Byte.valueOf(this.userType);
+		}
+		throw new IllegalStateException();
+	}
+
+	/**
+	 * A null value unsets the field; any other value is stored and marks the field as set.
+	 */
+	public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value) {
+		switch ((EnterRoomField) field) {
+			case ROOM_PASSWORD:
+				if (value == null) {
+					this.roomPassword = null;
+				} else {
+					this.roomPassword = (String) value;
+				}
+				break;
+			case IS_ROBOT:
+				if (value == null) {
+					this.__isset_bit_vector.clear(0);
+				} else {
+					this.isRobot = ((Boolean) value).booleanValue();
+					this.__isset_bit_vector.set(0, true);
+				}
+				break;
+			case USER_STATUS:
+				if (value == null) {
+					this.__isset_bit_vector.clear(1);
+				} else {
+					this.userStatus = ((Short) value).shortValue();
+					this.__isset_bit_vector.set(1, true);
+				}
+				break;
+			case MEDIA_STATUS:
+				if (value == null) {
+					this.__isset_bit_vector.clear(2);
+				} else {
+					this.mediaStatus = ((Short) value).shortValue();
+					this.__isset_bit_vector.set(2, true);
+				}
+				break;
+			case NETWORK_LINE_ID:
+				if (value == null) {
+					this.__isset_bit_vector.clear(3);
+				} else {
+					this.networkLineId = ((Short) value).shortValue();
+					this.__isset_bit_vector.set(3, true);
+				}
+				break;
+			case KMONEY:
+				if (value == null) {
+					this.__isset_bit_vector.clear(4);
+				} else {
+					this.kmoney = ((Long) value).longValue();
+					this.__isset_bit_vector.set(4, true);
+				}
+				break;
+			case GIFTMONEY:
+				if (value == null) {
+					this.__isset_bit_vector.clear(5);
+				} else {
+					this.giftmoney = ((Long) value).longValue();
+					this.__isset_bit_vector.set(5, true);
+				}
+				break;
+			case BIRTHDATE:
+				if (value == null) {
+					this.birthdate = null;
+				} else {
+					this.birthdate = (String) value;
+				}
+				break;
+			case VIDEO_GIFT_ID:
+				if (value == null) {
+					this.__isset_bit_vector.clear(6);
+				} else {
+					this.videoGiftId = ((Integer) value).intValue();
+					this.__isset_bit_vector.set(6, true);
+				}
+				break;
+			case VIDEO_GIFT_END_TIME:
+				if (value == null) {
+					this.__isset_bit_vector.clear(7);
+				} else {
+					this.videoGiftEndTime = ((Long) value).longValue();
+					this.__isset_bit_vector.set(7, true);
+				}
+				break;
+			case STAMP_GIFT_ID:
+				if (value == null) {
+					this.__isset_bit_vector.clear(8);
+				} else {
+					this.stampGiftId = ((Integer) value).intValue();
+					this.__isset_bit_vector.set(8, true);
+				}
+				break;
+			case STAMP_GIFT_END_TIME:
+				if (value == null) {
+					this.__isset_bit_vector.clear(9);
+				} else {
+					this.stampGiftEndTime = ((Long) value).longValue();
+					this.__isset_bit_vector.set(9, true);
+				}
+				break;
+			case SESSION_TICKET:
+				if (value == null) {
+					this.sessionTicket = null;
+				} else {
+					this.sessionTicket = (SessionTicket) value;
+				}
+				break;
+			case DECOLOR:
+				if (value == null) {
+					this.__isset_bit_vector.clear(10);
+				} else {
+					this.decolor = ((Integer) value).intValue();
+					this.__isset_bit_vector.set(10, true);
+				}
+				break;
+			case DECOLOR_ENDTIME:
+				if (value == null) {
+					this.__isset_bit_vector.clear(11);
+				} else {
+					this.decolorEndtime = ((Long) value).longValue();
+					this.__isset_bit_vector.set(11, true);
+				}
+				break;
+			case SIGN_NAME:
+				if (value == null) {
+					this.signName = null;
+				} else {
+					this.signName = (String) value;
+				}
+				break;
+			case IMAGE_URL:
+				if (value == null) {
+					this.imageUrl = null;
+				} else {
+					this.imageUrl = (String) value;
+				}
+				break;
+			case USER_TYPE:
+				if (value == null) {
+					this.__isset_bit_vector.clear(12);
+				} else {
+					this.userType = ((Byte) value).byteValue();
+					this.__isset_bit_vector.set(12, true);
+				}
+				break;
+		}
+	}
+
+	/**
+	 * Copies every field and the isset bits. Nested structs and list elements are copied too, so
+	 * the copy shares no mutable state with this object.
+	 */
+	public org.apache.thrift.TBase deepCopy() {
+		EnterRoomReq copy = new EnterRoomReq();
+		copy.__isset_bit_vector.clear();
+		copy.__isset_bit_vector.or(this.__isset_bit_vector);
+		copy.roomPassword = this.roomPassword;
+		copy.isRobot = this.isRobot;
+		copy.userStatus = this.userStatus;
+		copy.mediaStatus = this.mediaStatus;
+		copy.networkLineId = this.networkLineId;
+		copy.kmoney = this.kmoney;
+		copy.giftmoney = this.giftmoney;
+		copy.birthdate = this.birthdate;
+		copy.videoGiftId = this.videoGiftId;
+		copy.videoGiftEndTime = this.videoGiftEndTime;
+		copy.stampGiftId = this.stampGiftId;
+		copy.stampGiftEndTime = this.stampGiftEndTime;
+		if (this.sessionTicket != null) {
+			copy.sessionTicket = (SessionTicket) this.sessionTicket.deepCopy();
+		}
+		copy.decolor = this.decolor;
+		copy.decolorEndtime = this.decolorEndtime;
+		copy.signName = this.signName;
+		copy.imageUrl = this.imageUrl;
+		copy.userType = this.userType;
+		return copy;
+	}
+
+	/**
+	 * Resets every field to its default (0, false or null) and clears all isset bits.
+	 */
+	public void clear() {
+		this.roomPassword = null;
+		this.isRobot = false;
+		this.userStatus = 0;
+		this.mediaStatus = 0;
+		this.networkLineId = 0;
+		this.kmoney = 0L;
+		this.giftmoney = 0L;
+		this.birthdate = null;
+		this.videoGiftId = 0;
+		this.videoGiftEndTime = 0L;
+		this.stampGiftId = 0;
+		this.stampGiftEndTime = 0L;
+		this.sessionTicket = null;
+		this.decolor = 0;
+		this.decolorEndtime = 0L;
+		this.signName = null;
+		this.imageUrl = null;
+		this.userType = 0;
+		this.__isset_bit_vector.clear();
 	}
 
 	@Override
@@ -551,7 +1009,7 @@ public class EnterRoomReq implements Serializable, Cloneable, org.apache.thrift.
 				return false;
 			}
 			// A struct field is compared through SessionTicket's own method rather than equals.
-			if (!this.sessionTicket.a(that.sessionTicket)) {
+			if (!this.sessionTicket.equals(that.sessionTicket)) {
 				return false;
 			}
 		}

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Each constant pairs a field id (1 to 3) with its wire name; NAME_LOOKUP is keyed by that name.
  */
-public enum ErrorField {
+public enum ErrorField implements org.apache.thrift.TFieldIdEnum {
 	ERROR_CODE((short) 1, "error_code"), ERROR_TEXT((short) 2, "error_text"), RESERVE(
 			(short) 3, "reserve");
 
@@ -27,5 +27,24 @@ public enum ErrorField {
 	private ErrorField(short id, String name) {
 		this.id = id;
 		this.name = name;
+	}
+
+	public short getThriftFieldId() {
+		return id;
+	}
+
+	public String getFieldName() {
+		return name;
+	}
+
+	/**
+	 * Returns the constant whose id is fieldId, or null when no constant has that id.
+	 */
+	public static ErrorField findByThriftId(int fieldId) {
+		for (ErrorField field : values()) {
+			if (field.id == fieldId)
+				return field;
+		}
+		return null;
 	}
 }

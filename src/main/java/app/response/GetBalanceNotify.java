@@ -51,7 +51,7 @@ public class GetBalanceNotify implements Serializable, Cloneable, org.apache.thr
     }
     
     // Reads the struct's fields until the stop field, skipping unknown or mistyped ones
-    public final void a(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+    public final void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
     	iprot.readStructBegin();
         for (;;) {
             org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
@@ -105,6 +105,132 @@ public class GetBalanceNotify implements Serializable, Cloneable, org.apache.thr
         }
     }
     
+    /**
+     * Writes all four fields in id order, whatever issetBitSet holds.
+     */
+    public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+        oprot.writeFieldBegin(ERROR_CODE_FIELD_DESC);
+        oprot.writeI16(this.errorCode);
+        oprot.writeFieldBegin(KMONEY_FIELD_DESC);
+        oprot.writeI64(this.kmoney);
+        oprot.writeFieldBegin(GIFTMONEY_FIELD_DESC);
+        oprot.writeI64(this.giftmoney);
+        oprot.writeFieldBegin(RMB_FIELD_DESC);
+        oprot.writeI64(this.rmb);
+        oprot.writeFieldStop();
+    }
+
+    /**
+     * Returns null for an id that has no field.
+     */
+    public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId) {
+        return MoneyType.findByThriftId(fieldId);
+    }
+
+    public boolean isSet(org.apache.thrift.TFieldIdEnum field) {
+        if (field == null) {
+            throw new IllegalArgumentException();
+        }
+        switch ((MoneyType) field) {
+        case ERROR_CODE:
+            return isSetErrorCode();
+        case KMONEY:
+            return isSetKmoney();
+        case GIFTMONEY:
+            return isSetGiftmoney();
+        case RMB:
+            return isSetRmb();
+        }
+        throw new IllegalStateException();
+    }
+
+    /**
+     * Primitives come back boxed, whether or not their bit is set.
+     */
+    public Object getFieldValue(org.apache.thrift.TFieldIdEnum field) {
+        switch ((MoneyType) field) {
+        case ERROR_CODE:
+            return Short.valueOf(this.errorCode);
+        case KMONEY:
+            return Long.valueOf(this.kmoney);
+        case GIFTMONEY:
+            return Long.valueOf(this.giftmoney);
+        case RMB:
+            return Long.valueOf(this.rmb);
+        }
+        throw new IllegalStateException();
+    }
+
+    /**
+     * A null value unsets the field: an object field goes back to null, a primitive to 0
+     * with its bit cleared. Any other value is stored and, for a primitive, its bit is set.
+     */
+    public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value) {
+        switch ((MoneyType) field) {
+        case ERROR_CODE:
+            if (value == null) {
+                this.errorCode = 0;
+                this.issetBitSet.clear(0);
+            } else {
+                this.errorCode = ((Short) value).shortValue();
+                this.issetBitSet.set(0, true);
+            }
+            break;
+        case KMONEY:
+            if (value == null) {
+                this.kmoney = 0L;
+                this.issetBitSet.clear(1);
+            } else {
+                this.kmoney = ((Long) value).longValue();
+                this.issetBitSet.set(1, true);
+            }
+            break;
+        case GIFTMONEY:
+            if (value == null) {
+                this.giftmoney = 0L;
+                this.issetBitSet.clear(2);
+            } else {
+                this.giftmoney = ((Long) value).longValue();
+                this.issetBitSet.set(2, true);
+            }
+            break;
+        case RMB:
+            if (value == null) {
+                this.rmb = 0L;
+                this.issetBitSet.clear(3);
+            } else {
+                this.rmb = ((Long) value).longValue();
+                this.issetBitSet.set(3, true);
+            }
+            break;
+        }
+    }
+
+    /**
+     * Copies every value and the presence bits as they are.
+     */
+    public org.apache.thrift.TBase deepCopy() {
+        GetBalanceNotify copy = new GetBalanceNotify();
+        copy.issetBitSet.clear();
+        copy.issetBitSet.or(this.issetBitSet);
+        copy.errorCode = this.errorCode;
+        copy.kmoney = this.kmoney;
+        copy.giftmoney = this.giftmoney;
+        copy.rmb = this.rmb;
+        return copy;
+    }
+
+    /**
+     * Puts every field back to its default, null or 0, and clears all presence bits.
+     */
+    public void clear() {
+        this.errorCode = 0;
+        this.kmoney = 0L;
+        this.giftmoney = 0L;
+        this.rmb = 0L;
+        this.issetBitSet.clear();
+    }
+
     @Override
     public int compareTo(Object other) {
     	int lastComparison = 0;

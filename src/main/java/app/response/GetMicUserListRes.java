@@ -104,6 +104,118 @@ public class GetMicUserListRes implements Serializable, Cloneable, org.apache.th
     }
     
     /**
+     * Writes errorCode always, whatever its bit says; errorText and micList only when non-null.
+     * Each MicInfo in the list goes out through its own write.
+     */
+    public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+        oprot.writeFieldBegin(ERROR_CODE_FIELD_DESC);
+        oprot.writeI16(this.errorCode);
+        if (this.errorText != null) {
+            oprot.writeFieldBegin(ERROR_TEXT_FIELD_DESC);
+            oprot.writeString(this.errorText);
+        }
+        if (this.micList != null) {
+            oprot.writeFieldBegin(MIC_LIST_FIELD_DESC);
+            oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte) 12, this.micList.size()));
+            for (int i = 0; i < this.micList.size(); i++) {
+                ((MicInfo) this.micList.get(i)).write(oprot);
+            }
+            oprot.writeListEnd();
+        }
+        oprot.writeFieldStop();
+    }
+
+    /**
+     * Returns null for an id that has no field.
+     */
+    public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId) {
+        return GetMicUserListResField.findByThriftId(fieldId);
+    }
+
+    public boolean isSet(org.apache.thrift.TFieldIdEnum field) {
+        if (field == null) {
+            throw new IllegalArgumentException();
+        }
+        switch ((GetMicUserListResField) field) {
+        case ERROR_CODE:
+            return isErrorCodeSet();
+        case ERROR_TEXT:
+            return isErrorTextSet();
+        case MIC_LIST:
+            return isMicListSet();
+        }
+        throw new IllegalStateException();
+    }
+
+    /**
+     * Primitives come back boxed, whether or not their bit is set.
+     */
+    public Object getFieldValue(org.apache.thrift.TFieldIdEnum field) {
+        switch ((GetMicUserListResField) field) {
+        case ERROR_CODE:
+            return Short.valueOf(this.errorCode);
+        case ERROR_TEXT:
+            return this.errorText;
+        case MIC_LIST:
+            return this.micList;
+        }
+        throw new IllegalStateException();
+    }
+
+    /**
+     * A null value unsets the field: an object field goes back to null, a primitive to 0
+     * with its bit cleared. Any other value is stored and, for a primitive, its bit is set.
+     */
+    public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value) {
+        switch ((GetMicUserListResField) field) {
+        case ERROR_CODE:
+            if (value == null) {
+                this.errorCode = 0;
+                this.setFields.clear(0);
+            } else {
+                this.errorCode = ((Short) value).shortValue();
+                this.setFields.set(0, true);
+            }
+            break;
+        case ERROR_TEXT:
+            this.errorText = (String) value;
+            break;
+        case MIC_LIST:
+            this.micList = (List) value;
+            break;
+        }
+    }
+
+    /**
+     * Nested structs are copied through their own deepCopy and lists into new ArrayLists;
+     * strings are immutable and shared. The presence bits are copied as they are.
+     */
+    public org.apache.thrift.TBase deepCopy() {
+        GetMicUserListRes copy = new GetMicUserListRes();
+        copy.setFields.clear();
+        copy.setFields.or(this.setFields);
+        copy.errorCode = this.errorCode;
+        copy.errorText = this.errorText;
+        if (this.micList != null) {
+            copy.micList = new ArrayList(this.micList.size());
+            for (int i = 0; i < this.micList.size(); i++) {
+                copy.micList.add((MicInfo) ((MicInfo) this.micList.get(i)).deepCopy());
+            }
+        }
+        return copy;
+    }
+
+    /**
+     * Puts every field back to its default, null or 0, and clears all presence bits.
+     */
+    public void clear() {
+        this.errorCode = 0;
+        this.errorText = null;
+        this.micList = null;
+        this.setFields.clear();
+    }
+
+    /**
      * The cast runs first, so an argument of another type throws ClassCastException; the class
      * name check only separates subclasses. Fields compare in id order, and an unset field sorts
      * before a set one because false sorts before true.
@@ -202,7 +314,7 @@ public class GetMicUserListRes implements Serializable, Cloneable, org.apache.th
         Map tmpMap = new EnumMap(GetMicUserListResField.class);
         tmpMap.put(GetMicUserListResField.ERROR_CODE, new org.apache.thrift.meta_data.FieldMetaData("error_code", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
         tmpMap.put(GetMicUserListResField.ERROR_TEXT, new org.apache.thrift.meta_data.FieldMetaData("error_text", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
-        tmpMap.put(GetMicUserListResField.MIC_LIST, new org.apache.thrift.meta_data.FieldMetaData("mic_list", (byte) 3, new org.apache.thrift.meta_data.ListMetaData(new org.apache.thrift.meta_data.StructMetaData(MicInfo.class))));
+        tmpMap.put(GetMicUserListResField.MIC_LIST, new org.apache.thrift.meta_data.FieldMetaData("mic_list", (byte) 3, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new org.apache.thrift.meta_data.StructMetaData((byte) 12, MicInfo.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(GetMicUserListRes.class, metaDataMap);
     }

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * GetMicUserListRes 的字段编号与字段名
  */
-public enum GetMicUserListResField {
+public enum GetMicUserListResField implements org.apache.thrift.TFieldIdEnum {
 
     /**
      * Ids and names must match the FIELD_DESC constants and the read cases in GetMicUserListRes.
@@ -35,5 +35,25 @@ public enum GetMicUserListResField {
         for (GetMicUserListResField myEnum : EnumSet.allOf(GetMicUserListResField.class)) {
             byName.put(myEnum.fieldName, myEnum);
         }
+    }
+
+    /**
+     * Returns the constant whose id is fieldId, or null when no constant has that id.
+     */
+    public static GetMicUserListResField findByThriftId(int fieldId) {
+        for (GetMicUserListResField field : values()) {
+            if (field.thriftId == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    public short getThriftFieldId() {
+        return thriftId;
+    }
+
+    public String getFieldName() {
+        return fieldName;
     }
 }

@@ -132,6 +132,140 @@ public class GetRolePermissionRes implements Serializable, Cloneable, org.apache
     }
     
     /**
+     * Writes the three numbers always, whatever their bits say, and rolePermissionList only when
+     * non-null, each RolePermission through its own write. permissionCount is sent as it is,
+     * not taken from the list size.
+     */
+    public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+        oprot.writeFieldBegin(ERROR_CODE_FIELD_DESC);
+        oprot.writeI16(this.errorCode);
+        oprot.writeFieldBegin(NEW_VERSION_ID_FIELD_DESC);
+        oprot.writeI32(this.newVersionId);
+        oprot.writeFieldBegin(PERMISSION_COUNT_FIELD_DESC);
+        oprot.writeI32(this.permissionCount);
+        if (this.rolePermissionList != null) {
+            oprot.writeFieldBegin(ROLE_PERMISSION_LIST_FIELD_DESC);
+            oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte) 12, this.rolePermissionList.size()));
+            for (int i = 0; i < this.rolePermissionList.size(); i++) {
+                ((RolePermission) this.rolePermissionList.get(i)).write(oprot);
+            }
+            oprot.writeListEnd();
+        }
+        oprot.writeFieldStop();
+    }
+
+    /**
+     * Returns null for an id that has no field.
+     */
+    public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId) {
+        return GetRolePermissionResField.findByThriftId(fieldId);
+    }
+
+    public boolean isSet(org.apache.thrift.TFieldIdEnum field) {
+        if (field == null) {
+            throw new IllegalArgumentException();
+        }
+        switch ((GetRolePermissionResField) field) {
+        case ERROR_CODE:
+            return isErrorCodeSet();
+        case NEW_VERSION_ID:
+            return isNewVersionIdSet();
+        case PERMISSION_COUNT:
+            return isPermissionCountSet();
+        case ROLE_PERMISSION_LIST:
+            return isRolePermissionListSet();
+        }
+        throw new IllegalStateException();
+    }
+
+    /**
+     * Primitives come back boxed, whether or not their bit is set.
+     */
+    public Object getFieldValue(org.apache.thrift.TFieldIdEnum field) {
+        switch ((GetRolePermissionResField) field) {
+        case ERROR_CODE:
+            return Short.valueOf(this.errorCode);
+        case NEW_VERSION_ID:
+            return Integer.valueOf(this.newVersionId);
+        case PERMISSION_COUNT:
+            return Integer.valueOf(this.permissionCount);
+        case ROLE_PERMISSION_LIST:
+            return this.rolePermissionList;
+        }
+        throw new IllegalStateException();
+    }
+
+    /**
+     * A null value unsets the field: an object field goes back to null, a primitive to 0
+     * with its bit cleared. Any other value is stored and, for a primitive, its bit is set.
+     */
+    public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value) {
+        switch ((GetRolePermissionResField) field) {
+        case ERROR_CODE:
+            if (value == null) {
+                this.errorCode = 0;
+                this.setFields.clear(0);
+            } else {
+                this.errorCode = ((Short) value).shortValue();
+                this.setFields.set(0, true);
+            }
+            break;
+        case NEW_VERSION_ID:
+            if (value == null) {
+                this.newVersionId = 0;
+                this.setFields.clear(1);
+            } else {
+                this.newVersionId = ((Integer) value).intValue();
+                this.setFields.set(1, true);
+            }
+            break;
+        case PERMISSION_COUNT:
+            if (value == null) {
+                this.permissionCount = 0;
+                this.setFields.clear(2);
+            } else {
+                this.permissionCount = ((Integer) value).intValue();
+                this.setFields.set(2, true);
+            }
+            break;
+        case ROLE_PERMISSION_LIST:
+            this.rolePermissionList = (List) value;
+            break;
+        }
+    }
+
+    /**
+     * Nested structs are copied through their own deepCopy and lists into new ArrayLists;
+     * strings are immutable and shared. The presence bits are copied as they are.
+     */
+    public org.apache.thrift.TBase deepCopy() {
+        GetRolePermissionRes copy = new GetRolePermissionRes();
+        copy.setFields.clear();
+        copy.setFields.or(this.setFields);
+        copy.errorCode = this.errorCode;
+        copy.newVersionId = this.newVersionId;
+        copy.permissionCount = this.permissionCount;
+        if (this.rolePermissionList != null) {
+            copy.rolePermissionList = new ArrayList(this.rolePermissionList.size());
+            for (int i = 0; i < this.rolePermissionList.size(); i++) {
+                copy.rolePermissionList.add((RolePermission) ((RolePermission) this.rolePermissionList.get(i)).deepCopy());
+            }
+        }
+        return copy;
+    }
+
+    /**
+     * Puts every field back to its default, null or 0, and clears all presence bits.
+     */
+    public void clear() {
+        this.errorCode = 0;
+        this.newVersionId = 0;
+        this.permissionCount = 0;
+        this.rolePermissionList = null;
+        this.setFields.clear();
+    }
+
+    /**
      * The cast runs first, so an argument of another type throws ClassCastException. Fields
      * compare in id order, and an unset field sorts before a set one.
      */
@@ -230,7 +364,7 @@ public class GetRolePermissionRes implements Serializable, Cloneable, org.apache
         tmpMap.put(GetRolePermissionResField.ERROR_CODE, new org.apache.thrift.meta_data.FieldMetaData("error_code", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
         tmpMap.put(GetRolePermissionResField.NEW_VERSION_ID, new org.apache.thrift.meta_data.FieldMetaData("new_version_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
         tmpMap.put(GetRolePermissionResField.PERMISSION_COUNT, new org.apache.thrift.meta_data.FieldMetaData("permission_count", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
-        tmpMap.put(GetRolePermissionResField.ROLE_PERMISSION_LIST, new org.apache.thrift.meta_data.FieldMetaData("role_permission_list", (byte) 3, new org.apache.thrift.meta_data.ListMetaData(new org.apache.thrift.meta_data.StructMetaData(RolePermission.class))));
+        tmpMap.put(GetRolePermissionResField.ROLE_PERMISSION_LIST, new org.apache.thrift.meta_data.FieldMetaData("role_permission_list", (byte) 3, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new org.apache.thrift.meta_data.StructMetaData((byte) 12, RolePermission.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(GetRolePermissionRes.class, metaDataMap);
     }

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * GetRolePermissionRes 的字段编号与字段名
  */
-public enum GetRolePermissionResField {
+public enum GetRolePermissionResField implements org.apache.thrift.TFieldIdEnum {
 
     /**
      * Ids and names must match the FIELD_DESC constants and the read cases in
@@ -37,5 +37,25 @@ public enum GetRolePermissionResField {
         for (GetRolePermissionResField myEnum : EnumSet.allOf(GetRolePermissionResField.class)) {
             byName.put(myEnum.fieldName, myEnum);
         }
+    }
+
+    /**
+     * Returns the constant whose id is fieldId, or null when no constant has that id.
+     */
+    public static GetRolePermissionResField findByThriftId(int fieldId) {
+        for (GetRolePermissionResField field : values()) {
+            if (field.thriftId == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    public short getThriftFieldId() {
+        return thriftId;
+    }
+
+    public String getFieldName() {
+        return fieldName;
     }
 }

@@ -99,6 +99,111 @@ public class GetRoomInfoRes implements Serializable, Cloneable, org.apache.thrif
     }
     
     /**
+     * Writes errorCode always, whatever its bit says; errorText and roomInfo only when non-null,
+     * roomInfo through its own write.
+     */
+    public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+        oprot.writeFieldBegin(ERROR_CODE_FIELD_DESC);
+        oprot.writeI16(this.errorCode);
+        if (this.errorText != null) {
+            oprot.writeFieldBegin(ERROR_TEXT_FIELD_DESC);
+            oprot.writeString(this.errorText);
+        }
+        if (this.roomInfo != null) {
+            oprot.writeFieldBegin(ROOM_INFO_FIELD_DESC);
+            this.roomInfo.write(oprot);
+        }
+        oprot.writeFieldStop();
+    }
+
+    /**
+     * Returns null for an id that has no field.
+     */
+    public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId) {
+        return GetRoomInfoResField.findByThriftId(fieldId);
+    }
+
+    public boolean isSet(org.apache.thrift.TFieldIdEnum field) {
+        if (field == null) {
+            throw new IllegalArgumentException();
+        }
+        switch ((GetRoomInfoResField) field) {
+        case ERROR_CODE:
+            return isErrorCodeSet();
+        case ERROR_TEXT:
+            return isErrorTextSet();
+        case ROOM_INFO:
+            return isRoomInfoSet();
+        }
+        throw new IllegalStateException();
+    }
+
+    /**
+     * Primitives come back boxed, whether or not their bit is set.
+     */
+    public Object getFieldValue(org.apache.thrift.TFieldIdEnum field) {
+        switch ((GetRoomInfoResField) field) {
+        case ERROR_CODE:
+            return Short.valueOf(this.errorCode);
+        case ERROR_TEXT:
+            return this.errorText;
+        case ROOM_INFO:
+            return this.roomInfo;
+        }
+        throw new IllegalStateException();
+    }
+
+    /**
+     * A null value unsets the field: an object field goes back to null, a primitive to 0
+     * with its bit cleared. Any other value is stored and, for a primitive, its bit is set.
+     */
+    public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value) {
+        switch ((GetRoomInfoResField) field) {
+        case ERROR_CODE:
+            if (value == null) {
+                this.errorCode = 0;
+                this.setFields.clear(0);
+            } else {
+                this.errorCode = ((Short) value).shortValue();
+                this.setFields.set(0, true);
+            }
+            break;
+        case ERROR_TEXT:
+            this.errorText = (String) value;
+            break;
+        case ROOM_INFO:
+            this.roomInfo = (RoomInfo) value;
+            break;
+        }
+    }
+
+    /**
+     * The nested struct is copied through its own deepCopy; strings are immutable and
+     * shared. The presence bits are copied as they are.
+     */
+    public org.apache.thrift.TBase deepCopy() {
+        GetRoomInfoRes copy = new GetRoomInfoRes();
+        copy.setFields.clear();
+        copy.setFields.or(this.setFields);
+        copy.errorCode = this.errorCode;
+        copy.errorText = this.errorText;
+        if (this.roomInfo != null) {
+            copy.roomInfo = (RoomInfo) this.roomInfo.deepCopy();
+        }
+        return copy;
+    }
+
+    /**
+     * Puts every field back to its default, null or 0, and clears all presence bits.
+     */
+    public void clear() {
+        this.errorCode = 0;
+        this.errorText = null;
+        this.roomInfo = null;
+        this.setFields.clear();
+    }
+
+    /**
      * The cast runs first, so an argument of another type throws ClassCastException. Fields
      * compare in id order, with unset fields sorting before set ones.
      */
@@ -194,7 +299,7 @@ public class GetRoomInfoRes implements Serializable, Cloneable, org.apache.thrif
         Map tmpMap = new EnumMap(GetRoomInfoResField.class);
         tmpMap.put(GetRoomInfoResField.ERROR_CODE, new org.apache.thrift.meta_data.FieldMetaData("error_code", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
         tmpMap.put(GetRoomInfoResField.ERROR_TEXT, new org.apache.thrift.meta_data.FieldMetaData("error_text", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
-        tmpMap.put(GetRoomInfoResField.ROOM_INFO, new org.apache.thrift.meta_data.FieldMetaData("room_info", (byte) 3, new org.apache.thrift.meta_data.StructMetaData(RoomInfo.class)));
+        tmpMap.put(GetRoomInfoResField.ROOM_INFO, new org.apache.thrift.meta_data.FieldMetaData("room_info", (byte) 3, new org.apache.thrift.meta_data.StructMetaData((byte) 12, RoomInfo.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(GetRoomInfoRes.class, metaDataMap);
     }

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * GetRoomInfoRes 的字段编号与字段名
  */
-public enum GetRoomInfoResField {
+public enum GetRoomInfoResField implements org.apache.thrift.TFieldIdEnum {
 
     /**
      * Ids and names must match the FIELD_DESC constants and the read cases in GetRoomInfoRes.
@@ -35,5 +35,25 @@ public enum GetRoomInfoResField {
         for (GetRoomInfoResField myEnum : EnumSet.allOf(GetRoomInfoResField.class)) {
             byName.put(myEnum.fieldName, myEnum);
         }
+    }
+
+    /**
+     * Returns the constant whose id is fieldId, or null when no constant has that id.
+     */
+    public static GetRoomInfoResField findByThriftId(int fieldId) {
+        for (GetRoomInfoResField field : values()) {
+            if (field.thriftId == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    public short getThriftFieldId() {
+        return thriftId;
+    }
+
+    public String getFieldName() {
+        return fieldName;
     }
 }

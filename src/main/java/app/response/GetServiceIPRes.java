@@ -96,6 +96,119 @@ public class GetServiceIPRes implements Serializable, Cloneable, org.apache.thri
             }
         }
     }
+
+    /**
+     * Writes fields in id order. Primitives always go out; String, struct and list fields only
+     * when non-null.
+     */
+    public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+        oprot.writeStructBegin(STRUCT_DESC);
+        oprot.writeFieldBegin(ERROR_CODE_FIELD_DESC);
+        oprot.writeI16(this.errorCode);
+        oprot.writeFieldEnd();
+        if (this.errorText != null) {
+            oprot.writeFieldBegin(ERROR_TEXT_FIELD_DESC);
+            oprot.writeString(this.errorText);
+            oprot.writeFieldEnd();
+        }
+        if (this.serviceIpInfo != null) {
+            oprot.writeFieldBegin(SERVICE_IP_INFO_FIELD_DESC);
+            this.serviceIpInfo.write(oprot);
+            oprot.writeFieldEnd();
+        }
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
+    }
+
+    public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId) {
+        return GetServiceIPResField.findByThriftId(fieldId);
+    }
+
+    /**
+     * Same test as the private helpers: the isset bit for primitives, non-null for the rest.
+     */
+    public boolean isSet(org.apache.thrift.TFieldIdEnum field) {
+        if (field == null) {
+            throw new IllegalArgumentException();
+        }
+        switch ((GetServiceIPResField) field) {
+            case ERROR_CODE:
+                return isErrorCodeSet();
+            case ERROR_TEXT:
+                return isErrorTextSet();
+            case SERVICE_IP_INFO:
+                return isServiceIpInfoSet();
+        }
+        throw new IllegalStateException();
+    }
+
+    public Object getFieldValue(org.apache.thrift.TFieldIdEnum field) {
+        switch ((GetServiceIPResField) field) {
+            case ERROR_CODE:
+                return Short.valueOf(this.errorCode);
+            case ERROR_TEXT:
+                return this.errorText;
+            case SERVICE_IP_INFO:
+                return this.serviceIpInfo;
+        }
+        throw new IllegalStateException();
+    }
+
+    /**
+     * A null value unsets the field; any other value is stored and marks the field as set.
+     */
+    public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value) {
+        switch ((GetServiceIPResField) field) {
+            case ERROR_CODE:
+                if (value == null) {
+                    this.setFields.clear(0);
+                } else {
+                    this.errorCode = ((Short) value).shortValue();
+                    this.setFields.set(0, true);
+                }
+                break;
+            case ERROR_TEXT:
+                if (value == null) {
+                    this.errorText = null;
+                } else {
+                    this.errorText = (String) value;
+                }
+                break;
+            case SERVICE_IP_INFO:
+                if (value == null) {
+                    this.serviceIpInfo = null;
+                } else {
+                    this.serviceIpInfo = (ServiceIPInfo) value;
+                }
+                break;
+        }
+    }
+
+    /**
+     * Copies every field and the isset bits. Nested structs and list elements are copied too, so
+     * the copy shares no mutable state with this object.
+     */
+    public org.apache.thrift.TBase deepCopy() {
+        GetServiceIPRes copy = new GetServiceIPRes();
+        copy.setFields.clear();
+        copy.setFields.or(this.setFields);
+        copy.errorCode = this.errorCode;
+        copy.errorText = this.errorText;
+        if (this.serviceIpInfo != null) {
+            copy.serviceIpInfo = (ServiceIPInfo) this.serviceIpInfo.deepCopy();
+        }
+        return copy;
+    }
+
+    /**
+     * Resets every field to its default (0, false or null) and clears all isset bits.
+     */
+    public void clear() {
+        this.errorCode = 0;
+        this.errorText = null;
+        this.serviceIpInfo = null;
+        this.setFields.clear();
+    }
     
     /**
      * The cast runs first, so an argument of another type throws ClassCastException. Fields
@@ -193,7 +306,7 @@ public class GetServiceIPRes implements Serializable, Cloneable, org.apache.thri
         Map tmpMap = new EnumMap(GetServiceIPResField.class);
         tmpMap.put(GetServiceIPResField.ERROR_CODE, new org.apache.thrift.meta_data.FieldMetaData("error_code", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
         tmpMap.put(GetServiceIPResField.ERROR_TEXT, new org.apache.thrift.meta_data.FieldMetaData("error_text", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
-        tmpMap.put(GetServiceIPResField.SERVICE_IP_INFO, new org.apache.thrift.meta_data.FieldMetaData("service_ip_info", (byte) 3, new org.apache.thrift.meta_data.StructMetaData(ServiceIPInfo.class)));
+        tmpMap.put(GetServiceIPResField.SERVICE_IP_INFO, new org.apache.thrift.meta_data.FieldMetaData("service_ip_info", (byte) 3, new org.apache.thrift.meta_data.StructMetaData((byte) 12, ServiceIPInfo.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(GetServiceIPRes.class, metaDataMap);
     }

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * GetServiceIPRes 的字段编号与字段名
  */
-public enum GetServiceIPResField {
+public enum GetServiceIPResField implements org.apache.thrift.TFieldIdEnum {
 
     /**
      * Ids and names must match the FIELD_DESC constants and the read cases in GetServiceIPRes.
@@ -35,5 +35,25 @@ public enum GetServiceIPResField {
         for (GetServiceIPResField myEnum : EnumSet.allOf(GetServiceIPResField.class)) {
             byName.put(myEnum.fieldName, myEnum);
         }
+    }
+
+    /**
+     * Returns the constant with the given field id, or null when no field has that id.
+     */
+    public static GetServiceIPResField findByThriftId(int fieldId) {
+        for (GetServiceIPResField field : values()) {
+            if (field.thriftId == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    public short getThriftFieldId() {
+        return thriftId;
+    }
+
+    public String getFieldName() {
+        return fieldName;
     }
 }

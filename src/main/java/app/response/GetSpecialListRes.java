@@ -43,6 +43,192 @@ public class GetSpecialListRes implements Serializable, Cloneable, org.apache.th
         return this.special_user_list != null;
     }
 
+    /**
+     * Reads into this instance without resetting it, so fields missing from the message keep
+     * earlier values and bits. A known id whose type code differs from its descriptor is skipped,
+     * like an unknown id. Each list element is read into a new SpecialUserinfo, and an earlier
+     * list is replaced, not appended to.
+     */
+    public final void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+        iprot.readStructBegin();
+        while (true) {
+            org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
+            // field type 0 marks the end of the struct
+            if (field.type == 0)
+                break;
+            switch (field.id) {
+            case 1:
+                if (field.type == 6) {
+                    this.error_code = iprot.readI16();
+                    this.__isset_bit_vector.set(0, true);
+                } else {
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+                }
+                break;
+            case 2:
+                if (field.type == 11) {
+                    this.error_text = iprot.readString();
+                } else {
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+                }
+                break;
+            case 3:
+                if (field.type == 8) {
+                    this.special_user_count = iprot.readI32();
+                    this.__isset_bit_vector.set(1, true);
+                } else {
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+                }
+                break;
+            case 4:
+                if (field.type == 15) {
+                    org.apache.thrift.protocol.TList list = iprot.readListBegin();
+                    this.special_user_list = new java.util.ArrayList<SpecialUserinfo>(list.size);
+                    for (int i = 0; i < list.size; i++) {
+                        SpecialUserinfo elem = new SpecialUserinfo();
+                        elem.read(iprot);
+                        this.special_user_list.add(elem);
+                    }
+                } else {
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+                }
+                break;
+            default:
+                org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+            }
+        }
+    }
+
+    /**
+     * Writes error_code and special_user_count always, whatever the isset bits hold;
+     * error_text and special_user_list only when non-null, each SpecialUserinfo through its own
+     * write. special_user_count is sent as it is, not taken from the list size.
+     */
+    public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+        oprot.writeFieldBegin(ERROR_CODE_FIELD_DESC);
+        oprot.writeI16(this.error_code);
+        if (this.error_text != null) {
+            oprot.writeFieldBegin(ERROR_TEXT_FIELD_DESC);
+            oprot.writeString(this.error_text);
+        }
+        oprot.writeFieldBegin(SPECIAL_USER_COUNT_FIELD_DESC);
+        oprot.writeI32(this.special_user_count);
+        if (this.special_user_list != null) {
+            oprot.writeFieldBegin(SPECIAL_USER_LIST_FIELD_DESC);
+            oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte) 12, this.special_user_list.size()));
+            for (int i = 0; i < this.special_user_list.size(); i++) {
+                ((SpecialUserinfo) this.special_user_list.get(i)).write(oprot);
+            }
+            oprot.writeListEnd();
+        }
+        oprot.writeFieldStop();
+    }
+
+    /**
+     * Returns null for an id that has no field.
+     */
+    public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId) {
+        return SpecialListField.findByThriftId(fieldId);
+    }
+
+    public boolean isSet(org.apache.thrift.TFieldIdEnum field) {
+        if (field == null) {
+            throw new IllegalArgumentException();
+        }
+        switch ((SpecialListField) field) {
+        case ERROR_CODE:
+            return isSetError_code();
+        case ERROR_TEXT:
+            return isSetError_text();
+        case SPECIAL_USER_COUNT:
+            return isSetSpecial_user_count();
+        case SPECIAL_USER_LIST:
+            return isSetSpecial_user_list();
+        }
+        throw new IllegalStateException();
+    }
+
+    /**
+     * Primitives come back boxed, whether or not their bit is set.
+     */
+    public Object getFieldValue(org.apache.thrift.TFieldIdEnum field) {
+        switch ((SpecialListField) field) {
+        case ERROR_CODE:
+            return Short.valueOf(this.error_code);
+        case ERROR_TEXT:
+            return this.error_text;
+        case SPECIAL_USER_COUNT:
+            return Integer.valueOf(this.special_user_count);
+        case SPECIAL_USER_LIST:
+            return this.special_user_list;
+        }
+        throw new IllegalStateException();
+    }
+
+    /**
+     * A null value unsets the field: an object field goes back to null, a primitive to 0
+     * with its bit cleared. Any other value is stored and, for a primitive, its bit is set.
+     */
+    public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value) {
+        switch ((SpecialListField) field) {
+        case ERROR_CODE:
+            if (value == null) {
+                this.error_code = 0;
+                this.__isset_bit_vector.clear(0);
+            } else {
+                this.error_code = ((Short) value).shortValue();
+                this.__isset_bit_vector.set(0, true);
+            }
+            break;
+        case ERROR_TEXT:
+            this.error_text = (String) value;
+            break;
+        case SPECIAL_USER_COUNT:
+            if (value == null) {
+                this.special_user_count = 0;
+                this.__isset_bit_vector.clear(1);
+            } else {
+                this.special_user_count = ((Integer) value).intValue();
+                this.__isset_bit_vector.set(1, true);
+            }
+            break;
+        case SPECIAL_USER_LIST:
+            this.special_user_list = (List<SpecialUserinfo>) value;
+            break;
+        }
+    }
+
+    /**
+     * Nested structs are copied through their own deepCopy and lists into new ArrayLists;
+     * strings are immutable and shared. The presence bits are copied as they are.
+     */
+    public org.apache.thrift.TBase deepCopy() {
+        GetSpecialListRes copy = new GetSpecialListRes();
+        copy.__isset_bit_vector.clear();
+        copy.__isset_bit_vector.or(this.__isset_bit_vector);
+        copy.error_code = this.error_code;
+        copy.error_text = this.error_text;
+        copy.special_user_count = this.special_user_count;
+        if (this.special_user_list != null) {
+            copy.special_user_list = new java.util.ArrayList<SpecialUserinfo>(this.special_user_list.size());
+            for (int i = 0; i < this.special_user_list.size(); i++) {
+                copy.special_user_list.add((SpecialUserinfo) ((SpecialUserinfo) this.special_user_list.get(i)).deepCopy());
+            }
+        }
+        return copy;
+    }
+
+    /**
+     * Puts every field back to its default, null or 0, and clears all presence bits.
+     */
+    public void clear() {
+        this.error_code = 0;
+        this.error_text = null;
+        this.special_user_count = 0;
+        this.special_user_list = null;
+        this.__isset_bit_vector.clear();
+    }
+
     @Override
     public int compareTo(Object other) {
         // The cast runs before the class check, so an argument of another type throws
@@ -163,7 +349,7 @@ public class GetSpecialListRes implements Serializable, Cloneable, org.apache.th
         tmpMetaDataMap.put(SpecialListField.SPECIAL_USER_LIST,
                            new org.apache.thrift.meta_data.FieldMetaData("special_user_list",
                                        (byte)3,
-                                       new org.apache.thrift.meta_data.ListMetaData(new org.apache.thrift.meta_data.StructMetaData(SpecialUserinfo.class))));
+                                       new org.apache.thrift.meta_data.ListMetaData((byte)15, new org.apache.thrift.meta_data.StructMetaData((byte)12, SpecialUserinfo.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMetaDataMap);
 
         // Runs once at class load, after metaDataMap is assigned, so the map registered is the

@@ -112,6 +112,125 @@ public class GetUserListRes implements Serializable, Cloneable, org.apache.thrif
         }
     }
 
+    /**
+     * Writes fields in id order: primitives every time, whatever __isset_bit_vector holds, and
+     * strings, structs and containers only when non-null.
+     */
+    public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+        oprot.writeFieldBegin(ERROR_CODE_FIELD_DESC);
+        oprot.writeI16(error_code);
+        if (error_text != null) {
+            oprot.writeFieldBegin(ERROR_TEXT_FIELD_DESC);
+            oprot.writeString(error_text);
+        }
+        oprot.writeFieldBegin(USER_COUNT_FIELD_DESC);
+        oprot.writeI32(user_count);
+        if (user_list != null) {
+            oprot.writeFieldBegin(USER_LIST_FIELD_DESC);
+            oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte) 12, user_list.size()));
+            for (UserInfo2 _e : user_list) {
+                _e.write(oprot);
+            }
+            oprot.writeListEnd();
+        }
+        oprot.writeFieldStop();
+    }
+
+    public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId) {
+        return UserListField.findByThriftId(fieldId);
+    }
+
+    public boolean isSet(org.apache.thrift.TFieldIdEnum field) {
+        if (field == null) {
+            throw new IllegalArgumentException();
+        }
+        switch ((UserListField) field) {
+            case ERROR_CODE:
+                return isSetError_code();
+            case ERROR_TEXT:
+                return isSetError_text();
+            case USER_COUNT:
+                return isSetUser_count();
+            case USER_LIST:
+                return isSetUser_list();
+        }
+        throw new IllegalStateException();
+    }
+
+    public Object getFieldValue(org.apache.thrift.TFieldIdEnum field) {
+        switch ((UserListField) field) {
+            case ERROR_CODE:
+                return Short.valueOf(error_code);
+            case ERROR_TEXT:
+                return error_text;
+            case USER_COUNT:
+                return Integer.valueOf(user_count);
+            case USER_LIST:
+                return user_list;
+        }
+        throw new IllegalStateException();
+    }
+
+    /**
+     * A null value unsets the field: a primitive goes back to its default and loses its bit, any
+     * other field becomes null. Any other value is stored and, for a primitive, sets its bit.
+     */
+    public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value) {
+        switch ((UserListField) field) {
+            case ERROR_CODE:
+                if (value == null) {
+                    error_code = 0;
+                    __isset_bit_vector.clear(0);
+                } else {
+                    error_code = ((Short) value).shortValue();
+                    __isset_bit_vector.set(0, true);
+                }
+                break;
+            case ERROR_TEXT:
+                error_text = (String) value;
+                break;
+            case USER_COUNT:
+                if (value == null) {
+                    user_count = 0;
+                    __isset_bit_vector.clear(1);
+                } else {
+                    user_count = ((Integer) value).intValue();
+                    __isset_bit_vector.set(1, true);
+                }
+                break;
+            case USER_LIST:
+                user_list = (List<UserInfo2>) value;
+                break;
+        }
+    }
+
+    /**
+     * Nested structs and the values of containers are copied too; strings are shared, as they
+     * cannot change.
+     */
+    public org.apache.thrift.TBase deepCopy() {
+        GetUserListRes copy = new GetUserListRes();
+        copy.error_code = error_code;
+        copy.error_text = error_text;
+        copy.user_count = user_count;
+        if (user_list != null) {
+            copy.user_list = new ArrayList<UserInfo2>(user_list.size());
+            for (UserInfo2 _e : user_list) {
+                copy.user_list.add((UserInfo2) _e.deepCopy());
+            }
+        }
+        copy.__isset_bit_vector.or(__isset_bit_vector);
+        return copy;
+    }
+
+    public void clear() {
+        error_code = 0;
+        error_text = null;
+        user_count = 0;
+        user_list = null;
+        __isset_bit_vector.clear();
+    }
+
     @Override
     public int compareTo(Object other) {
         // The cast runs before the class check, so another type throws ClassCastException and null
@@ -229,7 +348,7 @@ public class GetUserListRes implements Serializable, Cloneable, org.apache.thrif
         tmpMetaDataMap.put(UserListField.USER_LIST, 
         				   new org.apache.thrift.meta_data.FieldMetaData("user_list", 
         			    	   			(byte)3, 
-        			           			new org.apache.thrift.meta_data.ListMetaData(new org.apache.thrift.meta_data.StructMetaData(UserInfo2.class))));
+        			           			new org.apache.thrift.meta_data.ListMetaData((byte)15, new org.apache.thrift.meta_data.StructMetaData((byte)12, UserInfo2.class))));
 
         // Wrapped before registration so the shared metadata cannot be changed through
         // metaDataMap.

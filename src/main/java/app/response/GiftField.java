@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * The ids must match the field ids in GiftReq's descriptors and its reader cases.
  */
-public enum GiftField {
+public enum GiftField implements org.apache.thrift.TFieldIdEnum {
 	FROM_NICK_NAME( (short) 1, "from_nick_name" ),
 	FROM_GOOD_NUMBER( (short) 2, "from_good_number" ),
 	TO_NICK_NAME( (short) 3, "to_nick_name" ),
@@ -47,4 +47,28 @@ public enum GiftField {
 		this.wireName = wireName;
 	}
 	
+	public short getThriftFieldId()
+	{
+		return id;
+	}
+
+	public String getFieldName()
+	{
+		return wireName;
+	}
+
+	/**
+	 * Returns the constant whose id is fieldId, or null when no constant has that id.
+	 */
+	public static GiftField findByThriftId( int fieldId )
+	{
+		for ( GiftField field : values() )
+		{
+			if ( field.id == fieldId )
+			{
+				return field;
+			}
+		}
+		return null;
+	}
 }

@@ -182,7 +182,7 @@ public class GiftReq implements Serializable, Cloneable, org.apache.thrift.TBase
     }
 
     // Reads fields until the stop marker; unknown or mistyped fields are skipped
-    public final void a(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+    public final void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
         // Fields may arrive in any order. The object is not reset first, so a field missing from
         // the input keeps whatever value and set bit it had before. A field that appears twice
         // ends with the later value.
@@ -339,7 +339,7 @@ public class GiftReq implements Serializable, Cloneable, org.apache.thrift.TBase
     }
 
     // Writes all fields; null strings are left out
-    public final void b(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+    public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
         org.apache.thrift.protocol.TStruct struct = STRUCT_DESC;
         // Fields go out in id order 1 to 16. Null strings are left out entirely, so a reader of
         // this output keeps its own value for them.
@@ -809,5 +809,251 @@ public class GiftReq implements Serializable, Cloneable, org.apache.thrift.TBase
         sb.append(this.showType);
         sb.append(")");
         return sb.toString();
+    }
+
+    public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId) {
+        return GiftField.findByThriftId(fieldId);
+    }
+
+    public boolean isSet(org.apache.thrift.TFieldIdEnum field) {
+        if (field == null) {
+            throw new IllegalArgumentException();
+        }
+        switch ((GiftField) field) {
+        case FROM_NICK_NAME:
+            return hasFromNickName();
+        case FROM_GOOD_NUMBER:
+            return isFromGoodNumberSet();
+        case TO_NICK_NAME:
+            return hasToNickName();
+        case TO_GOOD_NUMBER:
+            return isToGoodNumberSet();
+        case GIFT_ID:
+            return isGiftIdSet();
+        case GIFT_QUANTITY:
+            return isGiftQuantitySet();
+        case GIFT_SUM_QUANTITY:
+            return isGiftSumQuantitySet();
+        case SEND_TIME:
+            return isSendTimeSet();
+        case IS_GIFT_BROADCAST:
+            return isGiftBroadcastSet();
+        case FROM_ROOM_NAME:
+            return hasFromRoomName();
+        case FROM_ROLE_ID:
+            return isFromRoleIdSet();
+        case FROM_ROLE_ICON_ID:
+            return isFromRoleIconIdSet();
+        case TO_ROLE_ID:
+            return isToRoleIdSet();
+        case TO_ROLE_ICON_ID:
+            return isToRoleIconIdSet();
+        case CONGRATULATIONS_TEXT:
+            return hasCongratulationsText();
+        case SHOW_TYPE:
+            return isShowTypeSet();
+        }
+        throw new IllegalStateException();
+    }
+
+    public Object getFieldValue(org.apache.thrift.TFieldIdEnum field) {
+        switch ((GiftField) field) {
+        case FROM_NICK_NAME:
+            return this.fromNickName;
+        case FROM_GOOD_NUMBER:
+            return Integer.valueOf(this.fromGoodNumber);
+        case TO_NICK_NAME:
+            return this.toNickName;
+        case TO_GOOD_NUMBER:
+            return Integer.valueOf(this.toGoodNumber);
+        case GIFT_ID:
+            return Integer.valueOf(this.giftId);
+        case GIFT_QUANTITY:
+            return Integer.valueOf(this.giftQuantity);
+        case GIFT_SUM_QUANTITY:
+            return Integer.valueOf(this.giftSumQuantity);
+        case SEND_TIME:
+            return Long.valueOf(this.sendTime);
+        case IS_GIFT_BROADCAST:
+            return Short.valueOf(this.isGiftBroadcast);
+        case FROM_ROOM_NAME:
+            return this.fromRoomName;
+        case FROM_ROLE_ID:
+            return Short.valueOf(this.fromRoleId);
+        case FROM_ROLE_ICON_ID:
+            return Integer.valueOf(this.fromRoleIconId);
+        case TO_ROLE_ID:
+            return Short.valueOf(this.toRoleId);
+        case TO_ROLE_ICON_ID:
+            return Integer.valueOf(this.toRoleIconId);
+        case CONGRATULATIONS_TEXT:
+            return this.congratulationsText;
+        case SHOW_TYPE:
+            return Short.valueOf(this.showType);
+        }
+        throw new IllegalStateException();
+    }
+
+    /**
+     * A null value unsets the field: an object field becomes null, and a primitive field loses its
+     * bit but keeps its value. Any other value is stored, and a primitive field gets its bit set.
+     */
+    public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value) {
+        switch ((GiftField) field) {
+        case FROM_NICK_NAME:
+            this.fromNickName = (String) value;
+            break;
+        case FROM_GOOD_NUMBER:
+            if (value == null) {
+                setFields.clear(0);
+            } else {
+                this.fromGoodNumber = ((Integer) value).intValue();
+                setFields.set(0);
+            }
+            break;
+        case TO_NICK_NAME:
+            this.toNickName = (String) value;
+            break;
+        case TO_GOOD_NUMBER:
+            if (value == null) {
+                setFields.clear(1);
+            } else {
+                this.toGoodNumber = ((Integer) value).intValue();
+                setFields.set(1);
+            }
+            break;
+        case GIFT_ID:
+            if (value == null) {
+                setFields.clear(2);
+            } else {
+                this.giftId = ((Integer) value).intValue();
+                setFields.set(2);
+            }
+            break;
+        case GIFT_QUANTITY:
+            if (value == null) {
+                setFields.clear(3);
+            } else {
+                this.giftQuantity = ((Integer) value).intValue();
+                setFields.set(3);
+            }
+            break;
+        case GIFT_SUM_QUANTITY:
+            if (value == null) {
+                setFields.clear(4);
+            } else {
+                this.giftSumQuantity = ((Integer) value).intValue();
+                setFields.set(4);
+            }
+            break;
+        case SEND_TIME:
+            if (value == null) {
+                setFields.clear(5);
+            } else {
+                this.sendTime = ((Long) value).longValue();
+                setFields.set(5);
+            }
+            break;
+        case IS_GIFT_BROADCAST:
+            if (value == null) {
+                setFields.clear(6);
+            } else {
+                this.isGiftBroadcast = ((Short) value).shortValue();
+                setFields.set(6);
+            }
+            break;
+        case FROM_ROOM_NAME:
+            this.fromRoomName = (String) value;
+            break;
+        case FROM_ROLE_ID:
+            if (value == null) {
+                setFields.clear(7);
+            } else {
+                this.fromRoleId = ((Short) value).shortValue();
+                setFields.set(7);
+            }
+            break;
+        case FROM_ROLE_ICON_ID:
+            if (value == null) {
+                setFields.clear(8);
+            } else {
+                this.fromRoleIconId = ((Integer) value).intValue();
+                setFields.set(8);
+            }
+            break;
+        case TO_ROLE_ID:
+            if (value == null) {
+                setFields.clear(9);
+            } else {
+                this.toRoleId = ((Short) value).shortValue();
+                setFields.set(9);
+            }
+            break;
+        case TO_ROLE_ICON_ID:
+            if (value == null) {
+                setFields.clear(10);
+            } else {
+                this.toRoleIconId = ((Integer) value).intValue();
+                setFields.set(10);
+            }
+            break;
+        case CONGRATULATIONS_TEXT:
+            this.congratulationsText = (String) value;
+            break;
+        case SHOW_TYPE:
+            if (value == null) {
+                setFields.clear(11);
+            } else {
+                this.showType = ((Short) value).shortValue();
+                setFields.set(11);
+            }
+            break;
+        }
+    }
+
+    /**
+     * Strings are shared, being immutable; a nested struct is copied through its deepCopy.
+     */
+    public org.apache.thrift.TBase deepCopy() {
+        GiftReq copy = new GiftReq();
+        copy.setFields.clear();
+        copy.setFields.or(this.setFields);
+        copy.fromNickName = this.fromNickName;
+        copy.fromGoodNumber = this.fromGoodNumber;
+        copy.toNickName = this.toNickName;
+        copy.toGoodNumber = this.toGoodNumber;
+        copy.giftId = this.giftId;
+        copy.giftQuantity = this.giftQuantity;
+        copy.giftSumQuantity = this.giftSumQuantity;
+        copy.sendTime = this.sendTime;
+        copy.isGiftBroadcast = this.isGiftBroadcast;
+        copy.fromRoomName = this.fromRoomName;
+        copy.fromRoleId = this.fromRoleId;
+        copy.fromRoleIconId = this.fromRoleIconId;
+        copy.toRoleId = this.toRoleId;
+        copy.toRoleIconId = this.toRoleIconId;
+        copy.congratulationsText = this.congratulationsText;
+        copy.showType = this.showType;
+        return copy;
+    }
+
+    public void clear() {
+        this.setFields.clear();
+        this.fromNickName = null;
+        this.fromGoodNumber = 0;
+        this.toNickName = null;
+        this.toGoodNumber = 0;
+        this.giftId = 0;
+        this.giftQuantity = 0;
+        this.giftSumQuantity = 0;
+        this.sendTime = 0L;
+        this.isGiftBroadcast = 0;
+        this.fromRoomName = null;
+        this.fromRoleId = 0;
+        this.fromRoleIconId = 0;
+        this.toRoleId = 0;
+        this.toRoleIconId = 0;
+        this.congratulationsText = null;
+        this.showType = 0;
     }
 }

@@ -39,7 +39,7 @@ implements java.io.Serializable, Cloneable, org.apache.thrift.TBase
      * Passes all three fields in id order whatever fieldsSet holds, so an unassigned field goes
      * out as its Java default, 0.
      */
-    public final void write(org.apache.thrift.protocol.TProtocol protocol)
+    public final void write(org.apache.thrift.protocol.TProtocol protocol) throws org.apache.thrift.TException
     {
         org.apache.thrift.protocol.TStruct structDesc = STRUCT_DESC;
         protocol.writeFieldBegin(REQ_ID_DESC);
@@ -144,5 +144,159 @@ implements java.io.Serializable, Cloneable, org.apache.thrift.TBase
         // Bits 0 to 2 follow field order: req_id, current_time_req, network_status_level. The 3 is
         // only an initial size.
         fieldsSet = new BitSet(3);
+    }
+
+    /**
+     * Reads fields until a field with type code 0 arrives. An unknown id, or a known id with an
+     * unexpected type code, is skipped. Each value read sets its bit in fieldsSet.
+     */
+    public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException
+    {
+        iprot.readStructBegin();
+        while (true)
+        {
+            org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
+            if (field.type == 0)
+            {
+                break;
+            }
+            switch (field.id)
+            {
+            case 1: // req_id
+                if (field.type == 8)
+                {
+                    reqId = iprot.readI32();
+                    fieldsSet.set(0, true);
+                } else
+                {
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+                }
+                break;
+
+            case 2: // current_time_req
+                if (field.type == 10)
+                {
+                    currentTimeReq = iprot.readI64();
+                    fieldsSet.set(1, true);
+                } else
+                {
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+                }
+                break;
+
+            case 3: // network_status_level
+                if (field.type == 6)
+                {
+                    networkStatusLevel = iprot.readI16();
+                    fieldsSet.set(2, true);
+                } else
+                {
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+                }
+                break;
+
+            default:
+                org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+                break;
+            }
+        }
+    }
+
+    public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId)
+    {
+        return KeepAliveReqField.findByThriftId(fieldId);
+    }
+
+    public boolean isSet(org.apache.thrift.TFieldIdEnum field)
+    {
+        if (field == null)
+        {
+            throw new IllegalArgumentException();
+        }
+        switch ((KeepAliveReqField)field)
+        {
+        case REQ_ID:
+            return isReqIdSet();
+        case CURRENT_TIME_REQ:
+            return isCurrentTimeReqSet();
+        case NETWORK_STATUS_LEVEL:
+            return isNetworkStatusLevelSet();
+        }
+        throw new IllegalStateException();
+    }
+
+    public Object getFieldValue(org.apache.thrift.TFieldIdEnum field)
+    {
+        switch ((KeepAliveReqField)field)
+        {
+        case REQ_ID:
+            return Integer.valueOf(reqId);
+        case CURRENT_TIME_REQ:
+            return Long.valueOf(currentTimeReq);
+        case NETWORK_STATUS_LEVEL:
+            return Short.valueOf(networkStatusLevel);
+        }
+        throw new IllegalStateException();
+    }
+
+    /**
+     * A null value clears the field's bit and leaves its value as it was; any other value is
+     * stored and marks the field set.
+     */
+    public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value)
+    {
+        switch ((KeepAliveReqField)field)
+        {
+        case REQ_ID:
+            if (value == null)
+            {
+                fieldsSet.clear(0);
+            } else
+            {
+                reqId = ((Integer)value).intValue();
+                fieldsSet.set(0, true);
+            }
+            break;
+
+        case CURRENT_TIME_REQ:
+            if (value == null)
+            {
+                fieldsSet.clear(1);
+            } else
+            {
+                currentTimeReq = ((Long)value).longValue();
+                fieldsSet.set(1, true);
+            }
+            break;
+
+        case NETWORK_STATUS_LEVEL:
+            if (value == null)
+            {
+                fieldsSet.clear(2);
+            } else
+            {
+                networkStatusLevel = ((Short)value).shortValue();
+                fieldsSet.set(2, true);
+            }
+            break;
+        }
+    }
+
+    public org.apache.thrift.TBase deepCopy()
+    {
+        KeepAliveReq copy = new KeepAliveReq();
+        copy.fieldsSet.or(fieldsSet);
+        copy.reqId = reqId;
+        copy.currentTimeReq = currentTimeReq;
+        copy.networkStatusLevel = networkStatusLevel;
+        return copy;
+    }
+
+    public void clear()
+    {
+        fieldsSet.clear();
+        reqId = 0;
+        currentTimeReq = 0L;
+        networkStatusLevel = 0;
     }
 }

@@ -4,7 +4,7 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-public enum KeepAliveReqField {
+public enum KeepAliveReqField implements org.apache.thrift.TFieldIdEnum {
 
     REQ_ID((short) 1, "req_id"),
     CURRENT_TIME_REQ((short) 2, "current_time_req"),
@@ -28,5 +28,24 @@ public enum KeepAliveReqField {
     KeepAliveReqField(short id,String name) {
         this.id = id;
         this.name = name ;
+    }
+
+    public short getThriftFieldId() {
+        return id;
+    }
+
+    public String getFieldName() {
+        return name;
+    }
+
+    /**
+     * Returns the constant whose id is fieldId, or null when no constant has that id.
+     */
+    public static KeepAliveReqField findByThriftId(int fieldId) {
+        for (KeepAliveReqField field : values()) {
+            if (field.id == fieldId)
+                return field;
+        }
+        return null;
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Each constant pairs a short code with its key name.
  */
-public enum MediaAttribute {
+public enum MediaAttribute implements org.apache.thrift.TFieldIdEnum {
   VIDEO_SIZE_TYPE((short)1, "video_size_type"),
   VIDEO_HEIGHT((short)2, "video_height"),
   VIDEO_WIDTH((short)3, "video_width"),
@@ -35,5 +35,25 @@ public enum MediaAttribute {
   private MediaAttribute(short code, String keyName) {
     this.code = code;
     this.keyName = keyName;
+  }
+
+  /**
+   * Returns the constant whose id is fieldId, or null when no constant has that id.
+   */
+  public static MediaAttribute findByThriftId(int fieldId) {
+    for (MediaAttribute field : values()) {
+      if (field.code == fieldId) {
+        return field;
+      }
+    }
+    return null;
+  }
+
+  public short getThriftFieldId() {
+    return code;
+  }
+
+  public String getFieldName() {
+    return keyName;
   }
 }

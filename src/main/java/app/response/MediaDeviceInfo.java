@@ -138,6 +138,170 @@ implements java.io.Serializable, Cloneable, org.apache.thrift.TBase
     }
 
     /**
+     * Writes all five values in id order, whatever fieldsSet holds.
+     */
+    public final void write(org.apache.thrift.protocol.TProtocol protocol) throws org.apache.thrift.TException
+    {
+        protocol.writeFieldBegin(VIDEO_SIZE_TYPE_DESC);
+        protocol.writeI16(videoSizeType);
+        protocol.writeFieldBegin(VIDEO_HEIGHT_DESC);
+        protocol.writeI32(videoHeight);
+        protocol.writeFieldBegin(VIDEO_WIDTH_DESC);
+        protocol.writeI32(videoWidth);
+        protocol.writeFieldBegin(VIDEO_FRAME_RATE_DESC);
+        protocol.writeI16(videoFrameRate);
+        protocol.writeFieldBegin(AUDIO_SAMPLE_RATE_DESC);
+        protocol.writeI32(audioSampleRate);
+        protocol.writeFieldStop();
+    }
+
+    /**
+     * Returns null for an id that has no field.
+     */
+    public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId)
+    {
+        return MediaAttribute.findByThriftId(fieldId);
+    }
+
+    public boolean isSet(org.apache.thrift.TFieldIdEnum field)
+    {
+        if (field == null)
+        {
+            throw new IllegalArgumentException();
+        }
+        switch ((MediaAttribute) field)
+        {
+        case VIDEO_SIZE_TYPE:
+            return isVideoSizeTypeSet();
+        case VIDEO_HEIGHT:
+            return isVideoHeightSet();
+        case VIDEO_WIDTH:
+            return isVideoWidthSet();
+        case VIDEO_FRAME_RATE:
+            return isVideoFrameRateSet();
+        case AUDIO_SAMPLE_RATE:
+            return isAudioSampleRateSet();
+        }
+        throw new IllegalStateException();
+    }
+
+    /**
+     * Primitives come back boxed, whether or not their bit is set.
+     */
+    public Object getFieldValue(org.apache.thrift.TFieldIdEnum field)
+    {
+        switch ((MediaAttribute) field)
+        {
+        case VIDEO_SIZE_TYPE:
+            return Short.valueOf(videoSizeType);
+        case VIDEO_HEIGHT:
+            return Integer.valueOf(videoHeight);
+        case VIDEO_WIDTH:
+            return Integer.valueOf(videoWidth);
+        case VIDEO_FRAME_RATE:
+            return Short.valueOf(videoFrameRate);
+        case AUDIO_SAMPLE_RATE:
+            return Integer.valueOf(audioSampleRate);
+        }
+        throw new IllegalStateException();
+    }
+
+    /**
+     * A null value unsets the field: an object field goes back to null, a primitive to 0
+     * with its bit cleared. Any other value is stored and, for a primitive, its bit is set.
+     */
+    public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value)
+    {
+        switch ((MediaAttribute) field)
+        {
+        case VIDEO_SIZE_TYPE:
+            if (value == null)
+            {
+                videoSizeType = 0;
+                fieldsSet.clear(0);
+            } else
+            {
+                videoSizeType = ((Short) value).shortValue();
+                fieldsSet.set(0, true);
+            }
+            break;
+        case VIDEO_HEIGHT:
+            if (value == null)
+            {
+                videoHeight = 0;
+                fieldsSet.clear(1);
+            } else
+            {
+                videoHeight = ((Integer) value).intValue();
+                fieldsSet.set(1, true);
+            }
+            break;
+        case VIDEO_WIDTH:
+            if (value == null)
+            {
+                videoWidth = 0;
+                fieldsSet.clear(2);
+            } else
+            {
+                videoWidth = ((Integer) value).intValue();
+                fieldsSet.set(2, true);
+            }
+            break;
+        case VIDEO_FRAME_RATE:
+            if (value == null)
+            {
+                videoFrameRate = 0;
+                fieldsSet.clear(3);
+            } else
+            {
+                videoFrameRate = ((Short) value).shortValue();
+                fieldsSet.set(3, true);
+            }
+            break;
+        case AUDIO_SAMPLE_RATE:
+            if (value == null)
+            {
+                audioSampleRate = 0;
+                fieldsSet.clear(4);
+            } else
+            {
+                audioSampleRate = ((Integer) value).intValue();
+                fieldsSet.set(4, true);
+            }
+            break;
+        }
+    }
+
+    /**
+     * Copies every value and the presence bits as they are.
+     */
+    public org.apache.thrift.TBase deepCopy()
+    {
+        MediaDeviceInfo copy = new MediaDeviceInfo();
+        copy.fieldsSet.clear();
+        copy.fieldsSet.or(fieldsSet);
+        copy.videoSizeType = videoSizeType;
+        copy.videoHeight = videoHeight;
+        copy.videoWidth = videoWidth;
+        copy.videoFrameRate = videoFrameRate;
+        copy.audioSampleRate = audioSampleRate;
+        return copy;
+    }
+
+    /**
+     * Puts every field back to its default, null or 0, and clears all presence bits.
+     */
+    public void clear()
+    {
+        videoSizeType = 0;
+        videoHeight = 0;
+        videoWidth = 0;
+        videoFrameRate = 0;
+        audioSampleRate = 0;
+        fieldsSet.clear();
+    }
+
+    /**
      * Compares all five values and ignores fieldsSet; a null argument gives false.
      */
     public final boolean isSameAs(MediaDeviceInfo info)

@@ -96,6 +96,115 @@ public class MediaReq
   }
 
   /**
+   * Writes both shorts always, whatever setFlags holds, and device info only when it is
+   * present, through its own write.
+   */
+  public final void write(TProtocol oprot) throws TException {
+    oprot.writeFieldBegin(STATUS_FIELD_DESC);
+    oprot.writeI16(this.mediaStatus);
+    oprot.writeFieldBegin(POS_FIELD_DESC);
+    oprot.writeI16(this.mediaPos);
+    if (this.mediaDeviceInfo != null) {
+      oprot.writeFieldBegin(DEVICE_INFO_FIELD_DESC);
+      this.mediaDeviceInfo.write(oprot);
+    }
+    oprot.writeFieldStop();
+  }
+
+  /**
+   * Returns null for an id that has no field.
+   */
+  public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId) {
+    return MediaReqField.findByThriftId(fieldId);
+  }
+
+  public boolean isSet(org.apache.thrift.TFieldIdEnum field) {
+    if (field == null) {
+      throw new IllegalArgumentException();
+    }
+    switch ((MediaReqField) field) {
+    case MEDIA_STATUS:
+      return isMediaStatusSet();
+    case MEDIA_POS:
+      return isMediaPosSet();
+    case MEDIA_DEVICE_INFO:
+      return isMediaDeviceInfoSet();
+    }
+    throw new IllegalStateException();
+  }
+
+  /**
+   * Primitives come back boxed, whether or not their bit is set.
+   */
+  public Object getFieldValue(org.apache.thrift.TFieldIdEnum field) {
+    switch ((MediaReqField) field) {
+    case MEDIA_STATUS:
+      return Short.valueOf(this.mediaStatus);
+    case MEDIA_POS:
+      return Short.valueOf(this.mediaPos);
+    case MEDIA_DEVICE_INFO:
+      return this.mediaDeviceInfo;
+    }
+    throw new IllegalStateException();
+  }
+
+  /**
+   * A null value unsets the field: an object field goes back to null, a primitive to 0
+   * with its bit cleared. Any other value is stored and, for a primitive, its bit is set.
+   */
+  public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value) {
+    switch ((MediaReqField) field) {
+    case MEDIA_STATUS:
+      if (value == null) {
+        this.mediaStatus = 0;
+        this.setFlags.clear(0);
+      } else {
+        this.mediaStatus = ((Short) value).shortValue();
+        this.setFlags.set(0, true);
+      }
+      break;
+    case MEDIA_POS:
+      if (value == null) {
+        this.mediaPos = 0;
+        this.setFlags.clear(1);
+      } else {
+        this.mediaPos = ((Short) value).shortValue();
+        this.setFlags.set(1, true);
+      }
+      break;
+    case MEDIA_DEVICE_INFO:
+      this.mediaDeviceInfo = (MediaDeviceInfo) value;
+      break;
+    }
+  }
+
+  /**
+   * The nested struct is copied through its own deepCopy; the presence bits are copied
+   * as they are.
+   */
+  public org.apache.thrift.TBase deepCopy() {
+    MediaReq copy = new MediaReq();
+    copy.setFlags.clear();
+    copy.setFlags.or(this.setFlags);
+    copy.mediaStatus = this.mediaStatus;
+    copy.mediaPos = this.mediaPos;
+    if (this.mediaDeviceInfo != null) {
+      copy.mediaDeviceInfo = (MediaDeviceInfo) this.mediaDeviceInfo.deepCopy();
+    }
+    return copy;
+  }
+
+  /**
+   * Puts every field back to its default, null or 0, and clears all presence bits.
+   */
+  public void clear() {
+    this.mediaStatus = 0;
+    this.mediaPos = 0;
+    this.mediaDeviceInfo = null;
+    this.setFlags.clear();
+  }
+
+  /**
    * Orders by field id. For each field an unset value sorts before a set one (false < true), and
    * values are compared only when both sides are set. Example: status unset against status 3 gives
    * a negative result.
@@ -206,7 +315,7 @@ public class MediaReq
 
     tmpMap.put(MediaReqField.MEDIA_POS, new FieldMetaData("media_pos", (byte)3, new FieldValueMetaData((byte)6)));
 
-    tmpMap.put(MediaReqField.MEDIA_DEVICE_INFO, new FieldMetaData("media_device_info", (byte)2, new StructMetaData(MediaDeviceInfo.class)));
+    tmpMap.put(MediaReqField.MEDIA_DEVICE_INFO, new FieldMetaData("media_device_info", (byte)2, new StructMetaData((byte)12, MediaDeviceInfo.class)));
 
     METADATA = Collections.unmodifiableMap(tmpMap);
 

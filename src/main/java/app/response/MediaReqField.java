@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Ids here must match MediaReq's field descriptors and read cases 1 to 3.
  */
-public enum MediaReqField {
+public enum MediaReqField implements org.apache.thrift.TFieldIdEnum {
   MEDIA_STATUS((short)1, "media_status"),
   MEDIA_POS((short)2, "media_pos"),
   MEDIA_DEVICE_INFO((short)3, "media_device_info");
@@ -32,5 +32,25 @@ public enum MediaReqField {
   private MediaReqField(short code, String keyName) {
     this.code = code;
     this.keyName = keyName;
+  }
+
+  /**
+   * Returns the constant whose id is fieldId, or null when no constant has that id.
+   */
+  public static MediaReqField findByThriftId(int fieldId) {
+    for (MediaReqField field : values()) {
+      if (field.code == fieldId) {
+        return field;
+      }
+    }
+    return null;
+  }
+
+  public short getThriftFieldId() {
+    return code;
+  }
+
+  public String getFieldName() {
+    return keyName;
   }
 }

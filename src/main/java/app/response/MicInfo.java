@@ -121,6 +121,132 @@ public class MicInfo
   }
 
   /**
+   * Writes the three primitives always, whatever setFlags holds, and device info only when
+   * it is present, through its own write.
+   */
+  public final void write(TProtocol oprot) throws TException {
+    oprot.writeFieldBegin(USER_ID_FIELD_DESC);
+    oprot.writeI32(this.userId);
+    oprot.writeFieldBegin(POS_FIELD_DESC);
+    oprot.writeI16(this.mediaPos);
+    oprot.writeFieldBegin(TIME_FIELD_DESC);
+    oprot.writeI64(this.mediaTime);
+    if (this.mediaDeviceInfo != null) {
+      oprot.writeFieldBegin(DEVICE_INFO_FIELD_DESC);
+      this.mediaDeviceInfo.write(oprot);
+    }
+    oprot.writeFieldStop();
+  }
+
+  /**
+   * Returns null for an id that has no field.
+   */
+  public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId) {
+    return MicInfoField.findByThriftId(fieldId);
+  }
+
+  public boolean isSet(org.apache.thrift.TFieldIdEnum field) {
+    if (field == null) {
+      throw new IllegalArgumentException();
+    }
+    switch ((MicInfoField) field) {
+    case USER_ID:
+      return isUserIdSet();
+    case MEDIA_POS:
+      return isMediaPosSet();
+    case MEDIA_TIME:
+      return isMediaTimeSet();
+    case MEDIA_DEVICE_INFO:
+      return isMediaDeviceInfoSet();
+    }
+    throw new IllegalStateException();
+  }
+
+  /**
+   * Primitives come back boxed, whether or not their bit is set.
+   */
+  public Object getFieldValue(org.apache.thrift.TFieldIdEnum field) {
+    switch ((MicInfoField) field) {
+    case USER_ID:
+      return Integer.valueOf(this.userId);
+    case MEDIA_POS:
+      return Short.valueOf(this.mediaPos);
+    case MEDIA_TIME:
+      return Long.valueOf(this.mediaTime);
+    case MEDIA_DEVICE_INFO:
+      return this.mediaDeviceInfo;
+    }
+    throw new IllegalStateException();
+  }
+
+  /**
+   * A null value unsets the field: an object field goes back to null, a primitive to 0
+   * with its bit cleared. Any other value is stored and, for a primitive, its bit is set.
+   */
+  public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value) {
+    switch ((MicInfoField) field) {
+    case USER_ID:
+      if (value == null) {
+        this.userId = 0;
+        this.setFlags.clear(0);
+      } else {
+        this.userId = ((Integer) value).intValue();
+        this.setFlags.set(0, true);
+      }
+      break;
+    case MEDIA_POS:
+      if (value == null) {
+        this.mediaPos = 0;
+        this.setFlags.clear(1);
+      } else {
+        this.mediaPos = ((Short) value).shortValue();
+        this.setFlags.set(1, true);
+      }
+      break;
+    case MEDIA_TIME:
+      if (value == null) {
+        this.mediaTime = 0L;
+        this.setFlags.clear(2);
+      } else {
+        this.mediaTime = ((Long) value).longValue();
+        this.setFlags.set(2, true);
+      }
+      break;
+    case MEDIA_DEVICE_INFO:
+      this.mediaDeviceInfo = (MediaDeviceInfo) value;
+      break;
+    }
+  }
+
+  /**
+   * The nested struct is copied through its own deepCopy; the presence bits are copied
+   * as they are.
+   */
+  public org.apache.thrift.TBase deepCopy() {
+    MicInfo copy = new MicInfo();
+    copy.setFlags.clear();
+    copy.setFlags.or(this.setFlags);
+    copy.userId = this.userId;
+    copy.mediaPos = this.mediaPos;
+    copy.mediaTime = this.mediaTime;
+    if (this.mediaDeviceInfo != null) {
+      copy.mediaDeviceInfo = (MediaDeviceInfo) this.mediaDeviceInfo.deepCopy();
+    }
+    return copy;
+  }
+
+  /**
+   * Puts every field back to its default, null or 0, and clears all presence bits.
+   */
+  public void clear() {
+    this.userId = 0;
+    this.mediaPos = 0;
+    this.mediaTime = 0L;
+    this.mediaDeviceInfo = null;
+    this.setFlags.clear();
+  }
+
+  /**
    * Orders by field id. Within each field an unset value sorts before a set one, and values are
    * compared only when both sides are set. Example: user id 5 with pos 1 against user id 5 with
    * pos 2 compares negative at the second field.
@@ -246,7 +372,7 @@ public class MicInfo
 
     tmpMap.put(MicInfoField.MEDIA_TIME, new FieldMetaData("media_time", (byte)3, new FieldValueMetaData((byte)10)));
 
-    tmpMap.put(MicInfoField.MEDIA_DEVICE_INFO, new FieldMetaData("media_device_info", (byte)2, new StructMetaData(MediaDeviceInfo.class)));
+    tmpMap.put(MicInfoField.MEDIA_DEVICE_INFO, new FieldMetaData("media_device_info", (byte)2, new StructMetaData((byte)12, MediaDeviceInfo.class)));
 
     METADATA = Collections.unmodifiableMap(tmpMap);
 

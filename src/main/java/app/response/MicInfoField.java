@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Ids must match MicInfo's field descriptors and read cases 1 to 4.
  */
-public enum MicInfoField {
+public enum MicInfoField implements org.apache.thrift.TFieldIdEnum {
   USER_ID((short)1, "user_id"),
   MEDIA_POS((short)2, "media_pos"),
   MEDIA_TIME((short)3, "media_time"),
@@ -33,5 +33,25 @@ public enum MicInfoField {
   private MicInfoField(short code, String keyName) {
     this.code = code;
     this.keyName = keyName;
+  }
+
+  /**
+   * Returns the constant whose id is fieldId, or null when no constant has that id.
+   */
+  public static MicInfoField findByThriftId(int fieldId) {
+    for (MicInfoField field : values()) {
+      if (field.code == fieldId) {
+        return field;
+      }
+    }
+    return null;
+  }
+
+  public short getThriftFieldId() {
+    return code;
+  }
+
+  public String getFieldName() {
+    return keyName;
   }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * 字段编号与字段名: error_code, kmoney, giftmoney, rmb
  */
-public enum MoneyType {
+public enum MoneyType implements org.apache.thrift.TFieldIdEnum {
     
     /**
      * Each id and name pair must stay unique.
@@ -36,5 +36,25 @@ public enum MoneyType {
         for (MoneyType myEnum : EnumSet.allOf(MoneyType.class)) {
             byName.put(myEnum.fieldName, myEnum);
         }
+    }
+
+    /**
+     * Returns the constant whose id is fieldId, or null when no constant has that id.
+     */
+    public static MoneyType findByThriftId(int fieldId) {
+        for (MoneyType field : values()) {
+            if (field.thriftId == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    public short getThriftFieldId() {
+        return thriftId;
+    }
+
+    public String getFieldName() {
+        return fieldName;
     }
 }

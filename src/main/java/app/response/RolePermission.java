@@ -105,6 +105,132 @@ public class RolePermission
   }
 
   /**
+   * Writes all four shorts in id order, whatever setFlags holds.
+   */
+  public final void write(TProtocol oprot) throws TException {
+    oprot.writeFieldBegin(SRC_ROLE_ID_FIELD_DESC);
+    oprot.writeI16(this.srcRoleId);
+    oprot.writeFieldBegin(DEST_ROLE_ID_FIELD_DESC);
+    oprot.writeI16(this.destRoleId);
+    oprot.writeFieldBegin(PERMISSION_ID_FIELD_DESC);
+    oprot.writeI16(this.permissionId);
+    oprot.writeFieldBegin(PERMISSION_VALUE_FIELD_DESC);
+    oprot.writeI16(this.permissionValue);
+    oprot.writeFieldStop();
+  }
+
+  /**
+   * Returns null for an id that has no field.
+   */
+  public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId) {
+    return RolePermissionField.findByThriftId(fieldId);
+  }
+
+  public boolean isSet(org.apache.thrift.TFieldIdEnum field) {
+    if (field == null) {
+      throw new IllegalArgumentException();
+    }
+    switch ((RolePermissionField) field) {
+    case SRC_ROLE_ID:
+      return isSrcRoleIdSet();
+    case DEST_ROLE_ID:
+      return isDestRoleIdSet();
+    case PERMISSION_ID:
+      return isPermissionIdSet();
+    case PERMISSION_VALUE:
+      return isPermissionValueSet();
+    }
+    throw new IllegalStateException();
+  }
+
+  /**
+   * Primitives come back boxed, whether or not their bit is set.
+   */
+  public Object getFieldValue(org.apache.thrift.TFieldIdEnum field) {
+    switch ((RolePermissionField) field) {
+    case SRC_ROLE_ID:
+      return Short.valueOf(this.srcRoleId);
+    case DEST_ROLE_ID:
+      return Short.valueOf(this.destRoleId);
+    case PERMISSION_ID:
+      return Short.valueOf(this.permissionId);
+    case PERMISSION_VALUE:
+      return Short.valueOf(this.permissionValue);
+    }
+    throw new IllegalStateException();
+  }
+
+  /**
+   * A null value unsets the field: an object field goes back to null, a primitive to 0
+   * with its bit cleared. Any other value is stored and, for a primitive, its bit is set.
+   */
+  public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value) {
+    switch ((RolePermissionField) field) {
+    case SRC_ROLE_ID:
+      if (value == null) {
+        this.srcRoleId = 0;
+        this.setFlags.clear(0);
+      } else {
+        this.srcRoleId = ((Short) value).shortValue();
+        this.setFlags.set(0, true);
+      }
+      break;
+    case DEST_ROLE_ID:
+      if (value == null) {
+        this.destRoleId = 0;
+        this.setFlags.clear(1);
+      } else {
+        this.destRoleId = ((Short) value).shortValue();
+        this.setFlags.set(1, true);
+      }
+      break;
+    case PERMISSION_ID:
+      if (value == null) {
+        this.permissionId = 0;
+        this.setFlags.clear(2);
+      } else {
+        this.permissionId = ((Short) value).shortValue();
+        this.setFlags.set(2, true);
+      }
+      break;
+    case PERMISSION_VALUE:
+      if (value == null) {
+        this.permissionValue = 0;
+        this.setFlags.clear(3);
+      } else {
+        this.permissionValue = ((Short) value).shortValue();
+        this.setFlags.set(3, true);
+      }
+      break;
+    }
+  }
+
+  /**
+   * Copies every value and the presence bits as they are.
+   */
+  public org.apache.thrift.TBase deepCopy() {
+    RolePermission copy = new RolePermission();
+    copy.setFlags.clear();
+    copy.setFlags.or(this.setFlags);
+    copy.srcRoleId = this.srcRoleId;
+    copy.destRoleId = this.destRoleId;
+    copy.permissionId = this.permissionId;
+    copy.permissionValue = this.permissionValue;
+    return copy;
+  }
+
+  /**
+   * Puts every field back to its default, null or 0, and clears all presence bits.
+   */
+  public void clear() {
+    this.srcRoleId = 0;
+    this.destRoleId = 0;
+    this.permissionId = 0;
+    this.permissionValue = 0;
+    this.setFlags.clear();
+  }
+
+  /**
    * Orders by field id. An unset field sorts before a set one, and values are compared only when
    * both are set. Example: src 1/dest 2 against src 1/dest 5 is negative at the second field.
    */

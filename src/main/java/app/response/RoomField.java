@@ -9,7 +9,7 @@ import java.util.Map;
  * Ids run from 1 to 23 in declaration order with no gaps. Names must stay unique, because
  * BY_NAME.put keeps only the last constant for a repeated name.
  */
-public enum RoomField {
+public enum RoomField implements org.apache.thrift.TFieldIdEnum {
     ROOM_NAME((short) 1, "room_name"),
     ROOM_FLAGS((short) 2, "room_flags"),
     ROOM_THEME((short) 3, "room_theme"),
@@ -54,5 +54,25 @@ public enum RoomField {
     private RoomField(short thriftId, String fieldName) {
         this.thriftId = thriftId;
         this.fieldName = fieldName;
+    }
+
+    /**
+     * Returns the constant with the given field id, or null when no field has that id.
+     */
+    public static RoomField findByThriftId(int fieldId) {
+        for (RoomField field : values()) {
+            if (field.thriftId == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    public short getThriftFieldId() {
+        return thriftId;
+    }
+
+    public String getFieldName() {
+        return fieldName;
     }
 }

@@ -54,7 +54,7 @@ public class RoomGateAddress implements Serializable, Cloneable, org.apache.thri
      * absent keep their earlier values and isset bits. Bits are only ever set here, never cleared,
      * and no field is required before the method returns.
      */
-    public final void a(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+    public final void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
         iprot.readStructBegin();
         while (true) {
             org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
@@ -108,6 +108,133 @@ public class RoomGateAddress implements Serializable, Cloneable, org.apache.thri
                 return;
             }
         }
+    }
+
+    /**
+     * Writes fields in id order. Primitives always go out; String, struct and list fields only
+     * when non-null.
+     */
+    public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+        oprot.writeStructBegin(STRUCT_DESC);
+        oprot.writeFieldBegin(ROOMGATE_ID_FIELD_DESC);
+        oprot.writeI32(this.roomgateId);
+        oprot.writeFieldEnd();
+        if (this.ip != null) {
+            oprot.writeFieldBegin(IP_FIELD_DESC);
+            oprot.writeString(this.ip);
+            oprot.writeFieldEnd();
+        }
+        oprot.writeFieldBegin(PORT_FIELD_DESC);
+        oprot.writeI16(this.port);
+        oprot.writeFieldEnd();
+        oprot.writeFieldBegin(NETWORK_LINE_ID_FIELD_DESC);
+        oprot.writeI16(this.networkLineId);
+        oprot.writeFieldEnd();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
+    }
+
+    public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId) {
+        return RoomGateField.findByThriftId(fieldId);
+    }
+
+    /**
+     * Same test as the private helpers: the isset bit for primitives, non-null for the rest.
+     */
+    public boolean isSet(org.apache.thrift.TFieldIdEnum field) {
+        if (field == null) {
+            throw new IllegalArgumentException();
+        }
+        switch ((RoomGateField) field) {
+            case ROOMGATE_ID:
+                return isRoomgateIdSet();
+            case IP:
+                return isIpSet();
+            case PORT:
+                return isPortSet();
+            case NETWORK_LINE_ID:
+                return isNetworkLineIdSet();
+        }
+        throw new IllegalStateException();
+    }
+
+    public Object getFieldValue(org.apache.thrift.TFieldIdEnum field) {
+        switch ((RoomGateField) field) {
+            case ROOMGATE_ID:
+                return Integer.valueOf(this.roomgateId);
+            case IP:
+                return this.ip;
+            case PORT:
+                return Short.valueOf(this.port);
+            case NETWORK_LINE_ID:
+                return Short.valueOf(this.networkLineId);
+        }
+        throw new IllegalStateException();
+    }
+
+    /**
+     * A null value unsets the field; any other value is stored and marks the field as set.
+     */
+    public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value) {
+        switch ((RoomGateField) field) {
+            case ROOMGATE_ID:
+                if (value == null) {
+                    this.issetBits.clear(0);
+                } else {
+                    this.roomgateId = ((Integer) value).intValue();
+                    this.issetBits.set(0, true);
+                }
+                break;
+            case IP:
+                if (value == null) {
+                    this.ip = null;
+                } else {
+                    this.ip = (String) value;
+                }
+                break;
+            case PORT:
+                if (value == null) {
+                    this.issetBits.clear(1);
+                } else {
+                    this.port = ((Short) value).shortValue();
+                    this.issetBits.set(1, true);
+                }
+                break;
+            case NETWORK_LINE_ID:
+                if (value == null) {
+                    this.issetBits.clear(2);
+                } else {
+                    this.networkLineId = ((Short) value).shortValue();
+                    this.issetBits.set(2, true);
+                }
+                break;
+        }
+    }
+
+    /**
+     * Copies every field and the isset bits. Nested structs and list elements are copied too, so
+     * the copy shares no mutable state with this object.
+     */
+    public org.apache.thrift.TBase deepCopy() {
+        RoomGateAddress copy = new RoomGateAddress();
+        copy.issetBits.clear();
+        copy.issetBits.or(this.issetBits);
+        copy.roomgateId = this.roomgateId;
+        copy.ip = this.ip;
+        copy.port = this.port;
+        copy.networkLineId = this.networkLineId;
+        return copy;
+    }
+
+    /**
+     * Resets every field to its default (0, false or null) and clears all isset bits.
+     */
+    public void clear() {
+        this.roomgateId = 0;
+        this.ip = null;
+        this.port = 0;
+        this.networkLineId = 0;
+        this.issetBits.clear();
     }
 
     @Override

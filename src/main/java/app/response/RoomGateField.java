@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Each constant's id and name must match the field descriptors in RoomGateAddress.
  */
-public enum RoomGateField {
+public enum RoomGateField implements org.apache.thrift.TFieldIdEnum {
     ROOMGATE_ID((short) 1, "roomgate_id"),
     IP((short) 2, "ip"),
     PORT((short) 3, "port"),
@@ -32,5 +32,25 @@ public enum RoomGateField {
     private RoomGateField(short thriftId, String fieldName) {
         this.thriftId = thriftId;
         this.fieldName = fieldName;
+    }
+
+    /**
+     * Returns the constant with the given field id, or null when no field has that id.
+     */
+    public static RoomGateField findByThriftId(int fieldId) {
+        for (RoomGateField field : values()) {
+            if (field.thriftId == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    public short getThriftFieldId() {
+        return thriftId;
+    }
+
+    public String getFieldName() {
+        return fieldName;
     }
 }

@@ -417,6 +417,486 @@ public class RoomInfo implements Serializable, Cloneable, org.apache.thrift.TBas
             }
         }
     }
+
+    /**
+     * Writes fields in id order. Primitives always go out; String, struct and list fields only
+     * when non-null.
+     */
+    public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+        oprot.writeStructBegin(STRUCT_DESC);
+        if (this.name != null) {
+            oprot.writeFieldBegin(ROOM_NAME_FIELD);
+            oprot.writeString(this.name);
+            oprot.writeFieldEnd();
+        }
+        oprot.writeFieldBegin(ROOM_FLAGS_FIELD);
+        oprot.writeI32(this.flags);
+        oprot.writeFieldEnd();
+        if (this.theme != null) {
+            oprot.writeFieldBegin(ROOM_THEME_FIELD);
+            oprot.writeString(this.theme);
+            oprot.writeFieldEnd();
+        }
+        if (this.broadinfo != null) {
+            oprot.writeFieldBegin(ROOM_BROADINFO_FIELD);
+            oprot.writeString(this.broadinfo);
+            oprot.writeFieldEnd();
+        }
+        if (this.rechargeBroadinfo != null) {
+            oprot.writeFieldBegin(RECHARGE_BROADINFO_FIELD);
+            oprot.writeString(this.rechargeBroadinfo);
+            oprot.writeFieldEnd();
+        }
+        if (this.welcomePhrase != null) {
+            oprot.writeFieldBegin(WELCOME_PHRASE_FIELD);
+            oprot.writeString(this.welcomePhrase);
+            oprot.writeFieldEnd();
+        }
+        oprot.writeFieldBegin(IS_CHANGE_PASSWORD_FIELD);
+        oprot.writeBool(this.changePassword);
+        oprot.writeFieldEnd();
+        if (this.password != null) {
+            oprot.writeFieldBegin(PASSWORD_FIELD);
+            oprot.writeString(this.password);
+            oprot.writeFieldEnd();
+        }
+        oprot.writeFieldBegin(IS_CHANGE_IMAGE_FIELD);
+        oprot.writeBool(this.changeImage);
+        oprot.writeFieldEnd();
+        if (this.imageUrl != null) {
+            oprot.writeFieldBegin(ROOM_IMAGE_URL_FIELD);
+            oprot.writeString(this.imageUrl);
+            oprot.writeFieldEnd();
+        }
+        oprot.writeFieldBegin(ROOM_STATUS_FIELD);
+        oprot.writeI16(this.status);
+        oprot.writeFieldEnd();
+        if (this.desc != null) {
+            oprot.writeFieldBegin(ROOM_DESC_FIELD);
+            oprot.writeString(this.desc);
+            oprot.writeFieldEnd();
+        }
+        oprot.writeFieldBegin(OWNER_USER_ID_FIELD);
+        oprot.writeI32(this.ownerUserId);
+        oprot.writeFieldEnd();
+        oprot.writeFieldBegin(OWNER_GOOD_NUMBER_FIELD);
+        oprot.writeI32(this.ownerGoodNumber);
+        oprot.writeFieldEnd();
+        oprot.writeFieldBegin(MAX_COUNT_FIELD);
+        oprot.writeI32(this.maxCount);
+        oprot.writeFieldEnd();
+        oprot.writeFieldBegin(ROOM_BROADINFO_STATUS_FIELD);
+        oprot.writeI16(this.broadinfoStatus);
+        oprot.writeFieldEnd();
+        oprot.writeFieldBegin(RECHARGE_BROADINFO_STATUS_FIELD);
+        oprot.writeI16(this.rechargeBroadinfoStatus);
+        oprot.writeFieldEnd();
+        oprot.writeFieldBegin(WELCOME_PHRASE_STATUS_FIELD);
+        oprot.writeI16(this.welcomePhraseStatus);
+        oprot.writeFieldEnd();
+        oprot.writeFieldBegin(ROOM_BROADINFO_MINUTES_FIELD);
+        oprot.writeI16(this.broadinfoMinutes);
+        oprot.writeFieldEnd();
+        oprot.writeFieldBegin(RECHARGE_BROADINFO_MINUTES_FIELD);
+        oprot.writeI16(this.rechargeBroadinfoMinutes);
+        oprot.writeFieldEnd();
+        oprot.writeFieldBegin(WELCOME_PHRASE_MINUTES_FIELD);
+        oprot.writeI16(this.welcomePhraseMinutes);
+        oprot.writeFieldEnd();
+        oprot.writeFieldBegin(ROLE_PERMISSION_VERSION_FIELD);
+        oprot.writeI32(this.rolePermissionVersion);
+        oprot.writeFieldEnd();
+        oprot.writeFieldBegin(MISSION_SWITCH_FIELD);
+        oprot.writeBool(this.missionSwitch);
+        oprot.writeFieldEnd();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
+    }
+
+    public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId) {
+        return RoomField.findByThriftId(fieldId);
+    }
+
+    /**
+     * Same test as the private helpers: the isset bit for primitives, non-null for the rest.
+     */
+    public boolean isSet(org.apache.thrift.TFieldIdEnum field) {
+        if (field == null) {
+            throw new IllegalArgumentException();
+        }
+        switch ((RoomField) field) {
+            case ROOM_NAME:
+                return isSetName();
+            case ROOM_FLAGS:
+                return isSetFlags();
+            case ROOM_THEME:
+                return isSetTheme();
+            case ROOM_BROADINFO:
+                return isSetBroadinfo();
+            case RECHARGE_BROADINFO:
+                return isSetRechargeBroadinfo();
+            case WELCOME_PHRASE:
+                return isSetWelcomePhrase();
+            case IS_CHANGE_PASSWORD:
+                return isSetChangePassword();
+            case PASSWORD:
+                return isSetPassword();
+            case IS_CHANGE_IMAGE:
+                return isSetChangeImage();
+            case ROOM_IMAGE_URL:
+                return isSetImageUrl();
+            case ROOM_STATUS:
+                return isSetStatus();
+            case ROOM_DESC:
+                return isSetDesc();
+            case OWNER_USER_ID:
+                return isSetOwnerUserId();
+            case OWNER_GOOD_NUMBER:
+                return isSetOwnerGoodNumber();
+            case MAX_COUNT:
+                return isSetMaxCount();
+            case ROOM_BROADINFO_STATUS:
+                return isSetBroadinfoStatus();
+            case RECHARGE_BROADINFO_STATUS:
+                return isSetRechargeBroadinfoStatus();
+            case WELCOME_PHRASE_STATUS:
+                return isSetWelcomePhraseStatus();
+            case ROOM_BROADINFO_MINUTES:
+                return isSetBroadinfoMinutes();
+            case RECHARGE_BROADINFO_MINUTES:
+                return isSetRechargeBroadinfoMinutes();
+            case WELCOME_PHRASE_MINUTES:
+                return isSetWelcomePhraseMinutes();
+            case ROLE_PERMISSION_VERSION:
+                return isSetRolePermissionVersion();
+            case MISSION_SWITCH:
+                return isSetMissionSwitch();
+        }
+        throw new IllegalStateException();
+    }
+
+    public Object getFieldValue(org.apache.thrift.TFieldIdEnum field) {
+        switch ((RoomField) field) {
+            case ROOM_NAME:
+                return this.name;
+            case ROOM_FLAGS:
+                return Integer.valueOf(this.flags);
+            case ROOM_THEME:
+                return this.theme;
+            case ROOM_BROADINFO:
+                return this.broadinfo;
+            case RECHARGE_BROADINFO:
+                return this.rechargeBroadinfo;
+            case WELCOME_PHRASE:
+                return this.welcomePhrase;
+            case IS_CHANGE_PASSWORD:
+                return Boolean.valueOf(this.changePassword);
+            case PASSWORD:
+                return this.password;
+            case IS_CHANGE_IMAGE:
+                return Boolean.valueOf(this.changeImage);
+            case ROOM_IMAGE_URL:
+                return this.imageUrl;
+            case ROOM_STATUS:
+                return Short.valueOf(this.status);
+            case ROOM_DESC:
+                return this.desc;
+            case OWNER_USER_ID:
+                return Integer.valueOf(this.ownerUserId);
+            case OWNER_GOOD_NUMBER:
+                return Integer.valueOf(this.ownerGoodNumber);
+            case MAX_COUNT:
+                return Integer.valueOf(this.maxCount);
+            case ROOM_BROADINFO_STATUS:
+                return Short.valueOf(this.broadinfoStatus);
+            case RECHARGE_BROADINFO_STATUS:
+                return Short.valueOf(this.rechargeBroadinfoStatus);
+            case WELCOME_PHRASE_STATUS:
+                return Short.valueOf(this.welcomePhraseStatus);
+            case ROOM_BROADINFO_MINUTES:
+                return Short.valueOf(this.broadinfoMinutes);
+            case RECHARGE_BROADINFO_MINUTES:
+                return Short.valueOf(this.rechargeBroadinfoMinutes);
+            case WELCOME_PHRASE_MINUTES:
+                return Short.valueOf(this.welcomePhraseMinutes);
+            case ROLE_PERMISSION_VERSION:
+                return Integer.valueOf(this.rolePermissionVersion);
+            case MISSION_SWITCH:
+                return Boolean.valueOf(this.missionSwitch);
+        }
+        throw new IllegalStateException();
+    }
+
+    /**
+     * A null value unsets the field; any other value is stored and marks the field as set.
+     */
+    public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value) {
+        switch ((RoomField) field) {
+            case ROOM_NAME:
+                if (value == null) {
+                    this.name = null;
+                }
+                else {
+                    this.name = (String) value;
+                }
+                break;
+            case ROOM_FLAGS:
+                if (value == null) {
+                    this.setFields.clear(0);
+                }
+                else {
+                    this.flags = ((Integer) value).intValue();
+                    this.setFields.set(0, true);
+                }
+                break;
+            case ROOM_THEME:
+                if (value == null) {
+                    this.theme = null;
+                }
+                else {
+                    this.theme = (String) value;
+                }
+                break;
+            case ROOM_BROADINFO:
+                if (value == null) {
+                    this.broadinfo = null;
+                }
+                else {
+                    this.broadinfo = (String) value;
+                }
+                break;
+            case RECHARGE_BROADINFO:
+                if (value == null) {
+                    this.rechargeBroadinfo = null;
+                }
+                else {
+                    this.rechargeBroadinfo = (String) value;
+                }
+                break;
+            case WELCOME_PHRASE:
+                if (value == null) {
+                    this.welcomePhrase = null;
+                }
+                else {
+                    this.welcomePhrase = (String) value;
+                }
+                break;
+            case IS_CHANGE_PASSWORD:
+                if (value == null) {
+                    this.setFields.clear(1);
+                }
+                else {
+                    this.changePassword = ((Boolean) value).booleanValue();
+                    this.setFields.set(1, true);
+                }
+                break;
+            case PASSWORD:
+                if (value == null) {
+                    this.password = null;
+                }
+                else {
+                    this.password = (String) value;
+                }
+                break;
+            case IS_CHANGE_IMAGE:
+                if (value == null) {
+                    this.setFields.clear(2);
+                }
+                else {
+                    this.changeImage = ((Boolean) value).booleanValue();
+                    this.setFields.set(2, true);
+                }
+                break;
+            case ROOM_IMAGE_URL:
+                if (value == null) {
+                    this.imageUrl = null;
+                }
+                else {
+                    this.imageUrl = (String) value;
+                }
+                break;
+            case ROOM_STATUS:
+                if (value == null) {
+                    this.setFields.clear(3);
+                }
+                else {
+                    this.status = ((Short) value).shortValue();
+                    this.setFields.set(3, true);
+                }
+                break;
+            case ROOM_DESC:
+                if (value == null) {
+                    this.desc = null;
+                }
+                else {
+                    this.desc = (String) value;
+                }
+                break;
+            case OWNER_USER_ID:
+                if (value == null) {
+                    this.setFields.clear(4);
+                }
+                else {
+                    this.ownerUserId = ((Integer) value).intValue();
+                    this.setFields.set(4, true);
+                }
+                break;
+            case OWNER_GOOD_NUMBER:
+                if (value == null) {
+                    this.setFields.clear(5);
+                }
+                else {
+                    this.ownerGoodNumber = ((Integer) value).intValue();
+                    this.setFields.set(5, true);
+                }
+                break;
+            case MAX_COUNT:
+                if (value == null) {
+                    this.setFields.clear(6);
+                }
+                else {
+                    this.maxCount = ((Integer) value).intValue();
+                    this.setFields.set(6, true);
+                }
+                break;
+            case ROOM_BROADINFO_STATUS:
+                if (value == null) {
+                    this.setFields.clear(7);
+                }
+                else {
+                    this.broadinfoStatus = ((Short) value).shortValue();
+                    this.setFields.set(7, true);
+                }
+                break;
+            case RECHARGE_BROADINFO_STATUS:
+                if (value == null) {
+                    this.setFields.clear(8);
+                }
+                else {
+                    this.rechargeBroadinfoStatus = ((Short) value).shortValue();
+                    this.setFields.set(8, true);
+                }
+                break;
+            case WELCOME_PHRASE_STATUS:
+                if (value == null) {
+                    this.setFields.clear(9);
+                }
+                else {
+                    this.welcomePhraseStatus = ((Short) value).shortValue();
+                    this.setFields.set(9, true);
+                }
+                break;
+            case ROOM_BROADINFO_MINUTES:
+                if (value == null) {
+                    this.setFields.clear(10);
+                }
+                else {
+                    this.broadinfoMinutes = ((Short) value).shortValue();
+                    this.setFields.set(10, true);
+                }
+                break;
+            case RECHARGE_BROADINFO_MINUTES:
+                if (value == null) {
+                    this.setFields.clear(11);
+                }
+                else {
+                    this.rechargeBroadinfoMinutes = ((Short) value).shortValue();
+                    this.setFields.set(11, true);
+                }
+                break;
+            case WELCOME_PHRASE_MINUTES:
+                if (value == null) {
+                    this.setFields.clear(12);
+                }
+                else {
+                    this.welcomePhraseMinutes = ((Short) value).shortValue();
+                    this.setFields.set(12, true);
+                }
+                break;
+            case ROLE_PERMISSION_VERSION:
+                if (value == null) {
+                    this.setFields.clear(13);
+                }
+                else {
+                    this.rolePermissionVersion = ((Integer) value).intValue();
+                    this.setFields.set(13, true);
+                }
+                break;
+            case MISSION_SWITCH:
+                if (value == null) {
+                    this.setFields.clear(14);
+                }
+                else {
+                    this.missionSwitch = ((Boolean) value).booleanValue();
+                    this.setFields.set(14, true);
+                }
+                break;
+        }
+    }
+
+    /**
+     * Copies every field and the isset bits. Nested structs and list elements are copied too, so
+     * the copy shares no mutable state with this object.
+     */
+    public org.apache.thrift.TBase deepCopy() {
+        RoomInfo copy = new RoomInfo();
+        copy.setFields.clear();
+        copy.setFields.or(this.setFields);
+        copy.name = this.name;
+        copy.flags = this.flags;
+        copy.theme = this.theme;
+        copy.broadinfo = this.broadinfo;
+        copy.rechargeBroadinfo = this.rechargeBroadinfo;
+        copy.welcomePhrase = this.welcomePhrase;
+        copy.changePassword = this.changePassword;
+        copy.password = this.password;
+        copy.changeImage = this.changeImage;
+        copy.imageUrl = this.imageUrl;
+        copy.status = this.status;
+        copy.desc = this.desc;
+        copy.ownerUserId = this.ownerUserId;
+        copy.ownerGoodNumber = this.ownerGoodNumber;
+        copy.maxCount = this.maxCount;
+        copy.broadinfoStatus = this.broadinfoStatus;
+        copy.rechargeBroadinfoStatus = this.rechargeBroadinfoStatus;
+        copy.welcomePhraseStatus = this.welcomePhraseStatus;
+        copy.broadinfoMinutes = this.broadinfoMinutes;
+        copy.rechargeBroadinfoMinutes = this.rechargeBroadinfoMinutes;
+        copy.welcomePhraseMinutes = this.welcomePhraseMinutes;
+        copy.rolePermissionVersion = this.rolePermissionVersion;
+        copy.missionSwitch = this.missionSwitch;
+        return copy;
+    }
+
+    /**
+     * Resets every field to its default (0, false or null) and clears all isset bits.
+     */
+    public void clear() {
+        this.name = null;
+        this.flags = 0;
+        this.theme = null;
+        this.broadinfo = null;
+        this.rechargeBroadinfo = null;
+        this.welcomePhrase = null;
+        this.changePassword = false;
+        this.password = null;
+        this.changeImage = false;
+        this.imageUrl = null;
+        this.status = 0;
+        this.desc = null;
+        this.ownerUserId = 0;
+        this.ownerGoodNumber = 0;
+        this.maxCount = 0;
+        this.broadinfoStatus = 0;
+        this.rechargeBroadinfoStatus = 0;
+        this.welcomePhraseStatus = 0;
+        this.broadinfoMinutes = 0;
+        this.rechargeBroadinfoMinutes = 0;
+        this.welcomePhraseMinutes = 0;
+        this.rolePermissionVersion = 0;
+        this.missionSwitch = false;
+        this.setFields.clear();
+    }
     
     /**
      * Returns false for null. Strings are equal when both are null or when equals() holds.

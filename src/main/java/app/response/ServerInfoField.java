@@ -4,7 +4,7 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-public enum ServerInfoField {
+public enum ServerInfoField implements org.apache.thrift.TFieldIdEnum {
 
     ERROR_CODE((short) 1, "error_code"),
     ERROR_TEXT((short) 2, "error_text"),
@@ -29,5 +29,24 @@ public enum ServerInfoField {
     ServerInfoField(short id,String name) {
         this.id = id;
         this.name = name ;
+    }
+
+    public short getThriftFieldId() {
+        return id;
+    }
+
+    public String getFieldName() {
+        return name;
+    }
+
+    /**
+     * Returns the constant whose id is fieldId, or null when no constant has that id.
+     */
+    public static ServerInfoField findByThriftId(int fieldId) {
+        for (ServerInfoField field : values()) {
+            if (field.id == fieldId)
+                return field;
+        }
+        return null;
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
  * Field ids and wire names of ServiceIPInfo. Each id and name must match that struct's descriptors
  * and read() cases.
  */
-public enum ServiceIPField
+public enum ServiceIPField implements org.apache.thrift.TFieldIdEnum
 {
     VIDEO_SERVICE_IP1((short)1, "video_service_ip1"),
     VIDEO_SERVICE_PORT1((short)2, "video_service_port1"),
@@ -52,5 +52,30 @@ public enum ServiceIPField
     {
         thriftId = id;
         fieldName = name;
+    }
+
+    /**
+     * Returns the constant with the given field id, or null when no field has that id.
+     */
+    public static ServiceIPField findByThriftId(int fieldId)
+    {
+        for (ServiceIPField field : values())
+        {
+            if (field.thriftId == fieldId)
+            {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    public short getThriftFieldId()
+    {
+        return thriftId;
+    }
+
+    public String getFieldName()
+    {
+        return fieldName;
     }
 }

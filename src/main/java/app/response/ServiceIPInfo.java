@@ -285,6 +285,411 @@ public class ServiceIPInfo
     }
 
     /**
+     * Writes fields in id order. Primitives always go out; String, struct and list fields only
+     * when non-null.
+     */
+    public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException
+    {
+        oprot.writeStructBegin(STRUCT_DESC);
+        if (videoServiceIp1 != null)
+        {
+            oprot.writeFieldBegin(VIDEO_SERVICE_IP1_FIELD_DESC);
+            oprot.writeString(videoServiceIp1);
+            oprot.writeFieldEnd();
+        }
+        oprot.writeFieldBegin(VIDEO_SERVICE_PORT1_FIELD_DESC);
+        oprot.writeI16(videoServicePort1);
+        oprot.writeFieldEnd();
+        if (videoServiceIp2 != null)
+        {
+            oprot.writeFieldBegin(VIDEO_SERVICE_IP2_FIELD_DESC);
+            oprot.writeString(videoServiceIp2);
+            oprot.writeFieldEnd();
+        }
+        oprot.writeFieldBegin(VIDEO_SERVICE_PORT2_FIELD_DESC);
+        oprot.writeI16(videoServicePort2);
+        oprot.writeFieldEnd();
+        if (videoServiceIp3 != null)
+        {
+            oprot.writeFieldBegin(VIDEO_SERVICE_IP3_FIELD_DESC);
+            oprot.writeString(videoServiceIp3);
+            oprot.writeFieldEnd();
+        }
+        oprot.writeFieldBegin(VIDEO_SERVICE_PORT3_FIELD_DESC);
+        oprot.writeI16(videoServicePort3);
+        oprot.writeFieldEnd();
+        if (audioServiceIp != null)
+        {
+            oprot.writeFieldBegin(AUDIO_SERVICE_IP_FIELD_DESC);
+            oprot.writeString(audioServiceIp);
+            oprot.writeFieldEnd();
+        }
+        oprot.writeFieldBegin(AUDIO_SERVICE_PORT_FIELD_DESC);
+        oprot.writeI16(audioServicePort);
+        oprot.writeFieldEnd();
+        if (audioServiceIp2 != null)
+        {
+            oprot.writeFieldBegin(AUDIO_SERVICE_IP2_FIELD_DESC);
+            oprot.writeString(audioServiceIp2);
+            oprot.writeFieldEnd();
+        }
+        oprot.writeFieldBegin(AUDIO_SERVICE_PORT2_FIELD_DESC);
+        oprot.writeI16(audioServicePort2);
+        oprot.writeFieldEnd();
+        if (audioServiceIp3 != null)
+        {
+            oprot.writeFieldBegin(AUDIO_SERVICE_IP3_FIELD_DESC);
+            oprot.writeString(audioServiceIp3);
+            oprot.writeFieldEnd();
+        }
+        oprot.writeFieldBegin(AUDIO_SERVICE_PORT3_FIELD_DESC);
+        oprot.writeI16(audioServicePort3);
+        oprot.writeFieldEnd();
+        if (imageServiceIp != null)
+        {
+            oprot.writeFieldBegin(IMAGE_SERVICE_IP_FIELD_DESC);
+            oprot.writeString(imageServiceIp);
+            oprot.writeFieldEnd();
+        }
+        oprot.writeFieldBegin(IMAGE_SERVICE_PORT_FIELD_DESC);
+        oprot.writeI16(imageServicePort);
+        oprot.writeFieldEnd();
+        if (screenshotServiceIp != null)
+        {
+            oprot.writeFieldBegin(SCREENSHOT_SERVICE_IP_FIELD_DESC);
+            oprot.writeString(screenshotServiceIp);
+            oprot.writeFieldEnd();
+        }
+        oprot.writeFieldBegin(SCREENSHOT_SERVICE_PORT_FIELD_DESC);
+        oprot.writeI16(screenshotServicePort);
+        oprot.writeFieldEnd();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
+    }
+
+    public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId)
+    {
+        return ServiceIPField.findByThriftId(fieldId);
+    }
+
+    /**
+     * Same test as the private helpers: the isset bit for primitives, non-null for the rest.
+     */
+    public boolean isSet(org.apache.thrift.TFieldIdEnum field)
+    {
+        if (field == null)
+        {
+            throw new IllegalArgumentException();
+        }
+        switch ((ServiceIPField) field)
+        {
+        case VIDEO_SERVICE_IP1:
+            return isSetVideoServiceIp1();
+        case VIDEO_SERVICE_PORT1:
+            return isSetVideoServicePort1();
+        case VIDEO_SERVICE_IP2:
+            return isSetVideoServiceIp2();
+        case VIDEO_SERVICE_PORT2:
+            return isSetVideoServicePort2();
+        case VIDEO_SERVICE_IP3:
+            return isSetVideoServiceIp3();
+        case VIDEO_SERVICE_PORT3:
+            return isSetVideoServicePort3();
+        case AUDIO_SERVICE_IP:
+            return isSetAudioServiceIp();
+        case AUDIO_SERVICE_PORT:
+            return isSetAudioServicePort();
+        case AUDIO_SERVICE_IP2:
+            return isSetAudioServiceIp2();
+        case AUDIO_SERVICE_PORT2:
+            return isSetAudioServicePort2();
+        case AUDIO_SERVICE_IP3:
+            return isSetAudioServiceIp3();
+        case AUDIO_SERVICE_PORT3:
+            return isSetAudioServicePort3();
+        case IMAGE_SERVICE_IP:
+            return isSetImageServiceIp();
+        case IMAGE_SERVICE_PORT:
+            return isSetImageServicePort();
+        case SCREENSHOT_SERVICE_IP:
+            return isSetScreenshotServiceIp();
+        case SCREENSHOT_SERVICE_PORT:
+            return isSetScreenshotServicePort();
+        }
+        throw new IllegalStateException();
+    }
+
+    public Object getFieldValue(org.apache.thrift.TFieldIdEnum field)
+    {
+        switch ((ServiceIPField) field)
+        {
+        case VIDEO_SERVICE_IP1:
+            return videoServiceIp1;
+        case VIDEO_SERVICE_PORT1:
+            return Short.valueOf(videoServicePort1);
+        case VIDEO_SERVICE_IP2:
+            return videoServiceIp2;
+        case VIDEO_SERVICE_PORT2:
+            return Short.valueOf(videoServicePort2);
+        case VIDEO_SERVICE_IP3:
+            return videoServiceIp3;
+        case VIDEO_SERVICE_PORT3:
+            return Short.valueOf(videoServicePort3);
+        case AUDIO_SERVICE_IP:
+            return audioServiceIp;
+        case AUDIO_SERVICE_PORT:
+            return Short.valueOf(audioServicePort);
+        case AUDIO_SERVICE_IP2:
+            return audioServiceIp2;
+        case AUDIO_SERVICE_PORT2:
+            return Short.valueOf(audioServicePort2);
+        case AUDIO_SERVICE_IP3:
+            return audioServiceIp3;
+        case AUDIO_SERVICE_PORT3:
+            return Short.valueOf(audioServicePort3);
+        case IMAGE_SERVICE_IP:
+            return imageServiceIp;
+        case IMAGE_SERVICE_PORT:
+            return Short.valueOf(imageServicePort);
+        case SCREENSHOT_SERVICE_IP:
+            return screenshotServiceIp;
+        case SCREENSHOT_SERVICE_PORT:
+            return Short.valueOf(screenshotServicePort);
+        }
+        throw new IllegalStateException();
+    }
+
+    /**
+     * A null value unsets the field; any other value is stored and marks the field as set.
+     */
+    public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value)
+    {
+        switch ((ServiceIPField) field)
+        {
+        case VIDEO_SERVICE_IP1:
+            if (value == null)
+            {
+                videoServiceIp1 = null;
+            }
+            else
+            {
+                videoServiceIp1 = (String) value;
+            }
+            break;
+        case VIDEO_SERVICE_PORT1:
+            if (value == null)
+            {
+                issetBitField.clear(0);
+            }
+            else
+            {
+                videoServicePort1 = ((Short) value).shortValue();
+                issetBitField.set(0, true);
+            }
+            break;
+        case VIDEO_SERVICE_IP2:
+            if (value == null)
+            {
+                videoServiceIp2 = null;
+            }
+            else
+            {
+                videoServiceIp2 = (String) value;
+            }
+            break;
+        case VIDEO_SERVICE_PORT2:
+            if (value == null)
+            {
+                issetBitField.clear(1);
+            }
+            else
+            {
+                videoServicePort2 = ((Short) value).shortValue();
+                issetBitField.set(1, true);
+            }
+            break;
+        case VIDEO_SERVICE_IP3:
+            if (value == null)
+            {
+                videoServiceIp3 = null;
+            }
+            else
+            {
+                videoServiceIp3 = (String) value;
+            }
+            break;
+        case VIDEO_SERVICE_PORT3:
+            if (value == null)
+            {
+                issetBitField.clear(2);
+            }
+            else
+            {
+                videoServicePort3 = ((Short) value).shortValue();
+                issetBitField.set(2, true);
+            }
+            break;
+        case AUDIO_SERVICE_IP:
+            if (value == null)
+            {
+                audioServiceIp = null;
+            }
+            else
+            {
+                audioServiceIp = (String) value;
+            }
+            break;
+        case AUDIO_SERVICE_PORT:
+            if (value == null)
+            {
+                issetBitField.clear(3);
+            }
+            else
+            {
+                audioServicePort = ((Short) value).shortValue();
+                issetBitField.set(3, true);
+            }
+            break;
+        case AUDIO_SERVICE_IP2:
+            if (value == null)
+            {
+                audioServiceIp2 = null;
+            }
+            else
+            {
+                audioServiceIp2 = (String) value;
+            }
+            break;
+        case AUDIO_SERVICE_PORT2:
+            if (value == null)
+            {
+                issetBitField.clear(4);
+            }
+            else
+            {
+                audioServicePort2 = ((Short) value).shortValue();
+                issetBitField.set(4, true);
+            }
+            break;
+        case AUDIO_SERVICE_IP3:
+            if (value == null)
+            {
+                audioServiceIp3 = null;
+            }
+            else
+            {
+                audioServiceIp3 = (String) value;
+            }
+            break;
+        case AUDIO_SERVICE_PORT3:
+            if (value == null)
+            {
+                issetBitField.clear(5);
+            }
+            else
+            {
+                audioServicePort3 = ((Short) value).shortValue();
+                issetBitField.set(5, true);
+            }
+            break;
+        case IMAGE_SERVICE_IP:
+            if (value == null)
+            {
+                imageServiceIp = null;
+            }
+            else
+            {
+                imageServiceIp = (String) value;
+            }
+            break;
+        case IMAGE_SERVICE_PORT:
+            if (value == null)
+            {
+                issetBitField.clear(6);
+            }
+            else
+            {
+                imageServicePort = ((Short) value).shortValue();
+                issetBitField.set(6, true);
+            }
+            break;
+        case SCREENSHOT_SERVICE_IP:
+            if (value == null)
+            {
+                screenshotServiceIp = null;
+            }
+            else
+            {
+                screenshotServiceIp = (String) value;
+            }
+            break;
+        case SCREENSHOT_SERVICE_PORT:
+            if (value == null)
+            {
+                issetBitField.clear(7);
+            }
+            else
+            {
+                screenshotServicePort = ((Short) value).shortValue();
+                issetBitField.set(7, true);
+            }
+            break;
+        }
+    }
+
+    /**
+     * Copies every field and the isset bits. Nested structs and list elements are copied too, so
+     * the copy shares no mutable state with this object.
+     */
+    public org.apache.thrift.TBase deepCopy()
+    {
+        ServiceIPInfo copy = new ServiceIPInfo();
+        copy.issetBitField.clear();
+        copy.issetBitField.or(issetBitField);
+        copy.videoServiceIp1 = videoServiceIp1;
+        copy.videoServicePort1 = videoServicePort1;
+        copy.videoServiceIp2 = videoServiceIp2;
+        copy.videoServicePort2 = videoServicePort2;
+        copy.videoServiceIp3 = videoServiceIp3;
+        copy.videoServicePort3 = videoServicePort3;
+        copy.audioServiceIp = audioServiceIp;
+        copy.audioServicePort = audioServicePort;
+        copy.audioServiceIp2 = audioServiceIp2;
+        copy.audioServicePort2 = audioServicePort2;
+        copy.audioServiceIp3 = audioServiceIp3;
+        copy.audioServicePort3 = audioServicePort3;
+        copy.imageServiceIp = imageServiceIp;
+        copy.imageServicePort = imageServicePort;
+        copy.screenshotServiceIp = screenshotServiceIp;
+        copy.screenshotServicePort = screenshotServicePort;
+        return copy;
+    }
+
+    /**
+     * Resets every field to its default (0, false or null) and clears all isset bits.
+     */
+    public void clear()
+    {
+        videoServiceIp1 = null;
+        videoServicePort1 = 0;
+        videoServiceIp2 = null;
+        videoServicePort2 = 0;
+        videoServiceIp3 = null;
+        videoServicePort3 = 0;
+        audioServiceIp = null;
+        audioServicePort = 0;
+        audioServiceIp2 = null;
+        audioServicePort2 = 0;
+        audioServiceIp3 = null;
+        audioServicePort3 = 0;
+        imageServiceIp = null;
+        imageServicePort = 0;
+        screenshotServiceIp = null;
+        screenshotServicePort = 0;
+        issetBitField.clear();
+    }
+
+    /**
      * Field-by-field equality that stops at the first difference. Returns false for null.
      */
     public final boolean isEqualTo(ServiceIPInfo otherverification)

@@ -176,7 +176,7 @@ public class SessionTicket implements Serializable, Cloneable,
 	 * Writes fields in ascending id order, 1 to 19. Primitive fields are written every time, so a
 	 * 0 goes out like any other value. A null string is left out entirely, descriptor included.
 	 */
-	public final void a(org.apache.thrift.protocol.TProtocol oprot)
+	public final void write(org.apache.thrift.protocol.TProtocol oprot)
 			throws org.apache.thrift.TException {
 		org.apache.thrift.protocol.TStruct structDesc = STRUCT_DESC;
 		oprot.writeFieldBegin(USER_ID_FIELD_DESC);
@@ -236,6 +236,477 @@ public class SessionTicket implements Serializable, Cloneable,
 		oprot.writeFieldBegin(END_TIME_FIELD_DESC);
 		oprot.writeI64(endTime);
 		oprot.writeFieldStop();
+	}
+
+	/**
+	 * Reads fields until the stop marker. An unknown id, or a known id whose type differs from its
+	 * descriptor, is skipped. Fields that do not arrive keep their current values.
+	 */
+	public final void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+		iprot.readStructBegin();
+		while (true) {
+			org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
+			if (field.type == 0) {
+				break;
+			}
+			switch (field.id) {
+				case 1:
+					if (field.type == USER_ID_FIELD_DESC.type) {
+						this.userId = iprot.readI32();
+						this.issetFlags.set(0, true);
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 2:
+					if (field.type == USER_NAME_FIELD_DESC.type) {
+						this.userName = iprot.readString();
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 3:
+					if (field.type == EMAIL_FIELD_DESC.type) {
+						this.email = iprot.readString();
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 4:
+					if (field.type == NICK_NAME_FIELD_DESC.type) {
+						this.nickName = iprot.readString();
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 5:
+					if (field.type == BASE_ROLE_ID_FIELD_DESC.type) {
+						this.baseRoleId = iprot.readI16();
+						this.issetFlags.set(1, true);
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 6:
+					if (field.type == PRIZE_ROLE_ID_FIELD_DESC.type) {
+						this.prizeRoleId = iprot.readI16();
+						this.issetFlags.set(2, true);
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 7:
+					if (field.type == PRIZE_ROLE_ENDTIME_FIELD_DESC.type) {
+						this.prizeRoleEndtime = iprot.readI64();
+						this.issetFlags.set(3, true);
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 8:
+					if (field.type == GOOD_NUMBER_FIELD_DESC.type) {
+						this.goodNumber = iprot.readI32();
+						this.issetFlags.set(4, true);
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 9:
+					if (field.type == GOOD_NUMBER_ROLE_ID_FIELD_DESC.type) {
+						this.goodNumberRoleId = iprot.readI16();
+						this.issetFlags.set(5, true);
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 10:
+					if (field.type == GOOD_NUMBER_ROLE_ID_STARTTIME_FIELD_DESC.type) {
+						this.goodNumberRoleIdStarttime = iprot.readI64();
+						this.issetFlags.set(6, true);
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 11:
+					if (field.type == GOOD_NUMBER_ROLE_ID_ENDTIME_FIELD_DESC.type) {
+						this.goodNumberRoleIdEndtime = iprot.readI64();
+						this.issetFlags.set(7, true);
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 12:
+					if (field.type == CLIENT_IP_FIELD_DESC.type) {
+						this.clientIp = iprot.readString();
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 13:
+					if (field.type == CLIENT_MAC_FIELD_DESC.type) {
+						this.clientMac = iprot.readString();
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 14:
+					if (field.type == CLIENT_VERSION_FIELD_DESC.type) {
+						this.clientVersion = iprot.readString();
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 15:
+					if (field.type == APP_ID_FIELD_DESC.type) {
+						this.appId = iprot.readI32();
+						this.issetFlags.set(8, true);
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 16:
+					if (field.type == SESSION_ID_FIELD_DESC.type) {
+						this.sessionId = iprot.readString();
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 17:
+					if (field.type == SESSION_KEY_FIELD_DESC.type) {
+						this.sessionKey = iprot.readString();
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 18:
+					if (field.type == CREATE_TIME_FIELD_DESC.type) {
+						this.createTime = iprot.readI64();
+						this.issetFlags.set(9, true);
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				case 19:
+					if (field.type == END_TIME_FIELD_DESC.type) {
+						this.endTime = iprot.readI64();
+						this.issetFlags.set(10, true);
+					} else {
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					}
+					break;
+				default:
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+					break;
+			}
+			iprot.readFieldEnd();
+		}
+		iprot.readStructEnd();
+	}
+
+	public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId) {
+		return SessionTicketField.findByThriftId(fieldId);
+	}
+
+	/**
+	 * Same test as the private helpers: the isset bit for primitives, non-null for the rest.
+	 */
+	public boolean isSet(org.apache.thrift.TFieldIdEnum field) {
+		if (field == null) {
+			throw new IllegalArgumentException();
+		}
+		switch ((SessionTicketField) field) {
+			case USER_ID:
+				return isUserIdSet();
+			case USER_NAME:
+				return isUserNameSet();
+			case EMAIL:
+				return isEmailSet();
+			case NICK_NAME:
+				return isNickNameSet();
+			case BASE_ROLE_ID:
+				return isBaseRoleIdSet();
+			case PRIZE_ROLE_ID:
+				return isPrizeRoleIdSet();
+			case PRIZE_ROLE_ENDTIME:
+				return isPrizeRoleEndtimeSet();
+			case GOOD_NUMBER:
+				return isGoodNumberSet();
+			case GOOD_NUMBER_ROLE_ID:
+				return isGoodNumberRoleIdSet();
+			case GOOD_NUMBER_ROLE_ID_STARTTIME:
+				return isGoodNumberRoleIdStarttimeSet();
+			case GOOD_NUMBER_ROLE_ID_ENDTIME:
+				return isGoodNumberRoleIdEndtimeSet();
+			case CLIENT_IP:
+				return isClientIpSet();
+			case CLIENT_MAC:
+				return isClientMacSet();
+			case CLIENT_VERSION:
+				return isClientVersionSet();
+			case APP_ID:
+				return isAppIdSet();
+			case SESSION_ID:
+				return isSessionIdSet();
+			case SESSION_KEY:
+				return isSessionKeySet();
+			case CREATE_TIME:
+				return isCreateTimeSet();
+			case END_TIME:
+				return isEndTimeSet();
+		}
+		throw new IllegalStateException();
+	}
+
+	public Object getFieldValue(org.apache.thrift.TFieldIdEnum field) {
+		switch ((SessionTicketField) field) {
+			case USER_ID:
+				return Integer.valueOf(this.userId);
+			case USER_NAME:
+				return this.userName;
+			case EMAIL:
+				return this.email;
+			case NICK_NAME:
+				return this.nickName;
+			case BASE_ROLE_ID:
+				return Short.valueOf(this.baseRoleId);
+			case PRIZE_ROLE_ID:
+				return Short.valueOf(this.prizeRoleId);
+			case PRIZE_ROLE_ENDTIME:
+				return Long.valueOf(this.prizeRoleEndtime);
+			case GOOD_NUMBER:
+				return Integer.valueOf(this.goodNumber);
+			case GOOD_NUMBER_ROLE_ID:
+				return Short.valueOf(this.goodNumberRoleId);
+			case GOOD_NUMBER_ROLE_ID_STARTTIME:
+				return Long.valueOf(this.goodNumberRoleIdStarttime);
+			case GOOD_NUMBER_ROLE_ID_ENDTIME:
+				return Long.valueOf(this.goodNumberRoleIdEndtime);
+			case CLIENT_IP:
+				return this.clientIp;
+			case CLIENT_MAC:
+				return this.clientMac;
+			case CLIENT_VERSION:
+				return this.clientVersion;
+			case APP_ID:
+				return Integer.valueOf(this.appId);
+			case SESSION_ID:
+				return this.sessionId;
+			case SESSION_KEY:
+				return this.sessionKey;
+			case CREATE_TIME:
+				return Long.valueOf(this.createTime);
+			case END_TIME:
+				return Long.valueOf(this.endTime);
+		}
+		throw new IllegalStateException();
+	}
+
+	/**
+	 * A null value unsets the field; any other value is stored and marks the field as set.
+	 */
+	public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value) {
+		switch ((SessionTicketField) field) {
+			case USER_ID:
+				if (value == null) {
+					this.issetFlags.clear(0);
+				} else {
+					this.userId = ((Integer) value).intValue();
+					this.issetFlags.set(0, true);
+				}
+				break;
+			case USER_NAME:
+				if (value == null) {
+					this.userName = null;
+				} else {
+					this.userName = (String) value;
+				}
+				break;
+			case EMAIL:
+				if (value == null) {
+					this.email = null;
+				} else {
+					this.email = (String) value;
+				}
+				break;
+			case NICK_NAME:
+				if (value == null) {
+					this.nickName = null;
+				} else {
+					this.nickName = (String) value;
+				}
+				break;
+			case BASE_ROLE_ID:
+				if (value == null) {
+					this.issetFlags.clear(1);
+				} else {
+					this.baseRoleId = ((Short) value).shortValue();
+					this.issetFlags.set(1, true);
+				}
+				break;
+			case PRIZE_ROLE_ID:
+				if (value == null) {
+					this.issetFlags.clear(2);
+				} else {
+					this.prizeRoleId = ((Short) value).shortValue();
+					this.issetFlags.set(2, true);
+				}
+				break;
+			case PRIZE_ROLE_ENDTIME:
+				if (value == null) {
+					this.issetFlags.clear(3);
+				} else {
+					this.prizeRoleEndtime = ((Long) value).longValue();
+					this.issetFlags.set(3, true);
+				}
+				break;
+			case GOOD_NUMBER:
+				if (value == null) {
+					this.issetFlags.clear(4);
+				} else {
+					this.goodNumber = ((Integer) value).intValue();
+					this.issetFlags.set(4, true);
+				}
+				break;
+			case GOOD_NUMBER_ROLE_ID:
+				if (value == null) {
+					this.issetFlags.clear(5);
+				} else {
+					this.goodNumberRoleId = ((Short) value).shortValue();
+					this.issetFlags.set(5, true);
+				}
+				break;
+			case GOOD_NUMBER_ROLE_ID_STARTTIME:
+				if (value == null) {
+					this.issetFlags.clear(6);
+				} else {
+					this.goodNumberRoleIdStarttime = ((Long) value).longValue();
+					this.issetFlags.set(6, true);
+				}
+				break;
+			case GOOD_NUMBER_ROLE_ID_ENDTIME:
+				if (value == null) {
+					this.issetFlags.clear(7);
+				} else {
+					this.goodNumberRoleIdEndtime = ((Long) value).longValue();
+					this.issetFlags.set(7, true);
+				}
+				break;
+			case CLIENT_IP:
+				if (value == null) {
+					this.clientIp = null;
+				} else {
+					this.clientIp = (String) value;
+				}
+				break;
+			case CLIENT_MAC:
+				if (value == null) {
+					this.clientMac = null;
+				} else {
+					this.clientMac = (String) value;
+				}
+				break;
+			case CLIENT_VERSION:
+				if (value == null) {
+					this.clientVersion = null;
+				} else {
+					this.clientVersion = (String) value;
+				}
+				break;
+			case APP_ID:
+				if (value == null) {
+					this.issetFlags.clear(8);
+				} else {
+					this.appId = ((Integer) value).intValue();
+					this.issetFlags.set(8, true);
+				}
+				break;
+			case SESSION_ID:
+				if (value == null) {
+					this.sessionId = null;
+				} else {
+					this.sessionId = (String) value;
+				}
+				break;
+			case SESSION_KEY:
+				if (value == null) {
+					this.sessionKey = null;
+				} else {
+					this.sessionKey = (String) value;
+				}
+				break;
+			case CREATE_TIME:
+				if (value == null) {
+					this.issetFlags.clear(9);
+				} else {
+					this.createTime = ((Long) value).longValue();
+					this.issetFlags.set(9, true);
+				}
+				break;
+			case END_TIME:
+				if (value == null) {
+					this.issetFlags.clear(10);
+				} else {
+					this.endTime = ((Long) value).longValue();
+					this.issetFlags.set(10, true);
+				}
+				break;
+		}
+	}
+
+	/**
+	 * Copies every field and the isset bits. Nested structs and list elements are copied too, so
+	 * the copy shares no mutable state with this object.
+	 */
+	public org.apache.thrift.TBase deepCopy() {
+		SessionTicket copy = new SessionTicket();
+		copy.issetFlags.clear();
+		copy.issetFlags.or(this.issetFlags);
+		copy.userId = this.userId;
+		copy.userName = this.userName;
+		copy.email = this.email;
+		copy.nickName = this.nickName;
+		copy.baseRoleId = this.baseRoleId;
+		copy.prizeRoleId = this.prizeRoleId;
+		copy.prizeRoleEndtime = this.prizeRoleEndtime;
+		copy.goodNumber = this.goodNumber;
+		copy.goodNumberRoleId = this.goodNumberRoleId;
+		copy.goodNumberRoleIdStarttime = this.goodNumberRoleIdStarttime;
+		copy.goodNumberRoleIdEndtime = this.goodNumberRoleIdEndtime;
+		copy.clientIp = this.clientIp;
+		copy.clientMac = this.clientMac;
+		copy.clientVersion = this.clientVersion;
+		copy.appId = this.appId;
+		copy.sessionId = this.sessionId;
+		copy.sessionKey = this.sessionKey;
+		copy.createTime = this.createTime;
+		copy.endTime = this.endTime;
+		return copy;
+	}
+
+	/**
+	 * Resets every field to its default (0, false or null) and clears all isset bits.
+	 */
+	public void clear() {
+		this.userId = 0;
+		this.userName = null;
+		this.email = null;
+		this.nickName = null;
+		this.baseRoleId = 0;
+		this.prizeRoleId = 0;
+		this.prizeRoleEndtime = 0L;
+		this.goodNumber = 0;
+		this.goodNumberRoleId = 0;
+		this.goodNumberRoleIdStarttime = 0L;
+		this.goodNumberRoleIdEndtime = 0L;
+		this.clientIp = null;
+		this.clientMac = null;
+		this.clientVersion = null;
+		this.appId = 0;
+		this.sessionId = null;
+		this.sessionKey = null;
+		this.createTime = 0L;
+		this.endTime = 0L;
+		this.issetFlags.clear();
 	}
 
 	/**

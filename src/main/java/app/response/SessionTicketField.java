@@ -8,7 +8,7 @@ import java.util.Map;
  * One constant per SessionTicket field, with ids 1 to 19 in declaration order. Each id and name
  * must equal the matching _FIELD_DESC in SessionTicket.
  */
-public enum SessionTicketField
+public enum SessionTicketField implements org.apache.thrift.TFieldIdEnum
 {
   USER_ID((short) 1, "user_id"), 
   USER_NAME((short) 2, "user_name"), 
@@ -47,5 +47,25 @@ public enum SessionTicketField
   private SessionTicketField(short fieldId, String fieldName) {
     this.fieldId = fieldId;
     this.fieldName = fieldName;
+  }
+
+  /**
+   * Returns the constant with the given field id, or null when no field has that id.
+   */
+  public static SessionTicketField findByThriftId(int fieldId) {
+    for (SessionTicketField field : values()) {
+      if (field.fieldId == fieldId) {
+        return field;
+      }
+    }
+    return null;
+  }
+
+  public short getThriftFieldId() {
+    return fieldId;
+  }
+
+  public String getFieldName() {
+    return fieldName;
   }
 }

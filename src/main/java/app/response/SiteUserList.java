@@ -70,7 +70,7 @@ public class SiteUserList  implements Serializable, Cloneable, org.apache.thrift
 
 
     // Reads fields from the protocol until the stop field; unknown or mistyped fields are skipped.
-    public final void a(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+    public final void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
         iprot.readStructBegin();
         while (true) {
             org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
@@ -115,7 +115,7 @@ public class SiteUserList  implements Serializable, Cloneable, org.apache.thrift
                         // it.
                         for (int i = 0; i < listHeader.size; i++) {
                             UserInfo userInfo = new UserInfo();
-                            userInfo.a(iprot);
+                            userInfo.read(iprot);
                             userList.add(userInfo);
                         }
                     } else {
@@ -126,6 +126,125 @@ public class SiteUserList  implements Serializable, Cloneable, org.apache.thrift
                     org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
             }
         }
+    }
+
+    /**
+     * Writes fields in id order: primitives every time, whatever issetBitSet holds, and
+     * strings, structs and containers only when non-null.
+     */
+    public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+        oprot.writeFieldBegin(USER_COUNT_FIELD_DESC);
+        oprot.writeI32(userCount);
+        oprot.writeFieldBegin(ERROR_CODE_FIELD_DESC);
+        oprot.writeI16(errorCode);
+        if (errorText != null) {
+            oprot.writeFieldBegin(ERROR_TEXT_FIELD_DESC);
+            oprot.writeString(errorText);
+        }
+        if (userList != null) {
+            oprot.writeFieldBegin(USER_LIST_FIELD_DESC);
+            oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte) 12, userList.size()));
+            for (Object _o : userList) {
+                ((UserInfo) _o).write(oprot);
+            }
+            oprot.writeListEnd();
+        }
+        oprot.writeFieldStop();
+    }
+
+    public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId) {
+        return UserListField2.findByThriftId(fieldId);
+    }
+
+    public boolean isSet(org.apache.thrift.TFieldIdEnum field) {
+        if (field == null) {
+            throw new IllegalArgumentException();
+        }
+        switch ((UserListField2) field) {
+            case USER_COUNT:
+                return isSetUserCount();
+            case ERROR_CODE:
+                return isSetErrorCode();
+            case ERROR_TEXT:
+                return isSetErrorText();
+            case USER_LIST:
+                return isSetUserList();
+        }
+        throw new IllegalStateException();
+    }
+
+    public Object getFieldValue(org.apache.thrift.TFieldIdEnum field) {
+        switch ((UserListField2) field) {
+            case USER_COUNT:
+                return Integer.valueOf(userCount);
+            case ERROR_CODE:
+                return Short.valueOf(errorCode);
+            case ERROR_TEXT:
+                return errorText;
+            case USER_LIST:
+                return userList;
+        }
+        throw new IllegalStateException();
+    }
+
+    /**
+     * A null value unsets the field: a primitive goes back to its default and loses its bit, any
+     * other field becomes null. Any other value is stored and, for a primitive, sets its bit.
+     */
+    public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value) {
+        switch ((UserListField2) field) {
+            case USER_COUNT:
+                if (value == null) {
+                    userCount = 0;
+                    issetBitSet.clear(0);
+                } else {
+                    userCount = ((Integer) value).intValue();
+                    issetBitSet.set(0, true);
+                }
+                break;
+            case ERROR_CODE:
+                if (value == null) {
+                    errorCode = 0;
+                    issetBitSet.clear(1);
+                } else {
+                    errorCode = ((Short) value).shortValue();
+                    issetBitSet.set(1, true);
+                }
+                break;
+            case ERROR_TEXT:
+                errorText = (String) value;
+                break;
+            case USER_LIST:
+                userList = (List) value;
+                break;
+        }
+    }
+
+    /**
+     * Nested structs and the values of containers are copied too; strings are shared, as they
+     * cannot change.
+     */
+    public org.apache.thrift.TBase deepCopy() {
+        SiteUserList copy = new SiteUserList();
+        copy.userCount = userCount;
+        copy.errorCode = errorCode;
+        copy.errorText = errorText;
+        if (userList != null) {
+            copy.userList = new ArrayList(userList.size());
+            for (Object _o : userList) {
+                copy.userList.add(((UserInfo) _o).deepCopy());
+            }
+        }
+        copy.issetBitSet.or(issetBitSet);
+        return copy;
+    }
+
+    public void clear() {
+        userCount = 0;
+        errorCode = 0;
+        errorText = null;
+        userList = null;
+        issetBitSet.clear();
     }
 
 
@@ -262,7 +381,7 @@ public class SiteUserList  implements Serializable, Cloneable, org.apache.thrift
         tmpMap.put(UserListField2.USER_COUNT, new org.apache.thrift.meta_data.FieldMetaData("user_count", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
         tmpMap.put(UserListField2.ERROR_CODE, new org.apache.thrift.meta_data.FieldMetaData("error_code", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
         tmpMap.put(UserListField2.ERROR_TEXT, new org.apache.thrift.meta_data.FieldMetaData("error_text", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
-        tmpMap.put(UserListField2.USER_LIST, new org.apache.thrift.meta_data.FieldMetaData("user_list", (byte) 3, new org.apache.thrift.meta_data.ListMetaData(new org.apache.thrift.meta_data.StructMetaData(UserInfo.class))));
+        tmpMap.put(UserListField2.USER_LIST, new org.apache.thrift.meta_data.FieldMetaData("user_list", (byte) 3, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new org.apache.thrift.meta_data.StructMetaData((byte) 12, UserInfo.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(SiteUserList.class, metaDataMap);
     }

@@ -8,7 +8,7 @@ import java.util.Map;
  * Each constant pairs a field id with a field name; both must match the descriptors in
  * GetSpecialListRes.
  */
-public enum SpecialListField {
+public enum SpecialListField implements org.apache.thrift.TFieldIdEnum {
     ERROR_CODE((short)1, "error_code"),
     ERROR_TEXT((short)2, "error_text"),
     SPECIAL_USER_COUNT((short)3, "special_user_count"),
@@ -31,5 +31,25 @@ public enum SpecialListField {
     private SpecialListField(short code, String fieldName) {
         this.code = code;
         this.fieldName = fieldName;
+    }
+
+    /**
+     * Returns the constant whose id is fieldId, or null when no constant has that id.
+     */
+    public static SpecialListField findByThriftId(int fieldId) {
+        for (SpecialListField field : values()) {
+            if (field.code == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    public short getThriftFieldId() {
+        return code;
+    }
+
+    public String getFieldName() {
+        return fieldName;
     }
 }

@@ -89,6 +89,205 @@ public class SpecialUserinfo implements Serializable, Cloneable, org.apache.thri
 	}
 
 	/**
+	 * Reads into this instance without resetting it, so fields missing from the message keep
+	 * earlier values and bits. A known id whose type code differs from its descriptor is skipped,
+	 * like an unknown id. No field is required.
+	 */
+	public final void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+		iprot.readStructBegin();
+		while (true) {
+			org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
+			// field type 0 marks the end of the struct
+			if (field.type == 0)
+				break;
+			switch (field.id) {
+			case 1:
+				if (field.type == 8) {
+					this.userId = iprot.readI32();
+					this.issetBits.set(0, true);
+				} else {
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 2:
+				if (field.type == 11) {
+					this.nickName = iprot.readString();
+				} else {
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 3:
+				if (field.type == 8) {
+					this.goodNumber = iprot.readI32();
+					this.issetBits.set(1, true);
+				} else {
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 4:
+				if (field.type == 6) {
+					this.specialListType = iprot.readI16();
+					this.issetBits.set(2, true);
+				} else {
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 5:
+				if (field.type == 8) {
+					this.preRoleId = iprot.readI32();
+					this.issetBits.set(3, true);
+				} else {
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			default:
+				org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+			}
+		}
+	}
+
+	/**
+	 * Writes the fields in id order. The four primitives always go out, whatever issetBits
+	 * holds; nickName is written only when non-null.
+	 */
+	public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+		oprot.writeFieldBegin(userIdField);
+		oprot.writeI32(this.userId);
+		if (this.nickName != null) {
+			oprot.writeFieldBegin(nickNameField);
+			oprot.writeString(this.nickName);
+		}
+		oprot.writeFieldBegin(goodNumberField);
+		oprot.writeI32(this.goodNumber);
+		oprot.writeFieldBegin(specialListTypeField);
+		oprot.writeI16(this.specialListType);
+		oprot.writeFieldBegin(preRoleIdField);
+		oprot.writeI32(this.preRoleId);
+		oprot.writeFieldStop();
+	}
+
+	/**
+	 * Returns null for an id that has no field.
+	 */
+	public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId) {
+		return SpecialUserinfoField.findByThriftId(fieldId);
+	}
+
+	public boolean isSet(org.apache.thrift.TFieldIdEnum field) {
+		if (field == null) {
+			throw new IllegalArgumentException();
+		}
+		switch ((SpecialUserinfoField) field) {
+		case USER_ID:
+			return isSetUserId();
+		case NICK_NAME:
+			return isSetNickName();
+		case GOOD_NUMBER:
+			return isSetGoodNumber();
+		case SPECIAL_LIST_TYPE:
+			return isSetSpecialListType();
+		case PRE_ROLE_ID:
+			return isSetPreRoleId();
+		}
+		throw new IllegalStateException();
+	}
+
+	/**
+	 * Primitives come back boxed, whether or not their bit is set.
+	 */
+	public Object getFieldValue(org.apache.thrift.TFieldIdEnum field) {
+		switch ((SpecialUserinfoField) field) {
+		case USER_ID:
+			return Integer.valueOf(this.userId);
+		case NICK_NAME:
+			return this.nickName;
+		case GOOD_NUMBER:
+			return Integer.valueOf(this.goodNumber);
+		case SPECIAL_LIST_TYPE:
+			return Short.valueOf(this.specialListType);
+		case PRE_ROLE_ID:
+			return Integer.valueOf(this.preRoleId);
+		}
+		throw new IllegalStateException();
+	}
+
+	/**
+	 * A null value unsets the field: an object field goes back to null, a primitive to 0
+	 * with its bit cleared. Any other value is stored and, for a primitive, its bit is set.
+	 */
+	public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value) {
+		switch ((SpecialUserinfoField) field) {
+		case USER_ID:
+			if (value == null) {
+				this.userId = 0;
+				this.issetBits.clear(0);
+			} else {
+				this.userId = ((Integer) value).intValue();
+				this.issetBits.set(0, true);
+			}
+			break;
+		case NICK_NAME:
+			this.nickName = (String) value;
+			break;
+		case GOOD_NUMBER:
+			if (value == null) {
+				this.goodNumber = 0;
+				this.issetBits.clear(1);
+			} else {
+				this.goodNumber = ((Integer) value).intValue();
+				this.issetBits.set(1, true);
+			}
+			break;
+		case SPECIAL_LIST_TYPE:
+			if (value == null) {
+				this.specialListType = 0;
+				this.issetBits.clear(2);
+			} else {
+				this.specialListType = ((Short) value).shortValue();
+				this.issetBits.set(2, true);
+			}
+			break;
+		case PRE_ROLE_ID:
+			if (value == null) {
+				this.preRoleId = 0;
+				this.issetBits.clear(3);
+			} else {
+				this.preRoleId = ((Integer) value).intValue();
+				this.issetBits.set(3, true);
+			}
+			break;
+		}
+	}
+
+	/**
+	 * Strings are immutable, so the copy shares them; the presence bits are copied as
+	 * they are.
+	 */
+	public org.apache.thrift.TBase deepCopy() {
+		SpecialUserinfo copy = new SpecialUserinfo();
+		copy.issetBits.clear();
+		copy.issetBits.or(this.issetBits);
+		copy.userId = this.userId;
+		copy.nickName = this.nickName;
+		copy.goodNumber = this.goodNumber;
+		copy.specialListType = this.specialListType;
+		copy.preRoleId = this.preRoleId;
+		return copy;
+	}
+
+	/**
+	 * Puts every field back to its default, null or 0, and clears all presence bits.
+	 */
+	public void clear() {
+		this.userId = 0;
+		this.nickName = null;
+		this.goodNumber = 0;
+		this.specialListType = 0;
+		this.preRoleId = 0;
+		this.issetBits.clear();
+	}
+
+	/**
 	 * Compares field by field in id order. An unset field sorts before a set one, and values are
 	 * compared only when both sides are set. other must be non-null, or typedOther.getClass()
 	 * throws.

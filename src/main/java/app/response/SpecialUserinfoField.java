@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Maps wire names to constants. Ids must match the field descriptors in SpecialUserinfo.
  */
-public enum SpecialUserinfoField {
+public enum SpecialUserinfoField implements org.apache.thrift.TFieldIdEnum {
 	USER_ID((short) 1, "user_id"), 
 	NICK_NAME((short) 2, "nick_name"), 
 	GOOD_NUMBER((short) 3, "good_number"), 
@@ -31,5 +31,25 @@ public enum SpecialUserinfoField {
 	private SpecialUserinfoField(short thriftId, String fieldName) {
 		this.thriftId = thriftId;
 		this.fieldName = fieldName;
+	}
+
+	/**
+	 * Returns the constant whose id is fieldId, or null when no constant has that id.
+	 */
+	public static SpecialUserinfoField findByThriftId(int fieldId) {
+		for (SpecialUserinfoField field : values()) {
+			if (field.thriftId == fieldId) {
+				return field;
+			}
+		}
+		return null;
+	}
+
+	public short getThriftFieldId() {
+		return thriftId;
+	}
+
+	public String getFieldName() {
+		return fieldName;
 	}
 }

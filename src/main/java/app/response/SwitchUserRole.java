@@ -105,6 +105,115 @@ public class SwitchUserRole implements Serializable, Cloneable, org.apache.thrif
 	}
 
 	/**
+	 * Writes all three shorts in id order, whatever issetBits holds.
+	 */
+	public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+		oprot.writeFieldBegin(newRoleIdField);
+		oprot.writeI16(this.newRoleId);
+		oprot.writeFieldBegin(oldRoleIdField);
+		oprot.writeI16(this.oldRoleId);
+		oprot.writeFieldBegin(switchTypeField);
+		oprot.writeI16(this.switchType);
+		oprot.writeFieldStop();
+	}
+
+	/**
+	 * Returns null for an id that has no field.
+	 */
+	public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId) {
+		return SwitchUserRoleField.findByThriftId(fieldId);
+	}
+
+	public boolean isSet(org.apache.thrift.TFieldIdEnum field) {
+		if (field == null) {
+			throw new IllegalArgumentException();
+		}
+		switch ((SwitchUserRoleField) field) {
+		case NEW_ROLE_ID:
+			return isSetNewRoleId();
+		case OLD_ROLE_ID:
+			return isSetOldRoleId();
+		case SWITCH_TYPE:
+			return isSetSwitchType();
+		}
+		throw new IllegalStateException();
+	}
+
+	/**
+	 * Primitives come back boxed, whether or not their bit is set.
+	 */
+	public Object getFieldValue(org.apache.thrift.TFieldIdEnum field) {
+		switch ((SwitchUserRoleField) field) {
+		case NEW_ROLE_ID:
+			return Short.valueOf(this.newRoleId);
+		case OLD_ROLE_ID:
+			return Short.valueOf(this.oldRoleId);
+		case SWITCH_TYPE:
+			return Short.valueOf(this.switchType);
+		}
+		throw new IllegalStateException();
+	}
+
+	/**
+	 * A null value unsets the field: an object field goes back to null, a primitive to 0
+	 * with its bit cleared. Any other value is stored and, for a primitive, its bit is set.
+	 */
+	public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value) {
+		switch ((SwitchUserRoleField) field) {
+		case NEW_ROLE_ID:
+			if (value == null) {
+				this.newRoleId = 0;
+				this.issetBits.clear(0);
+			} else {
+				this.newRoleId = ((Short) value).shortValue();
+				this.issetBits.set(0, true);
+			}
+			break;
+		case OLD_ROLE_ID:
+			if (value == null) {
+				this.oldRoleId = 0;
+				this.issetBits.clear(1);
+			} else {
+				this.oldRoleId = ((Short) value).shortValue();
+				this.issetBits.set(1, true);
+			}
+			break;
+		case SWITCH_TYPE:
+			if (value == null) {
+				this.switchType = 0;
+				this.issetBits.clear(2);
+			} else {
+				this.switchType = ((Short) value).shortValue();
+				this.issetBits.set(2, true);
+			}
+			break;
+		}
+	}
+
+	/**
+	 * Copies every value and the presence bits as they are.
+	 */
+	public org.apache.thrift.TBase deepCopy() {
+		SwitchUserRole copy = new SwitchUserRole();
+		copy.issetBits.clear();
+		copy.issetBits.or(this.issetBits);
+		copy.newRoleId = this.newRoleId;
+		copy.oldRoleId = this.oldRoleId;
+		copy.switchType = this.switchType;
+		return copy;
+	}
+
+	/**
+	 * Puts every field back to its default, null or 0, and clears all presence bits.
+	 */
+	public void clear() {
+		this.newRoleId = 0;
+		this.oldRoleId = 0;
+		this.switchType = 0;
+		this.issetBits.clear();
+	}
+
+	/**
 	 * other must be non-null and a SwitchUserRole, or the cast or getClass call throws. An unset
 	 * field sorts before a set one.
 	 */

@@ -195,6 +195,223 @@ public class ToSingleUserOperateReq implements Serializable, Cloneable,
 	}
 
 	/**
+	 * Writes the fields in id order. The seven primitives always go out, whatever issetBits holds;
+	 * the three strings are written only when non-null.
+	 */
+	public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+		if (this.fromNickName != null) {
+			oprot.writeFieldBegin(fromNickNameField);
+			oprot.writeString(this.fromNickName);
+		}
+		oprot.writeFieldBegin(fromGoodNumberField);
+		oprot.writeI32(this.fromGoodNumber);
+		oprot.writeFieldBegin(toUserIdField);
+		oprot.writeI32(this.toUserId);
+		if (this.toNickName != null) {
+			oprot.writeFieldBegin(toNickNameField);
+			oprot.writeString(this.toNickName);
+		}
+		oprot.writeFieldBegin(toGoodNumberField);
+		oprot.writeI32(this.toGoodNumber);
+		oprot.writeFieldBegin(specialListTypeField);
+		oprot.writeI16(this.specialListType);
+		oprot.writeFieldBegin(operateReasonField);
+		oprot.writeI16(this.operateReason);
+		if (this.remark != null) {
+			oprot.writeFieldBegin(remarkField);
+			oprot.writeString(this.remark);
+		}
+		oprot.writeFieldBegin(createTimestampField);
+		oprot.writeI64(this.createTimestamp);
+		oprot.writeFieldBegin(toUserRoleIdField);
+		oprot.writeI32(this.toUserRoleId);
+		oprot.writeFieldStop();
+	}
+
+	/**
+	 * Returns null for an id that has no field.
+	 */
+	public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId) {
+		return ToSingleUserOperateReqField.findByThriftId(fieldId);
+	}
+
+	public boolean isSet(org.apache.thrift.TFieldIdEnum field) {
+		if (field == null) {
+			throw new IllegalArgumentException();
+		}
+		switch ((ToSingleUserOperateReqField) field) {
+		case FROM_NICK_NAME:
+			return isSetFromNickName();
+		case FROM_GOOD_NUMBER:
+			return isSetFromGoodNumber();
+		case TO_USER_ID:
+			return isSetToUserId();
+		case TO_NICK_NAME:
+			return isSetToNickName();
+		case TO_GOOD_NUMBER:
+			return isSetToGoodNumber();
+		case SPECIAL_LIST_TYPE:
+			return isSetSpecialListType();
+		case OPERATE_REASON:
+			return isSetOperateReason();
+		case REMARK:
+			return isSetRemark();
+		case CREATE_TIMESTAMP:
+			return isSetCreateTimestamp();
+		case TO_USER_ROLE_ID:
+			return isSetToUserRoleId();
+		}
+		throw new IllegalStateException();
+	}
+
+	/**
+	 * Primitives come back boxed, whether or not their bit is set.
+	 */
+	public Object getFieldValue(org.apache.thrift.TFieldIdEnum field) {
+		switch ((ToSingleUserOperateReqField) field) {
+		case FROM_NICK_NAME:
+			return this.fromNickName;
+		case FROM_GOOD_NUMBER:
+			return Integer.valueOf(this.fromGoodNumber);
+		case TO_USER_ID:
+			return Integer.valueOf(this.toUserId);
+		case TO_NICK_NAME:
+			return this.toNickName;
+		case TO_GOOD_NUMBER:
+			return Integer.valueOf(this.toGoodNumber);
+		case SPECIAL_LIST_TYPE:
+			return Short.valueOf(this.specialListType);
+		case OPERATE_REASON:
+			return Short.valueOf(this.operateReason);
+		case REMARK:
+			return this.remark;
+		case CREATE_TIMESTAMP:
+			return Long.valueOf(this.createTimestamp);
+		case TO_USER_ROLE_ID:
+			return Integer.valueOf(this.toUserRoleId);
+		}
+		throw new IllegalStateException();
+	}
+
+	/**
+	 * A null value unsets the field: a string goes back to null, a primitive to 0 with its bit
+	 * cleared. Any other value is stored and, for a primitive, its bit is set.
+	 */
+	public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value) {
+		switch ((ToSingleUserOperateReqField) field) {
+		case FROM_NICK_NAME:
+			this.fromNickName = (String) value;
+			break;
+		case FROM_GOOD_NUMBER:
+			if (value == null) {
+				this.fromGoodNumber = 0;
+				this.issetBits.clear(0);
+			} else {
+				this.fromGoodNumber = ((Integer) value).intValue();
+				this.issetBits.set(0, true);
+			}
+			break;
+		case TO_USER_ID:
+			if (value == null) {
+				this.toUserId = 0;
+				this.issetBits.clear(1);
+			} else {
+				this.toUserId = ((Integer) value).intValue();
+				this.issetBits.set(1, true);
+			}
+			break;
+		case TO_NICK_NAME:
+			this.toNickName = (String) value;
+			break;
+		case TO_GOOD_NUMBER:
+			if (value == null) {
+				this.toGoodNumber = 0;
+				this.issetBits.clear(2);
+			} else {
+				this.toGoodNumber = ((Integer) value).intValue();
+				this.issetBits.set(2, true);
+			}
+			break;
+		case SPECIAL_LIST_TYPE:
+			if (value == null) {
+				this.specialListType = 0;
+				this.issetBits.clear(3);
+			} else {
+				this.specialListType = ((Short) value).shortValue();
+				this.issetBits.set(3, true);
+			}
+			break;
+		case OPERATE_REASON:
+			if (value == null) {
+				this.operateReason = 0;
+				this.issetBits.clear(4);
+			} else {
+				this.operateReason = ((Short) value).shortValue();
+				this.issetBits.set(4, true);
+			}
+			break;
+		case REMARK:
+			this.remark = (String) value;
+			break;
+		case CREATE_TIMESTAMP:
+			if (value == null) {
+				this.createTimestamp = 0L;
+				this.issetBits.clear(5);
+			} else {
+				this.createTimestamp = ((Long) value).longValue();
+				this.issetBits.set(5, true);
+			}
+			break;
+		case TO_USER_ROLE_ID:
+			if (value == null) {
+				this.toUserRoleId = 0;
+				this.issetBits.clear(6);
+			} else {
+				this.toUserRoleId = ((Integer) value).intValue();
+				this.issetBits.set(6, true);
+			}
+			break;
+		}
+	}
+
+	/**
+	 * Strings are immutable, so the copy shares them; issetBits is copied bit for bit.
+	 */
+	public org.apache.thrift.TBase deepCopy() {
+		ToSingleUserOperateReq copy = new ToSingleUserOperateReq();
+		copy.issetBits.clear();
+		copy.issetBits.or(this.issetBits);
+		copy.fromNickName = this.fromNickName;
+		copy.fromGoodNumber = this.fromGoodNumber;
+		copy.toUserId = this.toUserId;
+		copy.toNickName = this.toNickName;
+		copy.toGoodNumber = this.toGoodNumber;
+		copy.specialListType = this.specialListType;
+		copy.operateReason = this.operateReason;
+		copy.remark = this.remark;
+		copy.createTimestamp = this.createTimestamp;
+		copy.toUserRoleId = this.toUserRoleId;
+		return copy;
+	}
+
+	/**
+	 * Puts every field back to its default, null or 0, and clears all bits.
+	 */
+	public void clear() {
+		this.fromNickName = null;
+		this.fromGoodNumber = 0;
+		this.toUserId = 0;
+		this.toNickName = null;
+		this.toGoodNumber = 0;
+		this.specialListType = 0;
+		this.operateReason = 0;
+		this.remark = null;
+		this.createTimestamp = 0L;
+		this.toUserRoleId = 0;
+		this.issetBits.clear();
+	}
+
+	/**
 	 * Compares in id order. An unset field sorts before a set one, and strings are compared only
 	 * when both are non-null. other must be non-null, or typedOther.getClass() throws.
 	 */

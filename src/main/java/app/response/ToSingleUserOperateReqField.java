@@ -9,7 +9,7 @@ import java.util.Map;
  * Ids 1 to 10 must match ToSingleUserOperateReq's descriptors and its read() cases. The names are
  * the wire names.
  */
-public enum ToSingleUserOperateReqField {
+public enum ToSingleUserOperateReqField implements org.apache.thrift.TFieldIdEnum {
 	FROM_NICK_NAME((short) 1, "from_nick_name"), 
 	FROM_GOOD_NUMBER((short) 2,"from_good_number"), 
 	TO_USER_ID((short) 3, "to_user_id"), 
@@ -42,5 +42,25 @@ public enum ToSingleUserOperateReqField {
 	private ToSingleUserOperateReqField(short thriftId, String fieldName) {
 		this.thriftId = thriftId;
 		this.fieldName = fieldName;
+	}
+
+	/**
+	 * Returns the constant whose id is fieldId, or null when no constant has that id.
+	 */
+	public static ToSingleUserOperateReqField findByThriftId(int fieldId) {
+		for (ToSingleUserOperateReqField field : values()) {
+			if (field.thriftId == fieldId) {
+				return field;
+			}
+		}
+		return null;
+	}
+
+	public short getThriftFieldId() {
+		return thriftId;
+	}
+
+	public String getFieldName() {
+		return fieldName;
 	}
 }

@@ -8,7 +8,7 @@ import java.util.Map;
  * Ids 1 to 7 and names must match the descriptors, read cases and metaDataMap entries in
  * UpdateResourceRes.
  */
-public enum UpdateResourceField {
+public enum UpdateResourceField implements org.apache.thrift.TFieldIdEnum {
     RESULT((short) 1, "result"),
     UPDATE_TYPE((short) 2, "update_type"),
     NEW_SOURCE_VERSION((short) 3, "new_source_version"),
@@ -34,4 +34,23 @@ public enum UpdateResourceField {
         this.name = name;
     }
 
+    /**
+     * Returns the constant whose id is fieldId, or null when no constant has that id.
+     */
+    public static UpdateResourceField findByThriftId(int fieldId) {
+        for (UpdateResourceField field : values()) {
+            if (field.id == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    public short getThriftFieldId() {
+        return id;
+    }
+
+    public String getFieldName() {
+        return name;
+    }
 }

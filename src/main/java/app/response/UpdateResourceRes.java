@@ -191,6 +191,169 @@ public class UpdateResourceRes implements Serializable, Cloneable, org.apache.th
 			}
 
 			/**
+			 * Writes the fields in id order. result, updateType and fileSize always go out, whatever
+			 * setFields holds; a string is written only when it is non-null.
+			 */
+			public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+				oprot.writeFieldBegin(resultDesc);
+				oprot.writeI16(this.result);
+				oprot.writeFieldBegin(updateTypeDesc);
+				oprot.writeI16(this.updateType);
+				if (this.newSourceVersion != null) {
+					oprot.writeFieldBegin(newSourceVersionDesc);
+					oprot.writeString(this.newSourceVersion);
+				}
+				if (this.downloadUrl != null) {
+					oprot.writeFieldBegin(downloadUrlDesc);
+					oprot.writeString(this.downloadUrl);
+				}
+				if (this.md5Value != null) {
+					oprot.writeFieldBegin(md5ValueDesc);
+					oprot.writeString(this.md5Value);
+				}
+				if (this.featureUrl != null) {
+					oprot.writeFieldBegin(featureUrlDesc);
+					oprot.writeString(this.featureUrl);
+				}
+				oprot.writeFieldBegin(fileSizeDesc);
+				oprot.writeI32(this.fileSize);
+				oprot.writeFieldStop();
+			}
+
+			/**
+			 * Returns null for an id that has no field.
+			 */
+			public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId) {
+				return UpdateResourceField.findByThriftId(fieldId);
+			}
+
+			public boolean isSet(org.apache.thrift.TFieldIdEnum field) {
+				if (field == null) {
+					throw new IllegalArgumentException();
+				}
+				switch ((UpdateResourceField) field) {
+				case RESULT:
+					return isResultSet();
+				case UPDATE_TYPE:
+					return isUpdateTypeSet();
+				case NEW_SOURCE_VERSION:
+					return isNewSourceVersionSet();
+				case DOWNLOAD_URL:
+					return isDownloadUrlSet();
+				case MD5_VALUE:
+					return isMd5ValueSet();
+				case FEATURE_URL:
+					return isFeatureUrlSet();
+				case FILE_SIZE:
+					return isFileSizeSet();
+				}
+				throw new IllegalStateException();
+			}
+
+			/**
+			 * Primitives come back boxed, whether or not their bit is set.
+			 */
+			public Object getFieldValue(org.apache.thrift.TFieldIdEnum field) {
+				switch ((UpdateResourceField) field) {
+				case RESULT:
+					return Short.valueOf(this.result);
+				case UPDATE_TYPE:
+					return Short.valueOf(this.updateType);
+				case NEW_SOURCE_VERSION:
+					return this.newSourceVersion;
+				case DOWNLOAD_URL:
+					return this.downloadUrl;
+				case MD5_VALUE:
+					return this.md5Value;
+				case FEATURE_URL:
+					return this.featureUrl;
+				case FILE_SIZE:
+					return Integer.valueOf(this.fileSize);
+				}
+				throw new IllegalStateException();
+			}
+
+			/**
+			 * A null value unsets the field: an object field goes back to null, a primitive to 0
+			 * with its bit cleared. Any other value is stored and, for a primitive, its bit is set.
+			 */
+			public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value) {
+				switch ((UpdateResourceField) field) {
+				case RESULT:
+					if (value == null) {
+						this.result = 0;
+						this.setFields.clear(0);
+					} else {
+						this.result = ((Short) value).shortValue();
+						this.setFields.set(0, true);
+					}
+					break;
+				case UPDATE_TYPE:
+					if (value == null) {
+						this.updateType = 0;
+						this.setFields.clear(1);
+					} else {
+						this.updateType = ((Short) value).shortValue();
+						this.setFields.set(1, true);
+					}
+					break;
+				case NEW_SOURCE_VERSION:
+					this.newSourceVersion = (String) value;
+					break;
+				case DOWNLOAD_URL:
+					this.downloadUrl = (String) value;
+					break;
+				case MD5_VALUE:
+					this.md5Value = (String) value;
+					break;
+				case FEATURE_URL:
+					this.featureUrl = (String) value;
+					break;
+				case FILE_SIZE:
+					if (value == null) {
+						this.fileSize = 0;
+						this.setFields.clear(2);
+					} else {
+						this.fileSize = ((Integer) value).intValue();
+						this.setFields.set(2, true);
+					}
+					break;
+				}
+			}
+
+			/**
+			 * Strings are immutable, so the copy shares them; the presence bits are copied as
+			 * they are.
+			 */
+			public org.apache.thrift.TBase deepCopy() {
+				UpdateResourceRes copy = new UpdateResourceRes();
+				copy.setFields.clear();
+				copy.setFields.or(this.setFields);
+				copy.result = this.result;
+				copy.updateType = this.updateType;
+				copy.newSourceVersion = this.newSourceVersion;
+				copy.downloadUrl = this.downloadUrl;
+				copy.md5Value = this.md5Value;
+				copy.featureUrl = this.featureUrl;
+				copy.fileSize = this.fileSize;
+				return copy;
+			}
+
+			/**
+			 * Puts every field back to its default, null or 0, and clears all presence bits.
+			 */
+			public void clear() {
+				this.result = 0;
+				this.updateType = 0;
+				this.newSourceVersion = null;
+				this.downloadUrl = null;
+				this.md5Value = null;
+				this.featureUrl = null;
+				this.fileSize = 0;
+				this.setFields.clear();
+			}
+
+			/**
 			 * Numeric fields are compared by value alone, ignoring setFields, so an unread result
 			 * equals one read as 0. Strings match only when both are null or both are equal.
 			 */

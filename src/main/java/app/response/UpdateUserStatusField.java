@@ -8,7 +8,7 @@ import java.util.Map;
  * Ids 1 and 2 and names must match UpdateUserStatusReq's descriptors and read cases; keysByName is
  * keyed by wire name like "status_text".
  */
-public enum UpdateUserStatusField {
+public enum UpdateUserStatusField implements org.apache.thrift.TFieldIdEnum {
 
     STATUS_VALUE((short) 1, "status_value"),
     STATUS_TEXT((short) 2, "status_text");
@@ -30,4 +30,23 @@ public enum UpdateUserStatusField {
         this.name = name;
     }
 
+    /**
+     * Returns the constant whose id is fieldId, or null when no constant has that id.
+     */
+    public static UpdateUserStatusField findByThriftId(int fieldId) {
+        for (UpdateUserStatusField field : values()) {
+            if (field.id == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    public short getThriftFieldId() {
+        return id;
+    }
+
+    public String getFieldName() {
+        return name;
+    }
 }

@@ -79,6 +79,96 @@ public class UpdateUserStatusReq implements Serializable, Cloneable, org.apache.
 			}
 
 			/**
+			 * Writes statusValue always, whatever setFields holds, and statusText only when it is
+			 * non-null.
+			 */
+			public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+				oprot.writeFieldBegin(statusValueDesc);
+				oprot.writeI16(this.statusValue);
+				if (this.statusText != null) {
+					oprot.writeFieldBegin(statusTextDesc);
+					oprot.writeString(this.statusText);
+				}
+				oprot.writeFieldStop();
+			}
+
+			/**
+			 * Returns null for an id that has no field.
+			 */
+			public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId) {
+				return UpdateUserStatusField.findByThriftId(fieldId);
+			}
+
+			public boolean isSet(org.apache.thrift.TFieldIdEnum field) {
+				if (field == null) {
+					throw new IllegalArgumentException();
+				}
+				switch ((UpdateUserStatusField) field) {
+				case STATUS_VALUE:
+					return isStatusValueSet();
+				case STATUS_TEXT:
+					return isStatusTextSet();
+				}
+				throw new IllegalStateException();
+			}
+
+			/**
+			 * Primitives come back boxed, whether or not their bit is set.
+			 */
+			public Object getFieldValue(org.apache.thrift.TFieldIdEnum field) {
+				switch ((UpdateUserStatusField) field) {
+				case STATUS_VALUE:
+					return Short.valueOf(this.statusValue);
+				case STATUS_TEXT:
+					return this.statusText;
+				}
+				throw new IllegalStateException();
+			}
+
+			/**
+			 * A null value unsets the field: an object field goes back to null, a primitive to 0
+			 * with its bit cleared. Any other value is stored and, for a primitive, its bit is set.
+			 */
+			public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value) {
+				switch ((UpdateUserStatusField) field) {
+				case STATUS_VALUE:
+					if (value == null) {
+						this.statusValue = 0;
+						this.setFields.clear(0);
+					} else {
+						this.statusValue = ((Short) value).shortValue();
+						this.setFields.set(0, true);
+					}
+					break;
+				case STATUS_TEXT:
+					this.statusText = (String) value;
+					break;
+				}
+			}
+
+			/**
+			 * Strings are immutable, so the copy shares them; the presence bits are copied as
+			 * they are.
+			 */
+			public org.apache.thrift.TBase deepCopy() {
+				UpdateUserStatusReq copy = new UpdateUserStatusReq();
+				copy.setFields.clear();
+				copy.setFields.or(this.setFields);
+				copy.statusValue = this.statusValue;
+				copy.statusText = this.statusText;
+				return copy;
+			}
+
+			/**
+			 * Puts every field back to its default, null or 0, and clears all presence bits.
+			 */
+			public void clear() {
+				this.statusValue = 0;
+				this.statusText = null;
+				this.setFields.clear();
+			}
+
+			/**
 			 * statusValue is compared by value alone, ignoring the bit, so an unread value equals
 			 * one read as 0.
 			 */

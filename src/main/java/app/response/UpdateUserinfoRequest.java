@@ -9,10 +9,12 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 
 /**
@@ -386,6 +388,344 @@ public class UpdateUserinfoRequest implements Serializable, Cloneable, TBase {
 
         oprot.writeFieldStop();
     }
+
+	/**
+	 * Mirror of write(): reads field headers until one with type 0 (STOP). A field whose id is
+	 * unknown, or whose type code differs from its descriptor, is skipped. Reading a primitive sets
+	 * its presence bit.
+	 */
+	public final void read(TProtocol iprot) throws TException {
+		TField field;
+		iprot.readStructBegin();
+		while (true) {
+			field = iprot.readFieldBegin();
+			if (field.type == 0) {
+				break;
+			}
+			switch (field.id) {
+			case 1:
+				if (field.type == NICK_NAME_FIELD_DESC.type) {
+					nickName = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 2:
+				if (field.type == AVATAR_URL_FIELD_DESC.type) {
+					avatarUrl = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 3:
+				if (field.type == DECOLOR_FIELD_DESC.type) {
+					decolor = iprot.readI32();
+					presenceBits.set(0, true);
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 4:
+				if (field.type == SIGN_NAME_FIELD_DESC.type) {
+					signName = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 5:
+				if (field.type == GENDER_FIELD_DESC.type) {
+					gender = iprot.readByte();
+					presenceBits.set(1, true);
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 6:
+				if (field.type == BIRTHDATE_FIELD_DESC.type) {
+					birthdate = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 7:
+				if (field.type == CHINESE_ZODIAC_FIELD_DESC.type) {
+					chineseZodiac = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 8:
+				if (field.type == ZODIAC_FIELD_DESC.type) {
+					zodiac = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 9:
+				if (field.type == BLOOD_TYPE_FIELD_DESC.type) {
+					bloodType = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 10:
+				if (field.type == INTEREST_FIELD_DESC.type) {
+					interest = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 11:
+				if (field.type == CHARACTER_FIELD_DESC.type) {
+					character = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 12:
+				if (field.type == CHEST_FIELD_DESC.type) {
+					chest = iprot.readI16();
+					presenceBits.set(2, true);
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 13:
+				if (field.type == WAIST_FIELD_DESC.type) {
+					waist = iprot.readI16();
+					presenceBits.set(3, true);
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 14:
+				if (field.type == HIP_FIELD_DESC.type) {
+					hip = iprot.readI16();
+					presenceBits.set(4, true);
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 15:
+				if (field.type == ADDRESS_FIELD_DESC.type) {
+					address = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			default:
+				TProtocolUtil.skip(iprot, field.type);
+				break;
+			}
+		}
+	}
+
+	public TFieldIdEnum fieldForId(int fieldId) {
+		return UserInfoField2.findByThriftId(fieldId);
+	}
+
+	public boolean isSet(TFieldIdEnum field) {
+		if (field == null) {
+			throw new IllegalArgumentException();
+		}
+		switch ((UserInfoField2) field) {
+		case NICK_NAME:
+			return hasNickName();
+		case AVATAR_URL:
+			return hasAvatarUrl();
+		case DECOLOR:
+			return hasDecolor();
+		case SIGN_NAME:
+			return hasSignName();
+		case GENDER:
+			return hasGender();
+		case BIRTHDATE:
+			return hasBirthdate();
+		case CHINESE_ZODIAC:
+			return hasChineseZodiac();
+		case ZODIAC:
+			return hasZodiac();
+		case BLOOD_TYPE:
+			return hasBloodType();
+		case INTEREST:
+			return hasInterest();
+		case CHARACTER:
+			return hasCharacter();
+		case CHEST:
+			return hasChest();
+		case WAIST:
+			return hasWaist();
+		case HIP:
+			return hasHip();
+		case ADDRESS:
+			return hasAddress();
+		}
+		throw new IllegalStateException();
+	}
+
+	public Object getFieldValue(TFieldIdEnum field) {
+		switch ((UserInfoField2) field) {
+		case NICK_NAME:
+			return nickName;
+		case AVATAR_URL:
+			return avatarUrl;
+		case DECOLOR:
+			return Integer.valueOf(decolor);
+		case SIGN_NAME:
+			return signName;
+		case GENDER:
+			return Byte.valueOf(gender);
+		case BIRTHDATE:
+			return birthdate;
+		case CHINESE_ZODIAC:
+			return chineseZodiac;
+		case ZODIAC:
+			return zodiac;
+		case BLOOD_TYPE:
+			return bloodType;
+		case INTEREST:
+			return interest;
+		case CHARACTER:
+			return character;
+		case CHEST:
+			return Short.valueOf(chest);
+		case WAIST:
+			return Short.valueOf(waist);
+		case HIP:
+			return Short.valueOf(hip);
+		case ADDRESS:
+			return address;
+		}
+		throw new IllegalStateException();
+	}
+
+	/**
+	 * A null value unsets the field: a primitive goes back to its default and loses its bit, any
+	 * other field becomes null. Any other value is stored and, for a primitive, sets its bit.
+	 */
+	public void setFieldValue(TFieldIdEnum field, Object value) {
+		switch ((UserInfoField2) field) {
+		case NICK_NAME:
+			nickName = (String) value;
+			break;
+		case AVATAR_URL:
+			avatarUrl = (String) value;
+			break;
+		case DECOLOR:
+			if (value == null) {
+				decolor = 0;
+				presenceBits.clear(0);
+			} else {
+				decolor = ((Integer) value).intValue();
+				presenceBits.set(0, true);
+			}
+			break;
+		case SIGN_NAME:
+			signName = (String) value;
+			break;
+		case GENDER:
+			if (value == null) {
+				gender = 0;
+				presenceBits.clear(1);
+			} else {
+				gender = ((Byte) value).byteValue();
+				presenceBits.set(1, true);
+			}
+			break;
+		case BIRTHDATE:
+			birthdate = (String) value;
+			break;
+		case CHINESE_ZODIAC:
+			chineseZodiac = (String) value;
+			break;
+		case ZODIAC:
+			zodiac = (String) value;
+			break;
+		case BLOOD_TYPE:
+			bloodType = (String) value;
+			break;
+		case INTEREST:
+			interest = (String) value;
+			break;
+		case CHARACTER:
+			character = (String) value;
+			break;
+		case CHEST:
+			if (value == null) {
+				chest = 0;
+				presenceBits.clear(2);
+			} else {
+				chest = ((Short) value).shortValue();
+				presenceBits.set(2, true);
+			}
+			break;
+		case WAIST:
+			if (value == null) {
+				waist = 0;
+				presenceBits.clear(3);
+			} else {
+				waist = ((Short) value).shortValue();
+				presenceBits.set(3, true);
+			}
+			break;
+		case HIP:
+			if (value == null) {
+				hip = 0;
+				presenceBits.clear(4);
+			} else {
+				hip = ((Short) value).shortValue();
+				presenceBits.set(4, true);
+			}
+			break;
+		case ADDRESS:
+			address = (String) value;
+			break;
+		}
+	}
+
+	/**
+	 * Nested structs and the values of containers are copied too; strings are shared, as they
+	 * cannot change.
+	 */
+	public TBase deepCopy() {
+		UpdateUserinfoRequest copy = new UpdateUserinfoRequest();
+		copy.nickName = nickName;
+		copy.avatarUrl = avatarUrl;
+		copy.decolor = decolor;
+		copy.signName = signName;
+		copy.gender = gender;
+		copy.birthdate = birthdate;
+		copy.chineseZodiac = chineseZodiac;
+		copy.zodiac = zodiac;
+		copy.bloodType = bloodType;
+		copy.interest = interest;
+		copy.character = character;
+		copy.chest = chest;
+		copy.waist = waist;
+		copy.hip = hip;
+		copy.address = address;
+		copy.presenceBits.or(presenceBits);
+		return copy;
+	}
+
+	public void clear() {
+		nickName = null;
+		avatarUrl = null;
+		decolor = 0;
+		signName = null;
+		gender = 0;
+		birthdate = null;
+		chineseZodiac = null;
+		zodiac = null;
+		bloodType = null;
+		interest = null;
+		character = null;
+		chest = 0;
+		waist = 0;
+		hip = 0;
+		address = null;
+		presenceBits.clear();
+	}
 
     /**
      * Delegates to the typed overload. Null and objects of any other type are never equal.

@@ -4,7 +4,7 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-public enum UserBalanceField {
+public enum UserBalanceField implements org.apache.thrift.TFieldIdEnum {
 
 
     KMONEY_BALANCE((short) 1, "kmoney_balance"),
@@ -31,5 +31,24 @@ public enum UserBalanceField {
     UserBalanceField(short id,String name) {
         this.id = id;
         this.name = name ;
+    }
+
+    public short getThriftFieldId() {
+        return id;
+    }
+
+    public String getFieldName() {
+        return name;
+    }
+
+    /**
+     * Returns the constant whose id is fieldId, or null when no constant has that id.
+     */
+    public static UserBalanceField findByThriftId(int fieldId) {
+        for (UserBalanceField field : values()) {
+            if (field.id == fieldId)
+                return field;
+        }
+        return null;
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
  * One constant per field of UserInfo2. The short id and the name must match that field's
  * descriptor and its case in read().
  */
-public enum  UserField {
+public enum  UserField implements org.apache.thrift.TFieldIdEnum {
 	USER_ID((short) 1,"user_id"),
 	USER_NAME((short)2,"user_name"),
 	EMAIL((short)3,"email"),
@@ -50,6 +50,26 @@ public enum  UserField {
     private UserField( short thriftId, String fieldName ) {
         this.thriftId = thriftId;
         this.fieldName = fieldName;
+    }
+
+    public short getThriftFieldId() {
+        return thriftId;
+    }
+
+    public String getFieldName() {
+        return fieldName;
+    }
+
+    /**
+     * Returns the constant whose field id is fieldId, or null when no field has that id.
+     */
+    public static UserField findByThriftId( int fieldId ) {
+        for ( UserField field : values() ) {
+            if ( field.thriftId == fieldId ) {
+                return field;
+            }
+        }
+        return null;
     }
 
 }

@@ -126,12 +126,12 @@ public class UserInfo implements Serializable, Cloneable, org.apache.thrift.TBas
 		metaDataMap.put(UserInfoField.NETWORK_STATUS_TIME, new org.apache.thrift.meta_data.FieldMetaData("network_status_time", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
 		metaDataMap.put(UserInfoField.DECOLOR, new org.apache.thrift.meta_data.FieldMetaData("decolor", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
 		// Map entry: short keys and UserRole struct values, matching how read() decodes field 16.
-		metaDataMap.put(UserInfoField.USER_ROLE_LIST, new org.apache.thrift.meta_data.FieldMetaData("user_role_list", (byte) 3, new org.apache.thrift.meta_data.MapMetaData(new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6), new org.apache.thrift.meta_data.StructMetaData(UserRole.class))));
+		metaDataMap.put(UserInfoField.USER_ROLE_LIST, new org.apache.thrift.meta_data.FieldMetaData("user_role_list", (byte) 3, new org.apache.thrift.meta_data.MapMetaData((byte) 13, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6), new org.apache.thrift.meta_data.StructMetaData((byte) 12, UserRole.class))));
 		metaDataMap.put(UserInfoField.SIGN_NAME, new org.apache.thrift.meta_data.FieldMetaData("sign_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
 		metaDataMap.put(UserInfoField.CLIENT_VERSION, new org.apache.thrift.meta_data.FieldMetaData("client_version", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
 		metaDataMap.put(UserInfoField.MEDIA_POS, new org.apache.thrift.meta_data.FieldMetaData("media_pos", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
 		metaDataMap.put(UserInfoField.MEDIA_TIME, new org.apache.thrift.meta_data.FieldMetaData("media_time", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
-		metaDataMap.put(UserInfoField.MEDIA_DEVICE_INFO, new org.apache.thrift.meta_data.FieldMetaData("media_device_info", (byte) 2, new org.apache.thrift.meta_data.StructMetaData(MediaDeviceInfo.class)));
+		metaDataMap.put(UserInfoField.MEDIA_DEVICE_INFO, new org.apache.thrift.meta_data.FieldMetaData("media_device_info", (byte) 2, new org.apache.thrift.meta_data.StructMetaData((byte) 12, MediaDeviceInfo.class)));
 		metaDataMap.put(UserInfoField.ROOM_ID, new org.apache.thrift.meta_data.FieldMetaData("room_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
 		metaDataMap.put(UserInfoField.HAS_PASSWORD, new org.apache.thrift.meta_data.FieldMetaData("has_password", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
 		metaDataMap.put(UserInfoField.IMAGE_URL, new org.apache.thrift.meta_data.FieldMetaData("image_url", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
@@ -1033,6 +1033,459 @@ public class UserInfo implements Serializable, Cloneable, org.apache.thrift.TBas
 		}
 		sb.append(")");
 		return sb.toString();
+	}
+
+	/**
+	 * Writes fields in id order: primitives every time, whatever setFieldBits holds, and
+	 * strings, structs and containers only when non-null.
+	 */
+	public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+		oprot.writeFieldBegin(USER_ID_FIELD_DESC);
+		oprot.writeI32(userId);
+		if (userName != null) {
+			oprot.writeFieldBegin(USER_NAME_FIELD_DESC);
+			oprot.writeString(userName);
+		}
+		if (email != null) {
+			oprot.writeFieldBegin(EMAIL_FIELD_DESC);
+			oprot.writeString(email);
+		}
+		if (nickName != null) {
+			oprot.writeFieldBegin(NICK_NAME_FIELD_DESC);
+			oprot.writeString(nickName);
+		}
+		oprot.writeFieldBegin(GOOD_NUMBER_FIELD_DESC);
+		oprot.writeI32(goodNumber);
+		oprot.writeFieldBegin(USE_ROLE_ID_FIELD_DESC);
+		oprot.writeI16(useRoleId);
+		oprot.writeFieldBegin(STAMP_GIFT_ID_FIELD_DESC);
+		oprot.writeI32(stampGiftId);
+		oprot.writeFieldBegin(IS_ROBOT_FIELD_DESC);
+		oprot.writeBool(isRobot);
+		oprot.writeFieldBegin(IS_BIRTHDAY_FIELD_DESC);
+		oprot.writeBool(isBirthday);
+		oprot.writeFieldBegin(USER_STATUS_FIELD_DESC);
+		oprot.writeI16(userStatus);
+		oprot.writeFieldBegin(MEDIA_STATUS_FIELD_DESC);
+		oprot.writeI16(mediaStatus);
+		oprot.writeFieldBegin(NETWORK_LINE_ID_FIELD_DESC);
+		oprot.writeI16(networkLineId);
+		oprot.writeFieldBegin(NETWORK_STATUS_LEVEL_FIELD_DESC);
+		oprot.writeI16(networkStatusLevel);
+		oprot.writeFieldBegin(NETWORK_STATUS_TIME_FIELD_DESC);
+		oprot.writeI64(networkStatusTime);
+		oprot.writeFieldBegin(DECOLOR_FIELD_DESC);
+		oprot.writeI32(decolor);
+		if (userRoleList != null) {
+			oprot.writeFieldBegin(USER_ROLE_LIST_FIELD_DESC);
+			oprot.writeMapBegin(new org.apache.thrift.protocol.TMap((byte) 6, (byte) 12, userRoleList.size()));
+			for (Object _o : userRoleList.entrySet()) {
+				Map.Entry _e = (Map.Entry) _o;
+				oprot.writeI16(((Number) _e.getKey()).shortValue());
+				((UserRole) _e.getValue()).write(oprot);
+			}
+			oprot.writeMapEnd();
+		}
+		if (signName != null) {
+			oprot.writeFieldBegin(SIGN_NAME_FIELD_DESC);
+			oprot.writeString(signName);
+		}
+		if (clientVersion != null) {
+			oprot.writeFieldBegin(CLIENT_VERSION_FIELD_DESC);
+			oprot.writeString(clientVersion);
+		}
+		oprot.writeFieldBegin(MEDIA_POS_FIELD_DESC);
+		oprot.writeI16(mediaPos);
+		oprot.writeFieldBegin(MEDIA_TIME_FIELD_DESC);
+		oprot.writeI64(mediaTime);
+		if (mediaDeviceInfo != null) {
+			oprot.writeFieldBegin(MEDIA_DEVICE_INFO_FIELD_DESC);
+			mediaDeviceInfo.write(oprot);
+		}
+		oprot.writeFieldBegin(ROOM_ID_FIELD_DESC);
+		oprot.writeI32(roomId);
+		oprot.writeFieldBegin(HAS_PASSWORD_FIELD_DESC);
+		oprot.writeBool(hasPassword);
+		if (imageUrl != null) {
+			oprot.writeFieldBegin(IMAGE_URL_FIELD_DESC);
+			oprot.writeString(imageUrl);
+		}
+		if (roomName != null) {
+			oprot.writeFieldBegin(ROOM_NAME_FIELD_DESC);
+			oprot.writeString(roomName);
+		}
+		oprot.writeFieldStop();
+	}
+
+	public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId) {
+		return UserInfoField.findByThriftId(fieldId);
+	}
+
+	public boolean isSet(org.apache.thrift.TFieldIdEnum field) {
+		if (field == null) {
+			throw new IllegalArgumentException();
+		}
+		switch ((UserInfoField) field) {
+		case USER_ID:
+			return isUserIdSet();
+		case USER_NAME:
+			return isUserNameSet();
+		case EMAIL:
+			return isEmailSet();
+		case NICK_NAME:
+			return isNickNameSet();
+		case GOOD_NUMBER:
+			return isGoodNumberSet();
+		case USE_ROLE_ID:
+			return isUseRoleIdSet();
+		case STAMP_GIFT_ID:
+			return isStampGiftIdSet();
+		case IS_ROBOT:
+			return isRobotSet();
+		case IS_BIRTHDAY:
+			return isBirthdaySet();
+		case USER_STATUS:
+			return isUserStatusSet();
+		case MEDIA_STATUS:
+			return isMediaStatusSet();
+		case NETWORK_LINE_ID:
+			return isNetworkLineIdSet();
+		case NETWORK_STATUS_LEVEL:
+			return isNetworkStatusLevelSet();
+		case NETWORK_STATUS_TIME:
+			return isNetworkStatusTimeSet();
+		case DECOLOR:
+			return isDecolorSet();
+		case USER_ROLE_LIST:
+			return isUserRoleListSet();
+		case SIGN_NAME:
+			return isSignNameSet();
+		case CLIENT_VERSION:
+			return isClientVersionSet();
+		case MEDIA_POS:
+			return isMediaPosSet();
+		case MEDIA_TIME:
+			return isMediaTimeSet();
+		case MEDIA_DEVICE_INFO:
+			return isMediaDeviceInfoSet();
+		case ROOM_ID:
+			return isRoomIdSet();
+		case HAS_PASSWORD:
+			return isHasPasswordSet();
+		case IMAGE_URL:
+			return isImageUrlSet();
+		case ROOM_NAME:
+			return isRoomNameSet();
+		}
+		throw new IllegalStateException();
+	}
+
+	public Object getFieldValue(org.apache.thrift.TFieldIdEnum field) {
+		switch ((UserInfoField) field) {
+		case USER_ID:
+			return Integer.valueOf(userId);
+		case USER_NAME:
+			return userName;
+		case EMAIL:
+			return email;
+		case NICK_NAME:
+			return nickName;
+		case GOOD_NUMBER:
+			return Integer.valueOf(goodNumber);
+		case USE_ROLE_ID:
+			return Short.valueOf(useRoleId);
+		case STAMP_GIFT_ID:
+			return Integer.valueOf(stampGiftId);
+		case IS_ROBOT:
+			return Boolean.valueOf(isRobot);
+		case IS_BIRTHDAY:
+			return Boolean.valueOf(isBirthday);
+		case USER_STATUS:
+			return Short.valueOf(userStatus);
+		case MEDIA_STATUS:
+			return Short.valueOf(mediaStatus);
+		case NETWORK_LINE_ID:
+			return Short.valueOf(networkLineId);
+		case NETWORK_STATUS_LEVEL:
+			return Short.valueOf(networkStatusLevel);
+		case NETWORK_STATUS_TIME:
+			return Long.valueOf(networkStatusTime);
+		case DECOLOR:
+			return Integer.valueOf(decolor);
+		case USER_ROLE_LIST:
+			return userRoleList;
+		case SIGN_NAME:
+			return signName;
+		case CLIENT_VERSION:
+			return clientVersion;
+		case MEDIA_POS:
+			return Short.valueOf(mediaPos);
+		case MEDIA_TIME:
+			return Long.valueOf(mediaTime);
+		case MEDIA_DEVICE_INFO:
+			return mediaDeviceInfo;
+		case ROOM_ID:
+			return Integer.valueOf(roomId);
+		case HAS_PASSWORD:
+			return Boolean.valueOf(hasPassword);
+		case IMAGE_URL:
+			return imageUrl;
+		case ROOM_NAME:
+			return roomName;
+		}
+		throw new IllegalStateException();
+	}
+
+	/**
+	 * A null value unsets the field: a primitive goes back to its default and loses its bit, any
+	 * other field becomes null. Any other value is stored and, for a primitive, sets its bit.
+	 */
+	public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value) {
+		switch ((UserInfoField) field) {
+		case USER_ID:
+			if (value == null) {
+				userId = 0;
+				setFieldBits.clear(0);
+			} else {
+				userId = ((Integer) value).intValue();
+				setFieldBits.set(0, true);
+			}
+			break;
+		case USER_NAME:
+			userName = (String) value;
+			break;
+		case EMAIL:
+			email = (String) value;
+			break;
+		case NICK_NAME:
+			nickName = (String) value;
+			break;
+		case GOOD_NUMBER:
+			if (value == null) {
+				goodNumber = 0;
+				setFieldBits.clear(1);
+			} else {
+				goodNumber = ((Integer) value).intValue();
+				setFieldBits.set(1, true);
+			}
+			break;
+		case USE_ROLE_ID:
+			if (value == null) {
+				useRoleId = 0;
+				setFieldBits.clear(2);
+			} else {
+				useRoleId = ((Short) value).shortValue();
+				setFieldBits.set(2, true);
+			}
+			break;
+		case STAMP_GIFT_ID:
+			if (value == null) {
+				stampGiftId = 0;
+				setFieldBits.clear(3);
+			} else {
+				stampGiftId = ((Integer) value).intValue();
+				setFieldBits.set(3, true);
+			}
+			break;
+		case IS_ROBOT:
+			if (value == null) {
+				isRobot = false;
+				setFieldBits.clear(4);
+			} else {
+				isRobot = ((Boolean) value).booleanValue();
+				setFieldBits.set(4, true);
+			}
+			break;
+		case IS_BIRTHDAY:
+			if (value == null) {
+				isBirthday = false;
+				setFieldBits.clear(5);
+			} else {
+				isBirthday = ((Boolean) value).booleanValue();
+				setFieldBits.set(5, true);
+			}
+			break;
+		case USER_STATUS:
+			if (value == null) {
+				userStatus = 0;
+				setFieldBits.clear(6);
+			} else {
+				userStatus = ((Short) value).shortValue();
+				setFieldBits.set(6, true);
+			}
+			break;
+		case MEDIA_STATUS:
+			if (value == null) {
+				mediaStatus = 0;
+				setFieldBits.clear(7);
+			} else {
+				mediaStatus = ((Short) value).shortValue();
+				setFieldBits.set(7, true);
+			}
+			break;
+		case NETWORK_LINE_ID:
+			if (value == null) {
+				networkLineId = 0;
+				setFieldBits.clear(8);
+			} else {
+				networkLineId = ((Short) value).shortValue();
+				setFieldBits.set(8, true);
+			}
+			break;
+		case NETWORK_STATUS_LEVEL:
+			if (value == null) {
+				networkStatusLevel = 0;
+				setFieldBits.clear(9);
+			} else {
+				networkStatusLevel = ((Short) value).shortValue();
+				setFieldBits.set(9, true);
+			}
+			break;
+		case NETWORK_STATUS_TIME:
+			if (value == null) {
+				networkStatusTime = 0L;
+				setFieldBits.clear(10);
+			} else {
+				networkStatusTime = ((Long) value).longValue();
+				setFieldBits.set(10, true);
+			}
+			break;
+		case DECOLOR:
+			if (value == null) {
+				decolor = 0;
+				setFieldBits.clear(11);
+			} else {
+				decolor = ((Integer) value).intValue();
+				setFieldBits.set(11, true);
+			}
+			break;
+		case USER_ROLE_LIST:
+			userRoleList = (Map) value;
+			break;
+		case SIGN_NAME:
+			signName = (String) value;
+			break;
+		case CLIENT_VERSION:
+			clientVersion = (String) value;
+			break;
+		case MEDIA_POS:
+			if (value == null) {
+				mediaPos = 0;
+				setFieldBits.clear(12);
+			} else {
+				mediaPos = ((Short) value).shortValue();
+				setFieldBits.set(12, true);
+			}
+			break;
+		case MEDIA_TIME:
+			if (value == null) {
+				mediaTime = 0L;
+				setFieldBits.clear(13);
+			} else {
+				mediaTime = ((Long) value).longValue();
+				setFieldBits.set(13, true);
+			}
+			break;
+		case MEDIA_DEVICE_INFO:
+			mediaDeviceInfo = (MediaDeviceInfo) value;
+			break;
+		case ROOM_ID:
+			if (value == null) {
+				roomId = 0;
+				setFieldBits.clear(14);
+			} else {
+				roomId = ((Integer) value).intValue();
+				setFieldBits.set(14, true);
+			}
+			break;
+		case HAS_PASSWORD:
+			if (value == null) {
+				hasPassword = false;
+				setFieldBits.clear(15);
+			} else {
+				hasPassword = ((Boolean) value).booleanValue();
+				setFieldBits.set(15, true);
+			}
+			break;
+		case IMAGE_URL:
+			imageUrl = (String) value;
+			break;
+		case ROOM_NAME:
+			roomName = (String) value;
+			break;
+		}
+	}
+
+	/**
+	 * Nested structs and the values of containers are copied too; strings are shared, as they
+	 * cannot change.
+	 */
+	public org.apache.thrift.TBase deepCopy() {
+		UserInfo copy = new UserInfo();
+		copy.userId = userId;
+		copy.userName = userName;
+		copy.email = email;
+		copy.nickName = nickName;
+		copy.goodNumber = goodNumber;
+		copy.useRoleId = useRoleId;
+		copy.stampGiftId = stampGiftId;
+		copy.isRobot = isRobot;
+		copy.isBirthday = isBirthday;
+		copy.userStatus = userStatus;
+		copy.mediaStatus = mediaStatus;
+		copy.networkLineId = networkLineId;
+		copy.networkStatusLevel = networkStatusLevel;
+		copy.networkStatusTime = networkStatusTime;
+		copy.decolor = decolor;
+		if (userRoleList != null) {
+			copy.userRoleList = new HashMap(2 * userRoleList.size());
+			for (Object _o : userRoleList.entrySet()) {
+				Map.Entry _e = (Map.Entry) _o;
+				copy.userRoleList.put(_e.getKey(), ((UserRole) _e.getValue()).deepCopy());
+			}
+		}
+		copy.signName = signName;
+		copy.clientVersion = clientVersion;
+		copy.mediaPos = mediaPos;
+		copy.mediaTime = mediaTime;
+		if (mediaDeviceInfo != null) {
+			copy.mediaDeviceInfo = (MediaDeviceInfo) mediaDeviceInfo.deepCopy();
+		}
+		copy.roomId = roomId;
+		copy.hasPassword = hasPassword;
+		copy.imageUrl = imageUrl;
+		copy.roomName = roomName;
+		copy.setFieldBits.or(setFieldBits);
+		return copy;
+	}
+
+	public void clear() {
+		userId = 0;
+		userName = null;
+		email = null;
+		nickName = null;
+		goodNumber = 0;
+		useRoleId = 0;
+		stampGiftId = 0;
+		isRobot = false;
+		isBirthday = false;
+		userStatus = 0;
+		mediaStatus = 0;
+		networkLineId = 0;
+		networkStatusLevel = 0;
+		networkStatusTime = 0L;
+		decolor = 0;
+		userRoleList = null;
+		signName = null;
+		clientVersion = null;
+		mediaPos = 0;
+		mediaTime = 0L;
+		mediaDeviceInfo = null;
+		roomId = 0;
+		hasPassword = false;
+		imageUrl = null;
+		roomName = null;
+		setFieldBits.clear();
 	}
 
 }

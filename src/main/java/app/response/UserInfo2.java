@@ -71,7 +71,7 @@ public class UserInfo2 implements Serializable, Cloneable, org.apache.thrift.TBa
         map.put( UserField.DECOLOR, new org.apache.thrift.meta_data.FieldMetaData( "decolor", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 8 ) ) );
         // Key type code 6 matches the short keys read in case 16, and the value side names
         // UserRole.class, whose own read() decodes each value.
-        map.put( UserField.USER_ROLE_LIST, new org.apache.thrift.meta_data.FieldMetaData( "user_role_list", (byte)3, new org.apache.thrift.meta_data.MapMetaData( new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 6 ), new org.apache.thrift.meta_data.StructMetaData( UserRole.class ) ) ) );
+        map.put( UserField.USER_ROLE_LIST, new org.apache.thrift.meta_data.FieldMetaData( "user_role_list", (byte)3, new org.apache.thrift.meta_data.MapMetaData( (byte) 13, new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 6 ), new org.apache.thrift.meta_data.StructMetaData( (byte) 12, UserRole.class ) ) ) );
         map.put( UserField.SIGN_NAME, new org.apache.thrift.meta_data.FieldMetaData( "sign_name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 11 ) ) );
         map.put( UserField.CLIENT_VERSION, new org.apache.thrift.meta_data.FieldMetaData( "client_version", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 11 ) ) );
         map.put( UserField.USER_TYPE, new org.apache.thrift.meta_data.FieldMetaData( "user_type", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData( (byte) 3 ) ) );
@@ -853,6 +853,369 @@ public class UserInfo2 implements Serializable, Cloneable, org.apache.thrift.TBa
         sb.append( this.userType );
         sb.append( ")" );
         return sb.toString();
+    }
+
+    /**
+     * Writes fields in id order: primitives every time, whatever isSetBits holds, and
+     * strings, structs and containers only when non-null.
+     */
+    public final void write( org.apache.thrift.protocol.TProtocol oprot ) throws org.apache.thrift.TException {
+        oprot.writeFieldBegin( USER_ID_FIELD_DESC );
+        oprot.writeI32( userId );
+        if ( userName != null ) {
+            oprot.writeFieldBegin( USER_NAME_FIELD_DESC );
+            oprot.writeString( userName );
+        }
+        if ( email != null ) {
+            oprot.writeFieldBegin( EMAIL_FIELD_DESC );
+            oprot.writeString( email );
+        }
+        if ( nickName != null ) {
+            oprot.writeFieldBegin( NICK_NAME_FIELD_DESC );
+            oprot.writeString( nickName );
+        }
+        oprot.writeFieldBegin( GOOD_NUMBER_FIELD_DESC );
+        oprot.writeI32( goodNumber );
+        oprot.writeFieldBegin( USE_ROLE_ID_FIELD_DESC );
+        oprot.writeI16( useRoleId );
+        oprot.writeFieldBegin( STAMP_GIFT_ID_FIELD_DESC );
+        oprot.writeI32( stampGiftId );
+        oprot.writeFieldBegin( IS_ROBOT_FIELD_DESC );
+        oprot.writeBool( isRobot );
+        oprot.writeFieldBegin( IS_BIRTHDAY_FIELD_DESC );
+        oprot.writeBool( isBirthday );
+        oprot.writeFieldBegin( USER_STATUS_FIELD_DESC );
+        oprot.writeI16( userStatus );
+        oprot.writeFieldBegin( MEDIA_STATUS_FIELD_DESC );
+        oprot.writeI16( mediaStatus );
+        oprot.writeFieldBegin( NETWORK_LINE_ID_FIELD_DESC );
+        oprot.writeI16( networkLineId );
+        oprot.writeFieldBegin( NETWORK_STATUS_LEVEL_FIELD_DESC );
+        oprot.writeI16( networkStatusLevel );
+        oprot.writeFieldBegin( NETWORK_STATUS_TIME_FIELD_DESC );
+        oprot.writeI64( networkStatusTime );
+        oprot.writeFieldBegin( DECOLOR_FIELD_DESC );
+        oprot.writeI32( decolor );
+        if ( userRoleList != null ) {
+            oprot.writeFieldBegin( USER_ROLE_LIST_FIELD_DESC );
+            oprot.writeMapBegin( new org.apache.thrift.protocol.TMap( (byte) 6, (byte) 12, userRoleList.size() ) );
+            for ( Object _o : userRoleList.entrySet() ) {
+                Map.Entry _e = (Map.Entry) _o;
+                oprot.writeI16( ((Number) _e.getKey()).shortValue() );
+                ((UserRole) _e.getValue()).write( oprot );
+            }
+            oprot.writeMapEnd();
+        }
+        if ( signName != null ) {
+            oprot.writeFieldBegin( SIGN_NAME_FIELD_DESC );
+            oprot.writeString( signName );
+        }
+        if ( clientVersion != null ) {
+            oprot.writeFieldBegin( CLIENT_VERSION_FIELD_DESC );
+            oprot.writeString( clientVersion );
+        }
+        oprot.writeFieldBegin( USER_TYPE_FIELD_DESC );
+        oprot.writeByte( userType );
+        oprot.writeFieldStop();
+    }
+
+    public org.apache.thrift.TFieldIdEnum fieldForId( int fieldId ) {
+        return UserField.findByThriftId( fieldId );
+    }
+
+    public boolean isSet( org.apache.thrift.TFieldIdEnum field ) {
+        if ( field == null ) {
+            throw new IllegalArgumentException();
+        }
+        switch ( (UserField) field ) {
+            case USER_ID:
+                return isSetUserId();
+            case USER_NAME:
+                return isSetUserName();
+            case EMAIL:
+                return isSetEmail();
+            case NICK_NAME:
+                return isSetNickName();
+            case GOOD_NUMBER:
+                return isSetGoodNumber();
+            case USE_ROLE_ID:
+                return isSetUseRoleId();
+            case STAMP_GIFT_ID:
+                return isSetStampGiftId();
+            case IS_ROBOT:
+                return isSetIsRobot();
+            case IS_BIRTHDAY:
+                return isSetIsBirthday();
+            case USER_STATUS:
+                return isSetUserStatus();
+            case MEDIA_STATUS:
+                return isSetMediaStatus();
+            case NETWORK_LINE_ID:
+                return isSetNetworkLineId();
+            case NETWORK_STATUS_LEVEL:
+                return isSetNetworkStatusLevel();
+            case NETWORK_STATUS_TIME:
+                return isSetNetworkStatusTime();
+            case DECOLOR:
+                return isSetDecolor();
+            case USER_ROLE_LIST:
+                return isSetUserRoleList();
+            case SIGN_NAME:
+                return isSetSignName();
+            case CLIENT_VERSION:
+                return isSetClientVersion();
+            case USER_TYPE:
+                return isSetUserType();
+        }
+        throw new IllegalStateException();
+    }
+
+    public Object getFieldValue( org.apache.thrift.TFieldIdEnum field ) {
+        switch ( (UserField) field ) {
+            case USER_ID:
+                return Integer.valueOf( userId );
+            case USER_NAME:
+                return userName;
+            case EMAIL:
+                return email;
+            case NICK_NAME:
+                return nickName;
+            case GOOD_NUMBER:
+                return Integer.valueOf( goodNumber );
+            case USE_ROLE_ID:
+                return Short.valueOf( useRoleId );
+            case STAMP_GIFT_ID:
+                return Integer.valueOf( stampGiftId );
+            case IS_ROBOT:
+                return Boolean.valueOf( isRobot );
+            case IS_BIRTHDAY:
+                return Boolean.valueOf( isBirthday );
+            case USER_STATUS:
+                return Short.valueOf( userStatus );
+            case MEDIA_STATUS:
+                return Short.valueOf( mediaStatus );
+            case NETWORK_LINE_ID:
+                return Short.valueOf( networkLineId );
+            case NETWORK_STATUS_LEVEL:
+                return Short.valueOf( networkStatusLevel );
+            case NETWORK_STATUS_TIME:
+                return Long.valueOf( networkStatusTime );
+            case DECOLOR:
+                return Integer.valueOf( decolor );
+            case USER_ROLE_LIST:
+                return userRoleList;
+            case SIGN_NAME:
+                return signName;
+            case CLIENT_VERSION:
+                return clientVersion;
+            case USER_TYPE:
+                return Byte.valueOf( userType );
+        }
+        throw new IllegalStateException();
+    }
+
+    /**
+     * A null value unsets the field: a primitive goes back to its default and loses its bit, any
+     * other field becomes null. Any other value is stored and, for a primitive, sets its bit.
+     */
+    public void setFieldValue( org.apache.thrift.TFieldIdEnum field, Object value ) {
+        switch ( (UserField) field ) {
+            case USER_ID:
+                if ( value == null ) {
+                    userId = 0;
+                    isSetBits.clear( 0 );
+                } else {
+                    userId = ((Integer) value).intValue();
+                    isSetBits.set( 0, true );
+                }
+                break;
+            case USER_NAME:
+                userName = (String) value;
+                break;
+            case EMAIL:
+                email = (String) value;
+                break;
+            case NICK_NAME:
+                nickName = (String) value;
+                break;
+            case GOOD_NUMBER:
+                if ( value == null ) {
+                    goodNumber = 0;
+                    isSetBits.clear( 1 );
+                } else {
+                    goodNumber = ((Integer) value).intValue();
+                    isSetBits.set( 1, true );
+                }
+                break;
+            case USE_ROLE_ID:
+                if ( value == null ) {
+                    useRoleId = 0;
+                    isSetBits.clear( 2 );
+                } else {
+                    useRoleId = ((Short) value).shortValue();
+                    isSetBits.set( 2, true );
+                }
+                break;
+            case STAMP_GIFT_ID:
+                if ( value == null ) {
+                    stampGiftId = 0;
+                    isSetBits.clear( 3 );
+                } else {
+                    stampGiftId = ((Integer) value).intValue();
+                    isSetBits.set( 3, true );
+                }
+                break;
+            case IS_ROBOT:
+                if ( value == null ) {
+                    isRobot = false;
+                    isSetBits.clear( 4 );
+                } else {
+                    isRobot = ((Boolean) value).booleanValue();
+                    isSetBits.set( 4, true );
+                }
+                break;
+            case IS_BIRTHDAY:
+                if ( value == null ) {
+                    isBirthday = false;
+                    isSetBits.clear( 5 );
+                } else {
+                    isBirthday = ((Boolean) value).booleanValue();
+                    isSetBits.set( 5, true );
+                }
+                break;
+            case USER_STATUS:
+                if ( value == null ) {
+                    userStatus = 0;
+                    isSetBits.clear( 6 );
+                } else {
+                    userStatus = ((Short) value).shortValue();
+                    isSetBits.set( 6, true );
+                }
+                break;
+            case MEDIA_STATUS:
+                if ( value == null ) {
+                    mediaStatus = 0;
+                    isSetBits.clear( 7 );
+                } else {
+                    mediaStatus = ((Short) value).shortValue();
+                    isSetBits.set( 7, true );
+                }
+                break;
+            case NETWORK_LINE_ID:
+                if ( value == null ) {
+                    networkLineId = 0;
+                    isSetBits.clear( 8 );
+                } else {
+                    networkLineId = ((Short) value).shortValue();
+                    isSetBits.set( 8, true );
+                }
+                break;
+            case NETWORK_STATUS_LEVEL:
+                if ( value == null ) {
+                    networkStatusLevel = 0;
+                    isSetBits.clear( 9 );
+                } else {
+                    networkStatusLevel = ((Short) value).shortValue();
+                    isSetBits.set( 9, true );
+                }
+                break;
+            case NETWORK_STATUS_TIME:
+                if ( value == null ) {
+                    networkStatusTime = 0L;
+                    isSetBits.clear( 10 );
+                } else {
+                    networkStatusTime = ((Long) value).longValue();
+                    isSetBits.set( 10, true );
+                }
+                break;
+            case DECOLOR:
+                if ( value == null ) {
+                    decolor = 0;
+                    isSetBits.clear( 11 );
+                } else {
+                    decolor = ((Integer) value).intValue();
+                    isSetBits.set( 11, true );
+                }
+                break;
+            case USER_ROLE_LIST:
+                userRoleList = (Map) value;
+                break;
+            case SIGN_NAME:
+                signName = (String) value;
+                break;
+            case CLIENT_VERSION:
+                clientVersion = (String) value;
+                break;
+            case USER_TYPE:
+                if ( value == null ) {
+                    userType = 0;
+                    isSetBits.clear( 12 );
+                } else {
+                    userType = ((Byte) value).byteValue();
+                    isSetBits.set( 12, true );
+                }
+                break;
+        }
+    }
+
+    /**
+     * Nested structs and the values of containers are copied too; strings are shared, as they
+     * cannot change.
+     */
+    public org.apache.thrift.TBase deepCopy() {
+        UserInfo2 copy = new UserInfo2();
+        copy.userId = userId;
+        copy.userName = userName;
+        copy.email = email;
+        copy.nickName = nickName;
+        copy.goodNumber = goodNumber;
+        copy.useRoleId = useRoleId;
+        copy.stampGiftId = stampGiftId;
+        copy.isRobot = isRobot;
+        copy.isBirthday = isBirthday;
+        copy.userStatus = userStatus;
+        copy.mediaStatus = mediaStatus;
+        copy.networkLineId = networkLineId;
+        copy.networkStatusLevel = networkStatusLevel;
+        copy.networkStatusTime = networkStatusTime;
+        copy.decolor = decolor;
+        if ( userRoleList != null ) {
+            copy.userRoleList = new HashMap( 2 * userRoleList.size() );
+            for ( Object _o : userRoleList.entrySet() ) {
+                Map.Entry _e = (Map.Entry) _o;
+                copy.userRoleList.put( _e.getKey(), ((UserRole) _e.getValue()).deepCopy() );
+            }
+        }
+        copy.signName = signName;
+        copy.clientVersion = clientVersion;
+        copy.userType = userType;
+        copy.isSetBits.or( isSetBits );
+        // version is not a wire field, but it is part of the object's state, so it is copied too.
+        copy.version = this.version;
+        return copy;
+    }
+
+    public void clear() {
+        userId = 0;
+        userName = null;
+        email = null;
+        nickName = null;
+        goodNumber = 0;
+        useRoleId = 0;
+        stampGiftId = 0;
+        isRobot = false;
+        isBirthday = false;
+        userStatus = 0;
+        mediaStatus = 0;
+        networkLineId = 0;
+        networkStatusLevel = 0;
+        networkStatusTime = 0L;
+        decolor = 0;
+        userRoleList = null;
+        signName = null;
+        clientVersion = null;
+        userType = 0;
+        isSetBits.clear();
     }
 
 }

@@ -8,7 +8,7 @@ import java.util.Map;
  * Field ids and snake_case names, with ids running 1 to 25 in declaration order and no gaps.
  * Renaming a constant's name string changes the key FIELDS_BY_NAME holds for it.
  */
-public enum UserInfoField
+public enum UserInfoField implements org.apache.thrift.TFieldIdEnum
 {
   USER_ID((short) 1, "user_id"), 
   USER_NAME((short) 2, "user_name"), 
@@ -53,5 +53,26 @@ public enum UserInfoField
   private UserInfoField(short fieldId, String fieldName) {
     this.fieldId = fieldId;
     this.fieldName = fieldName;
+  }
+
+  public short getThriftFieldId()
+  {
+    return fieldId;
+  }
+
+  public String getFieldName()
+  {
+    return fieldName;
+  }
+
+  /**
+   * Returns the constant whose field id is fieldId, or null when no field has that id.
+   */
+  public static UserInfoField findByThriftId(int fieldId)
+  {
+    for (UserInfoField field : values())
+      if (field.fieldId == fieldId)
+        return field;
+    return null;
   }
 }

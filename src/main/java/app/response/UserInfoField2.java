@@ -8,7 +8,7 @@ import java.util.Map;
  * Ids and wire names mirror the TField descriptors in UpdateUserinfoRequest. Changing one side
  * alone makes the metadata disagree with the wire format.
  */
-public enum UserInfoField2 {
+public enum UserInfoField2 implements org.apache.thrift.TFieldIdEnum {
 		NICK_NAME((short)1, "nick_name"),
 		AVATAR_URL((short)2, "avatar_url"),
 		DECOLOR((short)3, "decolor"),
@@ -42,5 +42,25 @@ public enum UserInfoField2 {
 		UserInfoField2(short id, String fieldName) {
 			this.id = id;
 			this.fieldName = fieldName;
+		}
+
+		public short getThriftFieldId() {
+			return id;
+		}
+
+		public String getFieldName() {
+			return fieldName;
+		}
+
+		/**
+		 * Returns the constant whose field id is fieldId, or null when no field has that id.
+		 */
+		public static UserInfoField2 findByThriftId(int fieldId) {
+			for (UserInfoField2 field : values()) {
+				if (field.id == fieldId) {
+					return field;
+				}
+			}
+			return null;
 		}
 }

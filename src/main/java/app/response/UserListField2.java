@@ -4,7 +4,7 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-public enum UserListField2  {
+public enum UserListField2 implements org.apache.thrift.TFieldIdEnum {
     /**
      * These codes must match the field ids in the SiteUserList descriptors and the cases in its
      * read switch.
@@ -29,5 +29,25 @@ public enum UserListField2  {
     UserListField2(short thriftCode, String fieldName) {
         this.thriftCode = thriftCode;
         this.fieldName = fieldName;
+    }
+
+    public short getThriftFieldId() {
+        return thriftCode;
+    }
+
+    public String getFieldName() {
+        return fieldName;
+    }
+
+    /**
+     * Returns the constant whose field id is fieldId, or null when no field has that id.
+     */
+    public static UserListField2 findByThriftId(int fieldId) {
+        for (UserListField2 field : values()) {
+            if (field.thriftCode == fieldId) {
+                return field;
+            }
+        }
+        return null;
     }
 }

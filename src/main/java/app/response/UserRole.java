@@ -94,6 +94,103 @@ public class UserRole implements Serializable, Cloneable, org.apache.thrift.TBas
     }
 
     /**
+     * Both fields are primitives and go out every time, in id order, whatever setBits holds.
+     */
+    public final void write(org.apache.thrift.protocol.TProtocol oprot)
+        throws org.apache.thrift.TException
+    {
+        oprot.writeFieldBegin(ROLE_ID_FIELD_DESC);
+        oprot.writeI16(roleId);
+        oprot.writeFieldBegin(ROLE_ID_ENDTIME_FIELD_DESC);
+        oprot.writeI64(roleIdEndtime);
+        oprot.writeFieldStop();
+    }
+
+    public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId)
+    {
+        return UserRoleField.findByThriftId(fieldId);
+    }
+
+    public boolean isSet(org.apache.thrift.TFieldIdEnum field)
+    {
+        if (field == null)
+        {
+            throw new IllegalArgumentException();
+        }
+        switch ((UserRoleField)field)
+        {
+        case ROLE_ID:
+            return isRoleIdSet();
+
+        case ROLE_ID_ENDTIME:
+            return isRoleIdEndtimeSet();
+        }
+        throw new IllegalStateException();
+    }
+
+    public Object getFieldValue(org.apache.thrift.TFieldIdEnum field)
+    {
+        switch ((UserRoleField)field)
+        {
+        case ROLE_ID:
+            return Short.valueOf(roleId);
+
+        case ROLE_ID_ENDTIME:
+            return Long.valueOf(roleIdEndtime);
+        }
+        throw new IllegalStateException();
+    }
+
+    /**
+     * A null value puts the field back to 0 and clears its bit; any other value sets both.
+     */
+    public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value)
+    {
+        switch ((UserRoleField)field)
+        {
+        case ROLE_ID:
+            if (value == null)
+            {
+                roleId = 0;
+                setBits.clear(0);
+            } else
+            {
+                roleId = ((Short)value).shortValue();
+                setBits.set(0, true);
+            }
+            break;
+
+        case ROLE_ID_ENDTIME:
+            if (value == null)
+            {
+                roleIdEndtime = 0L;
+                setBits.clear(1);
+            } else
+            {
+                roleIdEndtime = ((Long)value).longValue();
+                setBits.set(1, true);
+            }
+            break;
+        }
+    }
+
+    public org.apache.thrift.TBase deepCopy()
+    {
+        UserRole copy = new UserRole();
+        copy.roleId = roleId;
+        copy.roleIdEndtime = roleIdEndtime;
+        copy.setBits.or(setBits);
+        return copy;
+    }
+
+    public void clear()
+    {
+        roleId = 0;
+        roleIdEndtime = 0L;
+        setBits.clear();
+    }
+
+    /**
      * obj must be a UserRole, otherwise the cast throws ClassCastException. An unset field sorts
      * before a set one. Fields are compared in id order, and values only when both sides are set.
      */

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Ids 1 and 2 must match UserRole's field descriptors and read() cases.
  */
-public enum UserRoleField
+public enum UserRoleField implements org.apache.thrift.TFieldIdEnum
 {
     ROLE_ID((short)1, "role_id"),
     ROLE_ID_ENDTIME((short)2, "role_id_endtime");
@@ -34,5 +34,30 @@ public enum UserRoleField
             NAME_MAP.put(field.fieldName, field);
         }
 
+    }
+
+    public short getThriftFieldId()
+    {
+        return id;
+    }
+
+    public String getFieldName()
+    {
+        return fieldName;
+    }
+
+    /**
+     * Returns the constant whose field id is fieldId, or null when no field has that id.
+     */
+    public static UserRoleField findByThriftId(int fieldId)
+    {
+        for (UserRoleField field : values())
+        {
+            if (field.id == fieldId)
+            {
+                return field;
+            }
+        }
+        return null;
     }
 }

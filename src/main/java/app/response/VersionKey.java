@@ -4,7 +4,7 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-public enum VersionKey {
+public enum VersionKey implements org.apache.thrift.TFieldIdEnum {
 
     CLIENT_VERSION((short) 1, "client_version"),
     RESOURCE_VERSION((short) 2, "resource_version");
@@ -28,4 +28,22 @@ public enum VersionKey {
         this.key = key;
     }
 
+    public short getThriftFieldId() {
+        return code;
+    }
+
+    public String getFieldName() {
+        return key;
+    }
+
+    /**
+     * Returns the constant whose id is fieldId, or null when no constant has that id.
+     */
+    public static VersionKey findByThriftId(int fieldId) {
+        for (VersionKey field : values()) {
+            if (field.code == fieldId)
+                return field;
+        }
+        return null;
+    }
 }
