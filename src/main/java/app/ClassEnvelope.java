@@ -66,13 +66,13 @@ public final class ClassEnvelope
                 return ret;
             }
             ByteUtils.writeInt(outBuf, hdr.headerLength, 0);
-            ByteUtils.writeShort(outBuf, hdr.version, 4);
-            ByteUtils.writeShort(outBuf, hdr.flags, 6);
+            ByteUtils.writeShort(outBuf, hdr.clientType, 4);
+            ByteUtils.writeShort(outBuf, hdr.value, 6);
             ByteUtils.writeInt(outBuf, hdr.nameOffset, 8);
-            ByteUtils.writeInt(outBuf, hdr.dataOffset, 12);
-            ByteUtils.writeInt(outBuf, hdr.dataLength, 16);
+            ByteUtils.writeInt(outBuf, hdr.fromUserId, 12);
+            ByteUtils.writeInt(outBuf, hdr.toUserId, 16);
             ByteUtils.writeInt(outBuf, hdr.indexOffset, 20);
-            ByteUtils.writeInt(outBuf, hdr.indexLength, 24);
+            ByteUtils.writeInt(outBuf, hdr.roomId, 24);
             ByteUtils.writeInt(outBuf, hdr.entryCount, 28);
             ByteUtils.writeInt(outBuf, hdr.checksumOffset, 32);
             ByteUtils.writeInt(outBuf, hdr.checksum, 36);

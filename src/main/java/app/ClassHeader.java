@@ -6,14 +6,16 @@ package app;
  */
 public final class ClassHeader
 {
+    // Byte offsets: @0 headerLength (whole frame), @4 clientType, @6 value (the command), @12
+    // fromUserId, @16 toUserId, @24 roomId, @32 checksumOffset (the room gate id in keep-alives).
     public int headerLength = 40;
-    public short version = 0;
-    public short flags = 0;
+    public short clientType = 0;
+    public short value = 0;
     public int nameOffset = 0;
-    public int dataOffset = 0;
-    public int dataLength = 0;
+    public int fromUserId = 0;
+    public int toUserId = 0;
     public int indexOffset = 0;
-    public int indexLength = 0;
+    public int roomId = 0;
     public int entryCount = 0;
     public int checksumOffset = 0;
     public int checksum = 0;
@@ -38,13 +40,13 @@ public final class ClassHeader
         }
         int pos = 0;
         headerLength = ByteUtils.readInt(in_buf,pos);
-        this.version = ByteUtils.readShort(in_buf,pos + 4);
-        this.flags = ByteUtils.readShort(in_buf, pos +6);
+        this.clientType = ByteUtils.readShort(in_buf,pos + 4);
+        this.value = ByteUtils.readShort(in_buf, pos +6);
         this.nameOffset = ByteUtils.readInt(in_buf, pos + 8);
-        this.dataOffset = ByteUtils.readInt(in_buf, pos + 12);
-        this.dataLength = ByteUtils.readInt(in_buf, pos + 16);
+        this.fromUserId = ByteUtils.readInt(in_buf, pos + 12);
+        this.toUserId = ByteUtils.readInt(in_buf, pos + 16);
         this.indexOffset = ByteUtils.readInt(in_buf, pos + 20);
-        this.indexLength = ByteUtils.readInt(in_buf, pos + 24);
+        this.roomId = ByteUtils.readInt(in_buf, pos + 24);
         this.entryCount = ByteUtils.readInt(in_buf, pos + 28);
         this.checksumOffset = ByteUtils.readInt(in_buf, pos + 32);
         this.checksum = ByteUtils.readInt(in_buf, pos + 36);
@@ -64,13 +66,13 @@ public final class ClassHeader
         }
         int pos = 0;
         headerLength = ByteUtils.readInt(in_buf,pos);
-        this.version = ByteUtils.readShort(in_buf,pos + 4);
-        this.flags = ByteUtils.readShort(in_buf, pos +6);
+        this.clientType = ByteUtils.readShort(in_buf,pos + 4);
+        this.value = ByteUtils.readShort(in_buf, pos +6);
         this.nameOffset = ByteUtils.readInt(in_buf, pos + 8);
-        this.dataOffset = ByteUtils.readInt(in_buf, pos + 12);
-        this.dataLength = ByteUtils.readInt(in_buf, pos + 16);
+        this.fromUserId = ByteUtils.readInt(in_buf, pos + 12);
+        this.toUserId = ByteUtils.readInt(in_buf, pos + 16);
         this.indexOffset = ByteUtils.readInt(in_buf, pos + 20);
-        this.indexLength = ByteUtils.readInt(in_buf, pos + 24);
+        this.roomId = ByteUtils.readInt(in_buf, pos + 24);
         this.entryCount = ByteUtils.readInt(in_buf, pos + 28);
         this.checksumOffset = ByteUtils.readInt(in_buf, pos + 32);
         this.checksum = ByteUtils.readInt(in_buf, pos + 36);

@@ -28,6 +28,14 @@ public final class Md5Digest {
     }
 
     /**
+     * Hashes the first s.length() bytes of s.getBytes(), as util.Md5Hasher's digest(String) did:
+     * for text outside ASCII that is fewer bytes than the text has.
+     */
+    public final String digest(final String s) {
+        return digest(s.getBytes(), s.length());
+    }
+
+    /**
      * Reads in 4096-byte chunks and returns null, after printing the trace, if opening or reading
      * throws.
      */

@@ -72,11 +72,11 @@ public final class ClientBiz {
 	}
 
 	public final int send(UpdateUserinfoRequest value) {
-		return this.client != null ? this.client.updateUserInfo(value) : -1;
+		return this.client != null ? this.client.updateUserinfo(value) : -1;
 	}
 
 	public final int setFlag(String value, boolean valueMode) {
-		return this.client != null ? this.client.sendSpecialChat(value,
+		return this.client != null ? this.client.sendBroadcast(value,
 				valueMode) : -1;
 	}
 
@@ -96,13 +96,13 @@ public final class ClientBiz {
 	}
 	
 	public final int sendCommand(String token, short platform) {
-		return this.client != null ? this.client.loginAnonymous(token,
+		return this.client != null ? this.client.loginAsGuest(token,
 				platform) : -1;
 	}
 	
 	public final int sendCommandWith(String account, short platform, String password,
 			String token) {
-		return this.client != null ? this.client.loginWithPassword(account,
+		return this.client != null ? this.client.login(account,
 				platform, password, token) : -1;
 	}
 	

@@ -19,8 +19,8 @@ import app.response.CommonNull;
 import app.response.EnterRoomReq;
 import app.response.EnterRoomRes;
 import app.response.ErrorCode;
-import app.response.ErrorResult;
-import app.response.GateInfo;
+import app.response.CommonRes;
+import app.response.HelloNotify;
 import app.response.GateLoginReq;
 import app.response.GateVerifyReq;
 import app.response.GetBalanceNotify;
@@ -78,11 +78,11 @@ public final class ClientBizImp implements DataListener {
         this.dataCenter = null;
     }
 
-    private int sendGateLogin(GateInfo gateInfo) {
+    private int sendGateLogin(HelloNotify gateInfo) {
         int result = -1;
         if ((this.localUser != null) && (gateInfo != null) && (this.netManager != null)) {
-            this.localUser.lastActiveTime = gateInfo.gatePort;
-            this.localUser.loginTime = gateInfo.gateIp;
+            this.localUser.lastActiveTime = gateInfo.serverTime;
+            this.localUser.loginTime = gateInfo.serverRandom;
 
             try {
                 GateLoginReq loginReq = new GateLoginReq();
@@ -90,20 +90,20 @@ public final class ClientBizImp implements DataListener {
                 OutputBuffer outputBuffer = new OutputBuffer(4096);
                 ClassHeader header = new ClassHeader();
                 loginReq.serverId = this.localUser.joinTime;
-                loginReq.gateIp = gateInfo.gateIp;
+                loginReq.gateIp = gateInfo.serverRandom;
                 loginReq.sessionKey = this.localUser.roomCover;
                 loginReq.userId = this.localUser.roomId;
 
                 OutputBuffer digestBuffer = new OutputBuffer(1024);
                 loginReq.write(new BinaryCodec(digestBuffer, 0));
 
-                String md5 = new Md5Digest().digest(digestBuffer.data, digestBuffer.pos);
+                String md5 = new Md5Digest().digest(digestBuffer.bytes, digestBuffer.position);
                 header.value = 600;
                 header.fromUserId = this.localUser.roomId;
 
                 verifyReq.checksum = md5;
                 verifyReq.serverId = this.localUser.joinTime;
-                verifyReq.gateIp = gateInfo.gateIp;
+                verifyReq.gateIp = gateInfo.serverRandom;
                 verifyReq.ticket = this.localUser.roomType;
 
                 ClassEnvelope envelope = new ClassEnvelope(header, verifyReq, outputBuffer);
@@ -111,7 +111,7 @@ public final class ClientBizImp implements DataListener {
                     verifyReq.write(envelope.getCodec());
                     if (envelope.writeHeader() == 0) {
                         this.netManager.sendMessage(2, header.value, outputBuffer, false);
-                        this.netManager.setStreamUrl(this.localUser.roomCover);
+                        this.netManager.forwardToRoomGate(this.localUser.roomCover);
                         result = 0;
                     }
                 }
@@ -221,7 +221,7 @@ public final class ClientBizImp implements DataListener {
                     if (userInfoCipherText != null) {
                         // The user info is encrypted with the first 16 bytes of the password hash as key
                         System.arraycopy(localUser.userProfile.passwordMd5.getBytes(), 0, key, 0, 16);
-                        byte[] decodedCipherText = ByteUtils.decrypt(userInfoCipherText, 1,
+                        byte[] decodedCipherText = ByteUtils.aesDecrypt(userInfoCipherText, 1,
                                 userInfoCipherText.length + 0, new String(key));
                         if (decodedCipherText != null) {
                             BinaryCodec codec = new BinaryCodec(decodedCipherText, 0, decodedCipherText.length);
@@ -503,7 +503,7 @@ public final class ClientBizImp implements DataListener {
         return result;
     }
 
-    public final int init(RoomContext context, String clientVersion, String clientMac, String versionUrl,
+    public final int init(LevelResolver context, String clientVersion, String clientMac, String versionUrl,
             String savePath, int version, String protocol) {
         int result = 0;
         localUser = new SessionInfo();
@@ -513,20 +513,20 @@ public final class ClientBizImp implements DataListener {
         listenerLock = new Object();
         if (localUser != null && netManager != null && dataCenter != null && listeners != null
                 && listenerLock != null) {
-            if (netManager.bind(dataCenter) == 0 && dataCenter.start() == 0) {
-                dataCenter.setListener(this);
+            if (netManager.init(dataCenter) == 0 && dataCenter.startThread() == 0) {
+                dataCenter.toggleListener(this);
                 localUser.roomOwnerName = clientVersion;
                 localUser.roomPassword = clientMac;
                 SessionInfo user = localUser;
                 if (user.roomState != null) {
-                    user.roomState.setContext(context);
+                    user.roomState.setResolver(context);
                 }
                 initialized = true;
                 reconnecting = false;
                 localUser.lastError = versionUrl;
                 localUser.clientConfig.kind = version;
                 localUser.lastMessage = savePath;
-                localUser.roomState.protocol = protocol == null ? "rts" : protocol;
+                localUser.roomState.pre_url = protocol == null ? "rts" : protocol;
                 return result;
             }
         } else {
@@ -571,7 +571,7 @@ public final class ClientBizImp implements DataListener {
         localUser.userProfile.passwordMd5 = "GUEST_PASSWORD_MD5_PLACEHOLDER";
         localUser.userProfile.networkLineId = 1;
         localUser.userProfile.isRobot = false;
-        return netManager != null ? netManager.connect(host, port, localUser.userProfile) : -1;
+        return netManager != null ? netManager.enqueueRequest(host, port, localUser.userProfile) : -1;
     }
 
     public final int login(String host, short port, String userName, String password) {
@@ -582,7 +582,7 @@ public final class ClientBizImp implements DataListener {
         localUser.userProfile.isRobot = false;
         Md5Digest digest = new Md5Digest();
         localUser.userProfile.passwordMd5 = digest.digest(password.getBytes(), password.length());
-        return netManager != null ? netManager.connect(host, port, localUser.userProfile) : -1;
+        return netManager != null ? netManager.enqueueRequest(host, port, localUser.userProfile) : -1;
     }
 
     public final int sendBroadcast(String content, boolean isColor) {
@@ -598,7 +598,7 @@ public final class ClientBizImp implements DataListener {
                     broadcastReq.fromRoleIconId = localUser.roomState.calcLevel(self);
                 }
                 broadcastReq.broadcastType = 4;
-                broadcastReq.content = content;
+                broadcastReq.broadcastText = content;
                 broadcastReq.fromGoodNumber = localUser.micCount;
                 broadcastReq.fromNickName = localUser.token;
                 broadcastReq.fromRoomName = localUser.roomState.selfInfo.name;
@@ -643,7 +643,7 @@ public final class ClientBizImp implements DataListener {
                 localUser.roomState.selectedRoomId = -1;
                 ClassEnvelope envelope = new ClassEnvelope(header, commonNull, outputBuffer);
                 if (envelope.getCodec() != null) {
-                    CommonNull.write(envelope.getCodec());
+                    commonNull.write(envelope.getCodec());
                     if (envelope.writeHeader() == 0) {
                         netManager.sendMessage(2, header.value, outputBuffer, immediate);
                         result = 0;
@@ -776,7 +776,7 @@ public final class ClientBizImp implements DataListener {
 
             ClassEnvelope envelope = new ClassEnvelope(header, commonNull, outputBuffer);
             if (envelope.getCodec() != null) {
-                CommonNull.write(envelope.getCodec());
+                commonNull.write(envelope.getCodec());
                 if (envelope.writeHeader() == 0) {
                     netManager.sendMessage(2, header.value, outputBuffer, true);
                     return 0;
@@ -806,7 +806,7 @@ public final class ClientBizImp implements DataListener {
                 this.localUser.roomState.clear();
                 ClassEnvelope envelope = new ClassEnvelope(header, commonNull, outputBuffer);
                 if (envelope.getCodec() != null) {
-                    CommonNull.write(envelope.getCodec());
+                    commonNull.write(envelope.getCodec());
                     if (envelope.writeHeader() == 0) {
                         this.netManager.sendMessage(2, header.value, outputBuffer, false);
                         return result;
@@ -833,7 +833,7 @@ public final class ClientBizImp implements DataListener {
             tokenReq.loginTime = this.localUser.loginTime;
             OutputBuffer outputBuffer = new OutputBuffer(1024);
             tokenReq.write(new BinaryCodec(outputBuffer, 0));
-            md5Token = new Md5Digest().digest(outputBuffer.data, outputBuffer.pos);
+            md5Token = new Md5Digest().digest(outputBuffer.bytes, outputBuffer.position);
             System.out.println("ClientBizImp, md5 = ***");
         } catch (Exception e) {
             e.printStackTrace();
@@ -858,7 +858,7 @@ public final class ClientBizImp implements DataListener {
             try {
                 ClassEnvelope envelope = new ClassEnvelope(header, commonNull, outputBuffer);
                 if (envelope.getCodec() != null) {
-                    CommonNull.write(envelope.getCodec());
+                    commonNull.write(envelope.getCodec());
                     if (envelope.writeHeader() == 0) {
                         this.netManager.sendMessage(2, header.value, outputBuffer, false);
                     }
@@ -883,7 +883,7 @@ public final class ClientBizImp implements DataListener {
                 System.out.println(
                         "ClientBizImp - main mic =" + host);
                 if ((this.localUser != null) && (this.localUser.roomState != null)) {
-                    this.localUser.roomState.videoHost = host;
+                    this.localUser.roomState.url = host;
                 }
                 break;
             }
@@ -919,7 +919,7 @@ public final class ClientBizImp implements DataListener {
                             + this.localUser.clientConfig.path);
 
                     if ((netManager != null) && (localUser.lastMessage != null)) {
-                        netManager.enqueueRequest(fileEntry.hash,
+                        netManager.enqueueUrl(fileEntry.hash,
                                 localUser.lastMessage, -6);
                     }
                 }
@@ -938,18 +938,18 @@ public final class ClientBizImp implements DataListener {
             }
 
             case -3: {
-                this.sendGateLogin((GateInfo) obj2);
+                this.sendGateLogin((HelloNotify) obj2);
                 break;
             }
 
             case -1: {
                 long gateId = Long.valueOf(String.valueOf(obj1));
-                GateInfo gateInfo = (GateInfo) obj2;
+                HelloNotify gateInfo = (HelloNotify) obj2;
                 if ((this.localUser != null) && (this.localUser.userProfile != null)
                         && (gateInfo != null)) {
                     this.localUser.joinTime = gateId;
-                    this.localUser.loginTime = gateInfo.gateIp;
-                    this.localUser.updateTime = gateInfo.gatePort;
+                    this.localUser.loginTime = gateInfo.serverRandom;
+                    this.localUser.updateTime = gateInfo.serverTime;
                     String md5_token = this.buildMd5Token();
                     if (md5_token != null) {
                         if (!this.localUser.userProfile.anonymous) {
@@ -1139,7 +1139,7 @@ public final class ClientBizImp implements DataListener {
 
             case 601: {
                 ClassHeader header = (ClassHeader) obj1;
-                ErrorResult errorResult = (ErrorResult) obj2;
+                CommonRes errorResult = (CommonRes) obj2;
 
                 if ((this.localUser != null) && (header != null) && (errorResult != null)) {
                     if (ErrorCode.OK.getCode() == errorResult.errorCode) {
@@ -1151,7 +1151,7 @@ public final class ClientBizImp implements DataListener {
                         }
 
                         if ((roomServerId <= 0) && (this.netManager != null)) {
-                            this.netManager.enqueueRequest(this.localUser.lastError,
+                            this.netManager.enqueueUrl(this.localUser.lastError,
                                     null, -5);
                         }
                         break;
@@ -1173,7 +1173,7 @@ public final class ClientBizImp implements DataListener {
 
             case 606: {
                 ClassHeader header = (ClassHeader) obj1;
-                ErrorResult errorResult = (ErrorResult) obj2;
+                CommonRes errorResult = (CommonRes) obj2;
                 if ((this.localUser != null) && (this.localUser.roomState != null)
                         && (header != null) && (errorResult != null)) {
                     if (ErrorCode.OK.getCode() == errorResult.errorCode) {
@@ -1330,7 +1330,7 @@ public final class ClientBizImp implements DataListener {
 
             case 2007: {
                 ClassHeader header = (ClassHeader) obj1;
-                ErrorResult errorResult = (ErrorResult) obj2;
+                CommonRes errorResult = (CommonRes) obj2;
                 System.out.println(
                         "ClientBizImp-: process_check_password_res: erro_code =  "
                                 + (int) errorResult.errorCode);
@@ -1430,9 +1430,9 @@ public final class ClientBizImp implements DataListener {
                 GetUserListRes userListRes = (GetUserListRes) obj2;
                 if ((this.localUser != null) && (this.localUser.roomState != null)
                         && (userListRes != null)) {
-                    if (userListRes.errorCode == 0) {
-                        this.localUser.roomState.addRooms(userListRes.userList);
-                        if (this.localUser.roomState.roomById.size() >= userListRes.userCount) {
+                    if (userListRes.error_code == 0) {
+                        this.localUser.roomState.addRooms(userListRes.user_list);
+                        if (this.localUser.roomState.roomById.size() >= userListRes.user_count) {
                             System.out.println(
                                     "ClientBizImp-: process_get_user_list: load user list finished");
                             this.notifyListeners(header.value, header,
@@ -1442,11 +1442,11 @@ public final class ClientBizImp implements DataListener {
 
                     System.out.println(
                             "ClientBizImp-: process_get_user_list: error_code = "
-                                    + (int) userListRes.errorCode
+                                    + (int) userListRes.error_code
                                     + "; user_count = "
-                                    + userListRes.userCount
+                                    + userListRes.user_count
                                     + "; user_list size = "
-                                    + userListRes.userList.size());
+                                    + userListRes.user_list.size());
                 }
 
                 break;
@@ -1463,8 +1463,8 @@ public final class ClientBizImp implements DataListener {
                         this.notifyListeners(header.value, header, getMicUserListRes);
                         String mainMicUrl = this.localUser.roomState.getMainMicUrl();
                         if (mainMicUrl != null) {
-                            this.localUser.roomState.videoHost = null;
-                            this.netManager.enqueueRequest(mainMicUrl, null, -10);
+                            this.localUser.roomState.url = null;
+                            this.netManager.enqueueUrl(mainMicUrl, null, -10);
                             System.out.println(
                                     "ClientBizImp-: process_get_mic_list_res: main mic url= "
                                             + mainMicUrl);
@@ -1486,11 +1486,11 @@ public final class ClientBizImp implements DataListener {
                 GetSpecialListRes specialListRes = (GetSpecialListRes) obj2;
                 if ((this.localUser != null) && (this.localUser.roomState != null)
                         && (specialListRes != null)) {
-                    if (specialListRes.errorCode == 0) {
+                    if (specialListRes.error_code == 0) {
                         RoomState roomState = this.localUser.roomState;
-                        List specialUsers = specialListRes.specialUserList;
+                        List specialUsers = specialListRes.special_user_list;
 
-                        if (this.localUser.roomState.onlineRooms.size() >= specialListRes.specialUserCount) {
+                        if (this.localUser.roomState.onlineRooms.size() >= specialListRes.special_user_count) {
                             System.out.println(
                                     "ClientBizImp-: process_get_special_list_res : load special list finished");
                             this.notifyListeners(header.value, header,
@@ -1500,11 +1500,11 @@ public final class ClientBizImp implements DataListener {
 
                     System.out.println(
                             "ClientBizImp-: process_get_special_list_res : error_code = "
-                                    + (int) specialListRes.errorCode
+                                    + (int) specialListRes.error_code
                                     + "; special_user_count = "
-                                    + specialListRes.specialUserCount
+                                    + specialListRes.special_user_count
                                     + "; list_size = "
-                                    + specialListRes.specialUserList.size());
+                                    + specialListRes.special_user_list.size());
                 }
 
                 break;
@@ -1567,7 +1567,7 @@ public final class ClientBizImp implements DataListener {
 
             case 2049: {
                 ClassHeader header = (ClassHeader) obj1;
-                ErrorResult errorResult = (ErrorResult) obj2;
+                CommonRes errorResult = (CommonRes) obj2;
                 System.out.println(
                         "ClientBizImp-: process_chat_res: send chat failed");
                 this.notifyListeners(header.value, header, errorResult);
@@ -1593,7 +1593,7 @@ public final class ClientBizImp implements DataListener {
 
             case 2052: {
                 ClassHeader header = (ClassHeader) obj1;
-                ErrorResult errorResult = (ErrorResult) obj2;
+                CommonRes errorResult = (CommonRes) obj2;
                 System.out.println(
                         "ClientBizImp-: process_broadcast_res : send broadcast failed");
                 this.notifyListeners(header.value, header, errorResult);
@@ -1614,7 +1614,7 @@ public final class ClientBizImp implements DataListener {
 
             case 2055: {
                 ClassHeader header = (ClassHeader) obj1;
-                ErrorResult errorResult = (ErrorResult) obj2;
+                CommonRes errorResult = (CommonRes) obj2;
                 System.out.println(
                         "ClientBizImp-: process_gift_res : send chat failed");
                 this.notifyListeners(header.value, header, errorResult);
@@ -1844,7 +1844,7 @@ public final class ClientBizImp implements DataListener {
                 header.value = 113;
                 header.fromUserId = 16;
                 header.clientType = 16;
-                versionInfoReq.platform = this.localUser.roomOwnerName;
+                versionInfoReq.clientVersion = this.localUser.roomOwnerName;
 
                 ClassEnvelope envelope = new ClassEnvelope(header, versionInfoReq, outputBuffer);
                 if (envelope.getCodec() != null) {

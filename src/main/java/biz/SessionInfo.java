@@ -2,6 +2,7 @@ package biz;
 
 import app.FileEntry;
 import app.response.ClientHeader;
+import app.response.FontInfo;
 import app.response.UserInfo;
 import app.response.UserInfo2;
 
@@ -82,9 +83,12 @@ public final class SessionInfo {
 
 	public ClientHeader header = null;
 
+	// font sent with chats and broadcasts; null sends none
+	public FontInfo adConfig = null;
+
 	public UserProfile userProfile = null;
 
-	public ArrayList entries;
+	public ArrayList roomgateList;
 
 	public FileEntry clientConfig = null;
 
@@ -142,7 +146,7 @@ public final class SessionInfo {
 		this.roomType = null;
 		this.maxSeats = 1;
 
-		this.entries = new ArrayList();
+		this.roomgateList = new ArrayList();
 
 		this.header = new ClientHeader();
 		this.header.magic = "\ufffd\ufffd\ufffd\ufffd";

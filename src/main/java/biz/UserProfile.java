@@ -10,6 +10,13 @@ public final class UserProfile {
 	public String signature = null;
 	public short vipGender = 0;
 	public boolean vip=false;
+
+	// login flags set by ClientBizImp.login and loginAsGuest
+	public boolean anonymous = false;
+	public String userName = null;
+	public String passwordMd5 = null;
+	public short networkLineId = 0;
+	public boolean isRobot = false;
 	
 	public UserProfile(SessionInfo sessionInfo) {
 		this.session = sessionInfo;

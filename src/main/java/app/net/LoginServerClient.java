@@ -118,11 +118,11 @@ public final class LoginServerClient implements ChannelListener {
 				return;
 			}
 			
-			System.out.println("LoginSvrClient[login] - on_recv cmd = " + (int) head.flags);
+			System.out.println("LoginSvrClient[login] - on_recv cmd = " + (int) head.value);
 			
 			// flags selects the message: 112 balance, 10 hello, 114 resource update, 102 login.
 			// Other values are ignored.
-			switch (head.flags) {
+			switch (head.value) {
 			case 112: {
 				// Each case builds its own header from data, and its catch keeps one bad message
 				// from stopping later dispatch.
@@ -208,7 +208,7 @@ public final class LoginServerClient implements ChannelListener {
 						System.out.println("LoginSvrClient[login] - process_login_res failed, YKCommThriftParse error");
 					} else {
 						if (null != ctx.getCodec()) {
-							res.readFields(ctx.getCodec());
+							res.read(ctx.getCodec());
 							
 							if (null != callback) {
 								callback.onLogin(header, res);

@@ -9,7 +9,7 @@ import app.response.EnterRoomRes;
 import app.response.GetBalanceNotify;
 import app.response.HelloNotify;
 import app.response.KeepAliveReq;
-import app.response.ResultNotify;
+import app.response.CommonRes;
 import app.response.RoomGateAddress;
 import app.response.UpdateResourceRes;
 import biz.EventDispatcher;
@@ -199,9 +199,9 @@ public final class NetManager
         localKeepAliveReq.networkStatusLevel = 0;
 
         // Flags 11 marks a keep-alive. The header fields carry source, roomId and roomgateId.
-        localClassHeader1.flags = 11;
-        localClassHeader1.dataOffset = this.source;
-        localClassHeader1.indexLength = this.roomId;
+        localClassHeader1.value = 11;
+        localClassHeader1.fromUserId = this.source;
+        localClassHeader1.roomId = this.roomId;
         localClassHeader1.checksumOffset = this.roomgateId;
 
         System.out.println("NetManager - send_keeplive_req: current_time = " + localKeepAliveReq.currentTimeReq + "; source = " + this.source + "; room_id = " + this.roomId + "; roomgate_id = " + this.roomgateId);
@@ -403,7 +403,7 @@ public final class NetManager
   }
 
   @Override
-  public final int onLoginHello(HelloNotify paramHelloNotify, int paramInt)
+  public final int onHello(HelloNotify paramHelloNotify, int paramInt)
   {
     if (this.listener != null)
       switch(paramInt)
@@ -444,7 +444,7 @@ public final class NetManager
       }
 
       if (this.listener != null) {
-        this.listener.dispatch(paramClassHeader.flags, paramClassHeader, paramClientLoginRes);
+        this.listener.dispatch(paramClassHeader.value, paramClassHeader, paramClientLoginRes);
       }
     }
 
@@ -457,7 +457,7 @@ public final class NetManager
     if (2 <= this.state)
     {
       if (this.listener != null) {
-        this.listener.dispatch(paramClassHeader.flags, paramClassHeader, paramGetBalanceNotify);
+        this.listener.dispatch(paramClassHeader.value, paramClassHeader, paramGetBalanceNotify);
       }
 
       // The login client is stopped once the balance has been delivered.
@@ -500,14 +500,14 @@ public final class NetManager
       this.state = 5;
     }
     if (this.listener != null) {
-      this.listener.dispatch(paramClassHeader.flags, paramClassHeader, paramEnterRoomRes);
+      this.listener.dispatch(paramClassHeader.value, paramClassHeader, paramEnterRoomRes);
     }
 
     return 0;
   }
 
   @Override
-  public final int onMessage(ClassHeader paramClassHeader, ResultNotify paramResultNotify)
+  public final int onMessage(ClassHeader paramClassHeader, CommonRes paramResultNotify)
   {
     // Acts only in state 4.
     if ((4 == this.state) && (this.heartbeat != null)) {
@@ -526,7 +526,7 @@ public final class NetManager
       }
 
       if (this.listener != null) {
-        this.listener.dispatch(paramClassHeader.flags, paramClassHeader, paramResultNotify);
+        this.listener.dispatch(paramClassHeader.value, paramClassHeader, paramResultNotify);
       }
     }
 
@@ -537,7 +537,7 @@ public final class NetManager
   public final int onResourceUpdate(ClassHeader paramClassHeader, UpdateResourceRes paramUpdateResourceRes)
   {
     if (this.listener != null) {
-      this.listener.dispatch(paramClassHeader.flags, paramClassHeader, paramUpdateResourceRes);
+      this.listener.dispatch(paramClassHeader.value, paramClassHeader, paramUpdateResourceRes);
     }
 
     if (this.voiceEngine != null) {
@@ -551,18 +551,18 @@ public final class NetManager
   {
     // 2002 finishes sync (6 to 7). 13 for this source, or 12 once ready, returns to 5. The message
     // is dispatched in every case.
-    if ((2002 == paramClassHeader.flags) && (6 == this.state)) {
+    if ((2002 == paramClassHeader.value) && (6 == this.state)) {
       this.state = 7;
     }
-    if ((13 == paramClassHeader.flags) && (this.source == paramClassHeader.dataLength)) {
+    if ((13 == paramClassHeader.value) && (this.source == paramClassHeader.toUserId)) {
       this.state = 5;
     }
-    if ((12 == paramClassHeader.flags) && (7 <= this.state)) {
+    if ((12 == paramClassHeader.value) && (7 <= this.state)) {
       this.state = 5;
     }
 
     if (this.listener != null) {
-      this.listener.dispatch(paramClassHeader.flags, paramClassHeader, paramObject);
+      this.listener.dispatch(paramClassHeader.value, paramClassHeader, paramObject);
     }
 
     return 0;
@@ -742,7 +742,7 @@ public final class NetManager
   public final void forwardToRoomGate(String paramString)
   {
     if (this.streamEngine != null) {
-      this.streamEngine.setText(paramString);
+      this.streamEngine.setKey(paramString);
     }
   }
 

@@ -201,7 +201,7 @@ public final class RoomGateClient implements ChannelListener {
 
 			// Each handler re-parses the header from the same buffer, so buffer and bufLen must be
 			// the decrypted bytes, not the raw frame.
-			switch (sbHeader.flags) {
+			switch (sbHeader.value) {
 			case 2002: {
 				process_enter_room_notify(buffer, bufLen);
 			}
@@ -332,7 +332,7 @@ public final class RoomGateClient implements ChannelListener {
 			default:
 				System.out
 						.println("RoomGateClient - on_recv: unknown command = "
-								+ (int) sbHeader.flags);
+								+ (int) sbHeader.value);
 				break;
 			}
 
@@ -549,7 +549,7 @@ public final class RoomGateClient implements ChannelListener {
 
 			if (siteMsg.getCodec() != null) {
 				// This message type is decoded with readFields, not read.
-				site.readFields(siteMsg.getCodec());
+				site.read(siteMsg.getCodec());
 				if (listener != null)
 					listener.onMessage(header, site);
 			}

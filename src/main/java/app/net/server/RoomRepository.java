@@ -5,7 +5,7 @@ import android.util.Log;
 import com.zennolix.yaakuu.model.RoomInfo;
 import com.zennolix.yaakuu.model.UserProfile;
 import com.zennolix.yaakuu.util.AppUtils;
-import com.zennolix.yaakuu.util.Md5Hasher;
+import app.Md5Digest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
 // Singleton that loads the room list and extra user info from the web service
 public final class RoomRepository {
   private static RoomRepository instance = null;
-  private Md5Hasher cipher = null;
+  private Md5Digest cipher = null;
   private int roomCount = 0;
   private AppUtils netClient = null;
   private String secretKey = null;
@@ -37,7 +37,7 @@ public final class RoomRepository {
     this.serverBaseUrl = ServerConfig.getInstance().getWebUrl();
 
     this.netClient = new AppUtils();
-    this.cipher = new Md5Hasher();
+    this.cipher = new Md5Digest();
     if (this.cipher != null) {
       this.secretKey = this.cipher.digest("YOUR_SECRET_KEY");
     }

@@ -73,12 +73,12 @@ public class LoadingActivity extends Activity implements EventListener, LevelRes
     }
 
     @Override
-    public final int setRoomId(int raw) {
+    public final int resolveLevel(int raw) {
         return this.updater.getRoleSortId(raw);
     }
 
     @Override
-    public final int getStatus(int level, int sex) {
+    public final int resolveLevel(int level, int sex) {
         return this.updater.getRoleIconId(level, sex);
     }
 
