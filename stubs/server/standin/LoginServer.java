@@ -141,6 +141,9 @@ final class LoginServer {
         info.token = account.nick;
         info.nickName = account.nick;
         info.micCount = account.id;
+        Rooms.fillProfile(info, account.id);
+        info.balance = account.balance;
+        info.expValue = account.balance; // kmoney: CommuPlaza and the game exchange read expValue
         info.roomCover = RoomGate.openSession(account);
         OutputBuffer buffer = new OutputBuffer(4096);
         info.write(new BinaryCodec(buffer, 0));

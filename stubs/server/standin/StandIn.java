@@ -16,6 +16,8 @@ public final class StandIn {
         public String password;
         public String nick;
         public final boolean guest;
+        /** K-coins; login reports them as LoginUserInfo.balance. */
+        public long balance;
 
         Account(int id, String name, String password, String nick, boolean guest) {
             this.id = id;
@@ -30,6 +32,9 @@ public final class StandIn {
     public static final int GATE_PORT = 8001;
     public static final String GATE_HOST = "gate.app-server.example";
 
+    public static final int WEB_PORT = 80;
+    /** The app's web hosts (mweb, image, update, report) all on port 80, told apart by path. */
+    static final WebServer web = new WebServer();
     static final Map<String, Account> accounts = new LinkedHashMap<String, Account>();
     private static int nextId = 10001;
     private static boolean started;
@@ -46,6 +51,12 @@ public final class StandIn {
         addAccount("bob", "secret2", "Bob");
         new LoginServer().start(LOGIN_PORT);
         new RoomGate().start(GATE_PORT);
+        RegisterServer.register(web);
+        UpdateWeb.register(web);
+        AlipayStandIn.register(web);
+        Rooms.register(web);
+        GameServer.start(web);
+        web.start(WEB_PORT);
         started = true;
     }
 

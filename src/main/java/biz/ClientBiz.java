@@ -85,7 +85,7 @@ public final class ClientBiz {
 				: -1;
 	}
 
-	public final int sendMessage(int userId, String text, boolean flag) {
+	public final int queryValueFlag(int userId, String text, boolean flag) {
 		return this.client != null ? this.client.sendChat(userId, text,
 				flag) : -1;
 	}
@@ -111,7 +111,7 @@ public final class ClientBiz {
 				roleA, roleB) : -1;
 	}
 	
-	public final int queryLevel(int userId, int roleA, int roleB) {
+	public final int sendGift(int userId, int roleA, int roleB) {
 		return this.client != null ? this.client
 				.sendGift(userId, roleA, roleB) : -1;
 	}

@@ -2,7 +2,7 @@ package app.client;
 
 import app.http.NetManager;
 import digest.CipherUtil;
-import digest.MD5Digest;
+import app.Md5Digest;
 
 import java.util.ArrayList;
 
@@ -149,7 +149,7 @@ public final class ClientBizImp implements MessageListener
 		 * tick -- [uid, uname, nick_name, pwd]
 		 * */
 		// 1) 计算用户密码的 md5 值
-		MD5Digest md5_helpr = new MD5Digest();
+		Md5Digest md5_helpr = new Md5Digest();
 		byte[] tmp = pwd.getBytes();
 		String md5_pwd = md5_helpr.digest(tmp, pwd.length());
 		// 2) 构造 tick JSON: uid, uname, nick_name, password

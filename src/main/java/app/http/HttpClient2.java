@@ -1,6 +1,10 @@
 package app.http;
 
-public final class HttpClient2 implements ConnectionListener
+import app.net.ChannelListener;
+import app.net.HttpEventHandler;
+import app.net.Reactor;
+
+public final class HttpClient2 implements ChannelListener
 {
 	private HttpEventHandler mainChannel = null;
 	private HttpEventHandler staticChannel = null;
@@ -90,7 +94,7 @@ public final class HttpClient2 implements ConnectionListener
 		if(mainChannel != null)
 		{
 			// 发送 这个数据包
-			mainChannel.enqueueData(tmp, tmp.length);
+			mainChannel.send(tmp, tmp.length);
 		}
 	}	
 
@@ -152,7 +156,7 @@ public final class HttpClient2 implements ConnectionListener
 		
 		System.out.println("HttpClient[static]--: open_channle: " + url);
 		
-		staticChannel.requestClose();
+		staticChannel.disconnect();
 
 		// 根据 传入的 url 解析出 host / port
 		staticTarget.clear();
@@ -177,7 +181,7 @@ public final class HttpClient2 implements ConnectionListener
 		
 		staticTarget.url = iconUrl; // 设置完毕
 					
-		ret = staticChannel.openConnect(host_info.host, host_info.port);
+		ret = staticChannel.openConnection(host_info.host, host_info.port);
 		if(ret == 0)
 			staticOpen = true;
 		else
@@ -188,7 +192,7 @@ public final class HttpClient2 implements ConnectionListener
 
 	// 主通道 / 静态连接 通道 的连接回调
 	@Override
-	public final void onConnected(Object who)
+	public final void onConnect(Object who)
 	{
 		if(who.equals(mainChannel))
 		{
@@ -215,7 +219,7 @@ public final class HttpClient2 implements ConnectionListener
 				if(staticChannel != null)
 				{
 					// 发送 这个数据包
-					staticChannel.enqueueData(tmp, tmp.length);
+					staticChannel.send(tmp, tmp.length);
 				}
 			}
 		}
@@ -224,7 +228,7 @@ public final class HttpClient2 implements ConnectionListener
 
 	// 主通道/ 静态连接 接收到数据
 	@Override
-	public final void onData(Object who, byte[] data, int size)
+	public final void onReceive(Object who, byte[] data, int size)
 	{
 		try
 		{
@@ -270,7 +274,7 @@ public final class HttpClient2 implements ConnectionListener
 
 				// 每次加载完成后关闭静态连接
 				if(staticChannel != null)
-					staticChannel.requestClose();
+					staticChannel.disconnect();
 
 				staticTarget.clear();
 			}catch(Exception e){e.printStackTrace();}
@@ -278,12 +282,18 @@ public final class HttpClient2 implements ConnectionListener
 		}catch(Exception e){e.printStackTrace();}
 	}
 
+	// HttpEventHandler hands over only whole responses, through onReceive
+	@Override
+	public final void onReceivePart(Object who, byte[] data, int offset, int size)
+	{
+	}
+
 	// 主通道 连接
 	public final int connect(String url)
 	{
 		if(mainChannel != null)
 		{
-			mainChannel.requestClose();
+			mainChannel.disconnect();
 			
 			int ret = 0;
 			mainTarget.clear();
@@ -301,7 +311,7 @@ public final class HttpClient2 implements ConnectionListener
 			lastUrl = url;
 			mainTarget.url = url;
 					
-			ret = mainChannel.openConnect(mainTarget.host, mainTarget.port);
+			ret = mainChannel.openConnection(mainTarget.host, mainTarget.port);
 			return ret;
 		}
 		else
@@ -310,7 +320,7 @@ public final class HttpClient2 implements ConnectionListener
 
 	// 主通道/ 静态通道 连接断开
 	@Override
-	public final void onClosed(Object who)
+	public final void onDisconnect(Object who)
 	{
 		if(who.equals(mainChannel))
 		{

@@ -1,6 +1,8 @@
 package app.http;
 
 import app.client.MessageSink;
+import app.net.SelectReactor;
+import app.net.SocketEventHandler;
 import java.nio.channels.SocketChannel;
 import java.util.LinkedList;
 import java.util.Queue;
@@ -9,7 +11,7 @@ import java.util.Queue;
  * Sends HTTP requests through a command queue that timer 1 drains. The queues are shared with the
  * DNS thread and guarded by queueLock.
  */
-public final class NetManager implements HttpCallback, EventHandler 
+public final class NetManager implements HttpCallback, SocketEventHandler 
 {
 	/**
 	 * Negative codes are control commands; handleTimeout sends any other code as a plain request.
@@ -178,11 +180,11 @@ public final class NetManager implements HttpCallback, EventHandler
         	System.out.println("NetManager - init failed, out of memory");
         	return -1;
         }
-        scheduler.startLoop();
+        scheduler.open();
 
 		if(httpClient.init( scheduler, this) == 0)
         {
-        	scheduler.postEventDelayed( this, 1, 100 );
+        	scheduler.schedule( this, 1, 100 );
         	running = true;
         	stopped = false;
         	if( worker != null )
@@ -213,7 +215,7 @@ public final class NetManager implements HttpCallback, EventHandler
 				reconnectCount = 3;
 			}
 			if(sink != null)
-				sink.postMessage( msg_ );
+				sink.post( msg_ );
 		}
 		return 0;
 	}
@@ -240,7 +242,7 @@ public final class NetManager implements HttpCallback, EventHandler
 				if(sink != null)
 				{
 					String msg = new String("{\"msg_type\":-5}");
-					sink.postMessage(msg);
+					sink.post(msg);
                 	System.out.println("NetManager --on_http_close: post message[" + msg+"]");
 				}
         	}
@@ -347,7 +349,7 @@ public final class NetManager implements HttpCallback, EventHandler
 	{
 		if(userId != uid)
 		{
-			scheduler.postEventDelayed(this, 2, 10000);
+			scheduler.schedule(this, 2, 10000);
 			userId = uid;
 		}
 		if(baseUrl == null )
@@ -367,7 +369,7 @@ public final class NetManager implements HttpCallback, EventHandler
         	userId = 0;
         	baseUrl = null;
         	apiKey = null;        	
-    		scheduler.removeTimer( this );
+    		scheduler.cancelTimer( this );
     		enqueueCommand( CID_RECONNECT_REQUEST, addr, null );
     		return 0;
     	}
@@ -383,6 +385,6 @@ public final class NetManager implements HttpCallback, EventHandler
     	baseUrl = null;
     	apiKey = null;  
     	running = false;
-		scheduler.removeTimer(this);
+		scheduler.cancelTimer(this);
 	}
 }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Runs HTTP exchanges over a non-blocking SocketChannel. It sends queued packets and frames
  * responses by Content-Length.
  */
-final class HttpEventHandler implements SocketEventHandler {
+public final class HttpEventHandler implements SocketEventHandler {
 	private final int mode = 1;
 	/**
 	 * send rejects anything above 2048 bytes. writeBuffer has this capacity, so fillBuffer's put
@@ -363,7 +363,7 @@ final class HttpEventHandler implements SocketEventHandler {
 		reactor = r;
 	}
 
-	final void setListener(ChannelListener c) {
+	public final void setListener(ChannelListener c) {
 		listener = c;
 	}
     

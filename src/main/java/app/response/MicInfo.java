@@ -116,7 +116,7 @@ public class MicInfo
     }
   }
 
-  public final short getMediaPos() {
+  public final short getMicIndex() {
     return this.mediaPos;
   }
 

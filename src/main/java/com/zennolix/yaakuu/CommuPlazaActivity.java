@@ -31,7 +31,7 @@ public class CommuPlazaActivity extends Activity implements OnClickListener {
 	public void onClick(View view) {
 	switch(view.getId()){
 	case R.id.goods_plaza:
-		  if(ClientBiz.getInstance().getSession().userProfile.limited){ 
+		  if(ClientBiz.getInstance().getSession().userProfile.anonymous){ 
 		      Toast.makeText(this,getString(R.string.login_limit),Toast.LENGTH_SHORT).show();
 		  }else{
 		  SessionInfo sessioninfo = ClientBiz.getInstance().getSession();
@@ -51,7 +51,7 @@ public class CommuPlazaActivity extends Activity implements OnClickListener {
 			  startActivity(goMorraLite);
 		  break;
 	case R.id.reload_plaza:
-		 if(ClientBiz.getInstance().getSession().userProfile.limited){ 
+		 if(ClientBiz.getInstance().getSession().userProfile.anonymous){ 
 			  Toast.makeText(this,getString(R.string.shop_limit),Toast.LENGTH_SHORT).show();
 		  }else{
 		     Intent goReloadlite = new Intent(CommuPlazaActivity.this ,RechargeActivity.class);

@@ -26,7 +26,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.response.CommonResponse;
+import app.response.CommonRes;
 import app.response.ErrorCode;
 import app.response.UpdateUserinfoRequest;
 import biz.ClientBiz;
@@ -68,7 +68,7 @@ public class EditUserActivity extends Activity implements OnClickListener,OnFocu
 
 	}
 	// Fills the spinner with the entries of the given array resource
-	static void fillSpinner(EditUserActivity activity, Spinner spinner, int arrayResId) {
+	static void updateSpinnerItems(EditUserActivity activity, Spinner spinner, int arrayResId) {
 		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(activity, arrayResId, android.R.layout.simple_spinner_item);
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		spinner.setAdapter(adapter);
@@ -116,9 +116,9 @@ public class EditUserActivity extends Activity implements OnClickListener,OnFocu
 		switch (eventType) {
 			  case 606:
 			      if (source_1 != null) {
-					CommonResponse response = (CommonResponse)source_1;
+					CommonRes response = (CommonRes)source_1;
 					Log.v("edit user", "error_code = "+response.errorCode);
-					Log.v("tag", "msg:"+response.message);
+					Log.v("tag", "msg:"+response.errorText);
 					if(ErrorCode.fromCode(response.errorCode) == ErrorCode.OK){//ok 数据修改成功
 						 UserProfile currentUser = AppUtils.buildCurrentUser();
 						 Intent intent = new Intent(EditUserActivity.this,MainGroupActivity.class);
@@ -247,9 +247,12 @@ public class EditUserActivity extends Activity implements OnClickListener,OnFocu
         }
         nicknameEdit.setText(userInfo.getNickname());//设置昵称
 		birthdayEdit.setText(userInfo.getHometown());//设置生日
-		genderEdit.setText(userInfo.getGender()==1?"女":"男");
+		genderEdit.setText(userInfo.getGender()==0?"女":"男");
 		hometownEdit.setText(userInfo.getLocation());//设置所在地域
 		signatureEdit.setText(userInfo.getSignature());
+		// The request sends these two as they stand, so they start from the profile.
+		gender = userInfo.getGender();
+		birthday = userInfo.getHometown();
 		
 		
 	}

@@ -24,7 +24,7 @@ final class ExitConfirmListener implements DialogInterface.OnClickListener {
         RoomRepository.getInstance().clearUserInfoExtra();
         ClientBiz.getInstance().close();
         // The exit flag is written only when auto-login is off.
-        if (!ClientBiz.getInstance().getSession().loginConfig.autoLogin) {
+        if (!ClientBiz.getInstance().getSession().userProfile.anonymous) {
             activity.preferences.edit()
                     .putBoolean("exit_login_state", true).commit();
         }
@@ -32,7 +32,7 @@ final class ExitConfirmListener implements DialogInterface.OnClickListener {
         // "1700000000".
         String timeString = String.valueOf(System.currentTimeMillis() / 1000);
         ClientBiz.getInstance().connect(AppConfig.reportUrl, "android",
-                "exit", ClientBiz.getInstance().getSession().userId,
+                "exit", ClientBiz.getInstance().getSession().roomId,
                 ((TelephonyManager) activity.getSystemService(Context.
                         TELEPHONY_SERVICE)).getDeviceId(), Build.MODEL.replace(" ", ""),
                 AppUtils.getAppVersion(activity), timeString, timeString);

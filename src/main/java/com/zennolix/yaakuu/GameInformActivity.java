@@ -15,7 +15,7 @@ import com.zennolix.yaakuu.util.ActivityCollector;
 
 import app.response.BalanceChangeNotify;
 import app.response.BroadcastReq;
-import app.response.ErrorResponse;
+import app.response.CommonRes;
 import biz.ClientBiz;
 import biz.EventListener;
 
@@ -36,7 +36,7 @@ public class GameInformActivity extends Activity implements EventListener {
     private Handler handler = new GameInformHandler(this);
 
     @Override
-    public final void onCommand(int cmd, Object obj1, Object obj2) {
+    public final void onEvent(int cmd, Object obj1, Object obj2) {
         Log.e("gameInform", "====== cmd = " + cmd + " ==== 1 = " + obj1.getClass().getName() + " 2= " + obj2.getClass().getName());
         switch (cmd) {
             case 25:
@@ -49,7 +49,7 @@ public class GameInformActivity extends Activity implements EventListener {
                 return;
             case 2052:
                 if (obj2 != null) {
-                    ErrorResponse res = (ErrorResponse) obj2;
+                    CommonRes res = (CommonRes) obj2;
                     if (res.errorCode != 0) {
                         Log.v("tag", "error_code=" + ((int) res.errorCode));
                         // Only -2130 reaches the handler, as message 1; every other non-zero code

@@ -17,7 +17,7 @@ final class GameInformHandler extends Handler {
     public final void handleMessage(Message msg) {
         if (msg.what == 0) {
             ChatMessage2 cm = (ChatMessage2) msg.obj;
-            activity.adapter.addItem(cm);
+            activity.adapter.addMessage(cm);
             // Moves the list to the newly added, last item.
             activity.listView
                     .setSelection(activity.adapter.getCount());

@@ -34,8 +34,8 @@ public class IdeaActivity extends Activity implements View.OnClickListener {
                 finish();
                 return;
             case R.id.submit /* 2131493013 */:
-                // Submitting is refused while roomState.enabled is true.
-                if (ClientBiz.getInstance().getSession().roomState.enabled) {
+                // Submitting is refused to a guest.
+                if (ClientBiz.getInstance().getSession().userProfile.anonymous) {
                     // Toast duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(this, getString(R.string.disable_idea), 0).show();
                     return;

@@ -50,11 +50,11 @@ public class LoadingActivity extends Activity implements EventListener, LevelRes
     private final int msgOne = 1;
     private final int msgLoginFailed = 2;
     private final int msgUpdate = 3;
-    boolean active = true;
-    AlertDialog dialog = null;
-    boolean loggedIn = false;
-    boolean forceUpdate = false;
-    boolean newVersion = false;
+    volatile boolean active = true;
+    volatile AlertDialog dialog = null;
+    volatile boolean loggedIn = false;
+    volatile boolean forceUpdate = false;
+    volatile boolean newVersion = false;
     Handler handler = new LoadingMessageHandler(this);
     private ImageView logoView;
     private ProgressBar progressBar;
@@ -64,11 +64,11 @@ public class LoadingActivity extends Activity implements EventListener, LevelRes
     /**
      * Static helpers that let other classes clear active, as onDestroy does, or set forceUpdate.
      */
-    static void access$800(LoadingActivity activity) {
+    static void finishLoading(LoadingActivity activity) {
         activity.active = false;
     }
 
-    static void access$1000(LoadingActivity activity) {
+    static void restartLoading(LoadingActivity activity) {
         activity.forceUpdate = true;
     }
 
@@ -116,7 +116,7 @@ public class LoadingActivity extends Activity implements EventListener, LevelRes
     }
 
     @Override
-    public final void onCommand(int command, Object req, Object res) {
+    public final void onEvent(int command, Object req, Object res) {
         switch (command) {
             case 102:
                 if (res != null) {
@@ -135,7 +135,7 @@ public class LoadingActivity extends Activity implements EventListener, LevelRes
                     String reties = String.valueOf(System.currentTimeMillis() / 1000);
                     // getDeviceId needs the READ_PHONE_STATE permission. Spaces are removed from
                     // the model, so "A B" becomes "AB".
-                    ClientBiz.getInstance().connect(AppConfig.reportUrl, "android", "login", ClientBiz.getInstance().getSession().userId, ((TelephonyManager) getSystemService("phone")).getDeviceId(), Build.MODEL.replace(" ", ""), AppUtils.getAppVersion(this), reties, reties);
+                    ClientBiz.getInstance().connect(AppConfig.reportUrl, "android", "login", ClientBiz.getInstance().getSession().roomId, ((TelephonyManager) getSystemService("phone")).getDeviceId(), Build.MODEL.replace(" ", ""), AppUtils.getAppVersion(this), reties, reties);
                     return;
                 }
                 return;

@@ -77,16 +77,16 @@ public class MainActivity extends Activity implements View.OnClickListener, Even
     }
 
     @Override
-    public final void onCommand(int command, Object object, Object object2) {
+    public final void onEvent(int command, Object object, Object object2) {
         switch (command) {
             case 13: {
                 if (object2 != null) {
                     ToSingleUserOperateReq req = (ToSingleUserOperateReq) object2;
                     ClassHeader header = (ClassHeader) object;
                     Log.v("MainActivity", "operate_reason = " + (int) req.operateReason + " to_good_number = " + req.toGoodNumber);
-                    // Acts only when the header's dataLength equals this session's userId;
+                    // Acts only when the header's toUserId equals this session's user id;
                     // operations meant for other users are ignored.
-                    if (header.dataLength == ClientBiz.getInstance().getSession().userId) {
+                    if (header.toUserId == ClientBiz.getInstance().getSession().roomId) {
                         Message msg = new Message();
                         msg.what = 3;
                         msg.obj = req;
@@ -132,10 +132,10 @@ public class MainActivity extends Activity implements View.OnClickListener, Even
             case 2002: {
                 if (object == null) return;
                 ClassHeader header = (ClassHeader) object;
-                // Only a notice whose header dataOffset equals this user's id opens RoomActivity.
+                // Only a notice whose header fromUserId equals this user's id opens RoomActivity.
                 // The listener is removed in onPause, so a notice arriving after that opens
                 // nothing.
-                if (ClientBiz.getInstance().getSession().userId == header.dataOffset) {
+                if (ClientBiz.getInstance().getSession().roomId == header.fromUserId) {
                     LoadingDialog.getInstance().dismiss();
                     AppUtils.cancelTimer();
                     Intent intent = new Intent(this, RoomActivity.class);
@@ -211,9 +211,9 @@ public class MainActivity extends Activity implements View.OnClickListener, Even
         this.pageViews.add(this.roomPage);
         this.pageViews.add(this.friendPage);
 
-        this.pager.a(new MainPagerAdapter(this, this.pageViews));
-        this.pager.a(0);
-        this.pager.a(new PageChangeListener(this));
+        this.pager.setAdapter(new MainPagerAdapter(this, this.pageViews));
+        this.pager.setCurrentItem(0);
+        this.pager.setOnPageChangeListener(new PageChangeListener(this));
 
         this.filter = new IntentFilter();
         this.receiver = new MyBroadcastReceiver();
@@ -252,6 +252,11 @@ public class MainActivity extends Activity implements View.OnClickListener, Even
     protected void onResume() {
         Log.v("tag", "onRusume");
         ClientBiz.getInstance().addListener(this);
+        // The host list (32) can arrive before this screen listens; the session keeps it as well,
+        // and without it RoomListLoader would wait for it forever.
+        if (SharedLists.items == null && ClientBiz.getInstance().getSession().getTaskCount() > 0) {
+            SharedLists.items = new ArrayList(ClientBiz.getInstance().getSession().items.values());
+        }
 
         super.onResume();
     }
@@ -270,9 +275,9 @@ public class MainActivity extends Activity implements View.OnClickListener, Even
         titleView.setText(this.getString(R.string.app_name));
         this.menuButton = (ImageButton) this.findViewById(R.id.room_menu);
         this.searchButton = (ImageButton) this.findViewById(R.id.room_search);
-        // With roomState disabled the menu is hidden and search is shown. menuButton still gets
+        // For a logged-in user the menu is hidden and search is shown. menuButton still gets
         // its listener below.
-        if (!ClientBiz.getInstance().getSession().roomState.enabled) {
+        if (!ClientBiz.getInstance().getSession().userProfile.anonymous) {
             this.menuButton.setVisibility(View.GONE);
             this.searchButton.setVisibility(View.VISIBLE);
             this.searchButton = (ImageButton) this.findViewById(R.id.room_search);

@@ -115,7 +115,7 @@ public class MainGroupActivity extends ActivityGroup implements View.OnClickList
 		case R.id.main_bottom_nav_user_info_img_btn:
 			// Guests only get a toast. No button images or tab state have changed yet, so the
 			// current tab stays as it was.
-			if (ClientBiz.getInstance().getSession().account.guest) {
+			if (ClientBiz.getInstance().getSession().userProfile.anonymous) {
 				Toast.makeText(MainGroupActivity.this, getString(R.string.please_login), Toast.LENGTH_SHORT).show();
 				return;
 			}

@@ -32,7 +32,7 @@ final class MainHandler extends Handler {
     public final void handleMessage(Message message) {
         switch (message.what) {
         	case 0:
-                activity.updateGrid();
+                MainActivity.access$000(activity);
                 break;
             case 1:
                 // obj must be an ErrorCode. Codes other than the five below show nothing. Toast
@@ -63,7 +63,7 @@ final class MainHandler extends Handler {
             	// Rebuilt in place from the session's host map each time, in the map's key
             	// iteration order.
             	activity.gridItems.clear();
-            	Map map = ClientBiz.getInstance().getSession().hostMap;
+            	Map map = ClientBiz.getInstance().getSession().items;
             	for (Iterator iterator = map.keySet().iterator(); iterator.hasNext(); )
             	{
             		Object key = iterator.next();

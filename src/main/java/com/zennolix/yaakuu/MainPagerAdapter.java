@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-public final class MainPagerAdapter extends android.support.v4.view.v {
+public final class MainPagerAdapter extends android.support.v4.view.PagerAdapter {
 	final MainActivity activity;
 	public MainPagerAdapter(MainActivity activity, List list) {
 		super();
@@ -19,27 +19,27 @@ public final class MainPagerAdapter extends android.support.v4.view.v {
 
 	// Number of pages
 	@Override
-	public final int a() {
+	public final int getCount() {
 		return views.size();
 	}
 
 	// Adds the page view at position i to the container
 	@Override
-	public final Object a(View view, int i) {
+	public final Object instantiateItem(View view, int i) {
 		((ViewGroup) view).addView((View) views.get(i), 0);
-		// The page view itself is the key object, which the identity check in a(View, Object)
+		// The page view itself is the key object, which the identity check in isViewFromObject
 		// relies on.
 		return views.get(i);
 	}
 
 	@Override
-	public final boolean a(View view, Object obj) {
+	public final boolean isViewFromObject(View view, Object obj) {
 		return view == obj;
 	}
 
 	// Removes the page view at position i from the container
 	@Override
-	public final void b(View view, int i) {
+	public final void destroyItem(View view, int i, Object obj) {
 		((ViewGroup) view).removeView((View) views.get(i));
 	}
 }

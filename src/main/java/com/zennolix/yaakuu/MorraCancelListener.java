@@ -15,9 +15,9 @@ final class MorraCancelListener implements DialogInterface.OnCancelListener {
 	
 	@Override
 	public final void onCancel(DialogInterface dialog) {
-		// Closing the choice dialog without picking counts as the default choice and shows the
-		// give-up message.
-		activity.currentChoice = activity.getDefaultChoice();
+		// Cancelling the waiting dialog gives up the game: no result screen opens, and the
+		// give-up message follows.
+		activity.cancelled = true;
 		activity.showMessage(activity, activity.getString(R.string.giveUp));
 	}
 }

@@ -20,7 +20,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import biz.ClientBiz;
-import client.GameClient;
 import app.client.ResultListener;
 import com.zennolix.yaakuu.custom.view.MyBetChipView;
 import com.zennolix.yaakuu.custom.view.MyBetView;
@@ -52,11 +51,11 @@ public class MorraGameActivity extends Activity implements
 	//游戏进程
 	MyMorraScheduleView scheduleView;
 	//石头下注
-	MyBetView stoneBetView;
+	MyBetView betViewOne;
 	//剪刀下注
-	MyBetView scissorBetView;
+	MyBetView betViewTwo;
 	//布下注
-	MyBetView clothBetView;
+	MyBetView betViewThree;
 	//充值
 	private Button rechargeButton;
 	//投注金额
@@ -101,14 +100,14 @@ public class MorraGameActivity extends Activity implements
 		chip800View.updateSelection(false);
 		chip1000View.updateSelection(false);
 		view.updateSelection(true);
-		stoneBetView.selectChip(view);
-		clothBetView.selectChip(view);
-		scissorBetView.selectChip(view);
+		betViewOne.selectChip(view);
+		betViewThree.selectChip(view);
+		betViewTwo.selectChip(view);
 	}
 
 	//登录提示框
 	AlertDialog loginDialog;
-	Activity activity;
+	Activity resultActivity;
 
 	private void showLoginPrompt() {
 		loginDialog = new AlertDialog.Builder(this)
@@ -240,7 +239,7 @@ public class MorraGameActivity extends Activity implements
 				// with the server value.
 				boolean self = false;
 				if (jsonObject.getInt("uid") == ClientBiz
-						.getInstance().getSession().uid) {
+						.getInstance().getSession().roomId) {
 					hasBet = true;
 					AppConfig.lastTimestamp -= jsonObject
 							.getInt("mount");
@@ -331,6 +330,19 @@ public class MorraGameActivity extends Activity implements
 			break;
 		}
 	}
+	//本局结束, 可以再兑换
+	final void endRound() {
+		hasBet = false;
+	}
+
+	//离开游戏: 不再打开结果界面, 停止背景音乐
+	final void cleanUp() {
+		cancelled = true;
+		if (currentSoundId != -1) {
+			stopSound(currentSoundId);
+		}
+	}
+
 	//显示提示
 	public final void showMessage(Context context, String message) {
 		// Not cancelable, so the message can only be closed through the confirm button and its
@@ -361,7 +373,7 @@ public class MorraGameActivity extends Activity implements
 		switch (v.getId()) {
 		case R.id.id_recharge:// 充值
 			// Recharge is refused to guests and while a placed bet still awaits its result.
-			if (ClientBiz.getInstance().getSession().account.guest) {// 未登录
+			if (ClientBiz.getInstance().getSession().userProfile.anonymous) {// 未登录
 				showLoginPrompt();
 				return;
 			}
@@ -408,7 +420,7 @@ public class MorraGameActivity extends Activity implements
 			showPrompt(this, getString(R.string.tip));
 			break;
 		case R.id.id_chip_100:// 下注100
-			if (ClientBiz.getInstance().getSession().account.guest) {
+			if (ClientBiz.getInstance().getSession().userProfile.anonymous) {
 				showLoginPrompt();
 				return;
 			}
@@ -423,7 +435,7 @@ public class MorraGameActivity extends Activity implements
 			selectChip(chip100View);
 			break;
 		case R.id.id_chip_200:// 下注200
-			if (ClientBiz.getInstance().getSession().account.guest) {
+			if (ClientBiz.getInstance().getSession().userProfile.anonymous) {
 				showLoginPrompt();
 				return;
 			}
@@ -436,7 +448,7 @@ public class MorraGameActivity extends Activity implements
 			selectChip(chip200View);
 			break;
 		case R.id.id_chip_300:// 下注300
-			if (ClientBiz.getInstance().getSession().account.guest) {
+			if (ClientBiz.getInstance().getSession().userProfile.anonymous) {
 				showLoginPrompt();
 				return;
 			}
@@ -449,7 +461,7 @@ public class MorraGameActivity extends Activity implements
 			selectChip(chip300View);
 			break;
 		case R.id.id_chip_500:// 下注500
-			if (ClientBiz.getInstance().getSession().account.guest) {
+			if (ClientBiz.getInstance().getSession().userProfile.anonymous) {
 				showLoginPrompt();
 				return;
 			}
@@ -463,7 +475,7 @@ public class MorraGameActivity extends Activity implements
 			selectChip(chip500View);
 			break;
 		case R.id.id_chip_800:// 下注800
-			if (ClientBiz.getInstance().getSession().account.guest) {
+			if (ClientBiz.getInstance().getSession().userProfile.anonymous) {
 				showLoginPrompt();
 				return;
 			}
@@ -476,7 +488,7 @@ public class MorraGameActivity extends Activity implements
 			selectChip(chip800View);
 			break;
 		case R.id.id_chip_1000:// 下注1000
-			if (ClientBiz.getInstance().getSession().account.guest) {
+			if (ClientBiz.getInstance().getSession().userProfile.anonymous) {
 				showLoginPrompt();
 				return;
 			}
@@ -513,9 +525,9 @@ public class MorraGameActivity extends Activity implements
 		rankButton = (ImageButton) findViewById(R.id.game_rank_img_btn);
 
 		scheduleView = (MyMorraScheduleView) findViewById(R.id.id_game_schedule);
-		stoneBetView = (MyBetView) findViewById(R.id.id_bet_stone);
-		scissorBetView = (MyBetView) findViewById(R.id.id_bet_scissor);
-		clothBetView = (MyBetView) findViewById(R.id.id_bet_cloth);
+		betViewOne = (MyBetView) findViewById(R.id.id_bet_stone);
+		betViewTwo = (MyBetView) findViewById(R.id.id_bet_scissor);
+		betViewThree = (MyBetView) findViewById(R.id.id_bet_cloth);
 		rechargeButton = (Button) findViewById(R.id.id_recharge);
 		chip100View = (MyBetChipView) findViewById(R.id.id_chip_100);
 		chip200View = (MyBetChipView) findViewById(R.id.id_chip_200);
@@ -537,7 +549,7 @@ public class MorraGameActivity extends Activity implements
 		chip500View.setOnClickListener(this);
 		chip800View.setOnClickListener(this);
 		chip1000View.setOnClickListener(this);
-		GameClient.getInstance().addListener(this);
+		app.client.ClientBiz.getInstance().addListener(this);
 		// The "sound" key in "current_sound" holds the last music volume. Unmute, onResume and
 		// onDestroy restore it.
 		prefs = getSharedPreferences("current_sound", Context.MODE_PRIVATE);

@@ -24,53 +24,53 @@ final class MorraGameHandler extends Handler {
 	public final void handleMessage(Message message) {
 		switch (message.what) {
 		case 2:
-			activity.startNewRound();
+			activity.refreshGameViews();
 			break;
 		case 0:
 			activity.betViewThree.clearBets();
 			activity.betViewTwo.clearBets();
 			activity.betViewOne.clearBets();
-			activity.zoneFour.setSelected(false);
-			activity.zoneFive.setSelected(false);
-			activity.zoneSix.setSelected(false);
-			activity.zoneSeven.setSelected(false);
-			activity.zoneEight.setSelected(false);
-			activity.zoneNine.setSelected(false);
+			activity.chip100View.setSelected(false);
+			activity.chip200View.setSelected(false);
+			activity.chip300View.setSelected(false);
+			activity.chip500View.setSelected(false);
+			activity.chip800View.setSelected(false);
+			activity.chip1000View.setSelected(false);
 
 			// Static call, so the chip value resets for the whole MyBetView class, not only these
 			// three views.
 			MyBetView.setChipValue(0);
 			break;
 		case 6:
-			// chipPanel is deselected only when an open round dialog was dismissed. The
+			// The draw animates again only when an open waiting dialog was dismissed. The
 			// backgrounds are reset in every case.
-			if (activity.roundDialog != null && activity.roundDialog.isShowing()) {
-				activity.roundDialog.dismiss();
-				activity.chipPanel.setSelected(false);
+			if (activity.waitingDialog != null && activity.waitingDialog.isShowing()) {
+				activity.waitingDialog.dismiss();
+				activity.scheduleView.setPlaying(false);
 			}
 			activity.betViewThree.resetBackground();
 			activity.betViewTwo.resetBackground();
 			activity.betViewOne.resetBackground();
 			break;
 		case 3:
-			activity.lastTimeText
+			activity.balanceView
 					.setText(String.valueOf(AppConfig.lastTimestamp));
-			activity.startTimeText.setText(String
+			activity.totalView.setText(String
 					.valueOf(AppConfig.startTimestamp));
-			if (activity.loadingDialog != null
-					&& activity.loadingDialog.isShowing()) {
-				activity.loadingDialog.dismiss();
+			if (activity.waitingDialog != null
+					&& activity.waitingDialog.isShowing()) {
+				activity.waitingDialog.dismiss();
 			}
 			break;
 		case 7:
-			activity.lastTimeText
+			activity.balanceView
 					.setText(String.valueOf(AppConfig.lastTimestamp));
 			Toast.makeText(activity,
 					activity.getString(R.string.msg_30004), Toast.LENGTH_SHORT)
 					.show();
 			// If a recharge screen is registered, it is finished and its static reference is
 			// cleared.
-			MorraRechangeActivity morrarechangeactivity = MorraRechangeActivity
+			Activity morrarechangeactivity = MorraRechangeActivity
 					.getActivity();
 			if (morrarechangeactivity != null) {
 				morrarechangeactivity.finish();

@@ -1,6 +1,6 @@
 package com.zennolix.yaakuu;
 
-final class MorraHelpPageListener implements android.support.v4.view.bb {
+final class MorraHelpPageListener implements android.support.v4.view.ViewPager.OnPageChangeListener {
 	final MorraHelpActivity activity;
 	
 	MorraHelpPageListener(final MorraHelpActivity activity) {
@@ -8,11 +8,11 @@ final class MorraHelpPageListener implements android.support.v4.view.bb {
 	}
 
 	@Override
-	public final void a(int arg0) {
-		for (int i = 0; i < activity.indicators.length; i++) {
-			activity.indicators[arg0].setImageResource(R.drawable.page_indicator_focused);
+	public final void onPageSelected(int arg0) {
+		for (int i = 0; i < activity.dots.length; i++) {
+			activity.dots[arg0].setImageResource(R.drawable.page_indicator_focused);
 			if (arg0 != i) {
-				activity.indicators[i].setImageResource(R.drawable.page_indicator_unfocused);
+				activity.dots[i].setImageResource(R.drawable.page_indicator_unfocused);
 			}
 		}
 	}
@@ -21,12 +21,12 @@ final class MorraHelpPageListener implements android.support.v4.view.bb {
 	 * Scroll and state callbacks are not used.
 	 */
 	@Override
-	public final void a(int arg0, float arg1) {
+	public final void onPageScrolled(int arg0, float arg1, int arg2) {
 		
 	}
 
 	@Override
-	public final void b(int arg0) {
+	public final void onPageScrollStateChanged(int arg0) {
 		
 	}
 }

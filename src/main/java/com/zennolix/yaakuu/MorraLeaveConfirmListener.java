@@ -2,7 +2,7 @@ package com.zennolix.yaakuu;
 
 import android.content.DialogInterface;
 
-import game.GameClient;
+import app.client.ClientBiz;
 import com.zennolix.yaakuu.util.AppConfig;
 
 /**
@@ -22,10 +22,10 @@ final class MorraLeaveConfirmListener implements DialogInterface.OnClickListener
 		// The sound pool is released here, so a new game needs a fresh one.
 		activity.cleanUp();
 		AppConfig.startTimestamp = 0;
-		activity.scheduleView.stop();
-		GameClient.getInstance().search(AppConfig.serverUrl, 
+		activity.scheduleView.stopAnimating();
+		ClientBiz.getInstance().search(AppConfig.serverUrl, 
 				AppConfig.serverPort, AppConfig.currentUrl);
-		GameClient.getInstance().removeListener(activity);
+		ClientBiz.getInstance().removeListener(activity);
 
 		AppConfig.soundPool.release();
 

@@ -14,7 +14,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import biz.SessionInfo;
-import client.ClientBiz;
+import app.client.ClientBiz;
 import app.client.ResultListener;
 
 import com.zennolix.yaakuu.custom.view.MyMorraScheduleView;
@@ -141,6 +141,12 @@ public class MorraLoadingActivity extends Activity implements ResultListener {
 		}
 	}
 
+	// 停止等待: 等待线程退出, 不进入游戏
+	final void stopLoading() {
+		this.connected = false;
+		this.reconnecting = false;
+	}
+
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -192,9 +198,9 @@ public class MorraLoadingActivity extends Activity implements ResultListener {
 			ClientBiz.getInstance().addListener(this);
 			SessionInfo session = biz.ClientBiz.getInstance().getSession();
 			AppConfig.serverPort = session.roomId;
-			ClientBiz.getInstance().login(AppConfig.serverUrl, AppConfig.serverPort,
+			ClientBiz.getInstance().registerUser(AppConfig.serverUrl, AppConfig.serverPort,
 					session.account, "123456", session.token,
-					session.userProfile.loginName);
+					session.userProfile.anonymous);
 		}
 	}
 

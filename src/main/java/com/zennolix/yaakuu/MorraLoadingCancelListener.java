@@ -2,7 +2,7 @@ package com.zennolix.yaakuu;
 
 import android.content.DialogInterface;
 
-import game.GameClient;
+import app.client.ClientBiz;
 import com.zennolix.yaakuu.util.AppConfig;
 
 /**
@@ -25,9 +25,9 @@ final class MorraLoadingCancelListener implements DialogInterface.OnClickListene
 		/**
 		 * 在准备阶段或者断线重连阶段点取消，退出
 		 */
-		GameClient.getInstance().search(AppConfig.serverUrl, 
+		ClientBiz.getInstance().search(AppConfig.serverUrl, 
 				AppConfig.serverPort, AppConfig.currentUrl);
-		GameClient.getInstance().removeListener(activity);
+		ClientBiz.getInstance().removeListener(activity);
 		AppConfig.soundPool.release();
 		activity.finish();
 	}

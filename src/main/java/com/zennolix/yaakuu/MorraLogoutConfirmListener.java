@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
-import game.GameClient;
+import app.client.ClientBiz;
 import com.zennolix.yaakuu.custom.view.MyMorraScheduleView;
 import com.zennolix.yaakuu.util.ActivityCollector;
 import com.zennolix.yaakuu.util.AppConfig;
@@ -29,11 +29,11 @@ final class MorraLogoutConfirmListener implements DialogInterface.OnClickListene
 		MyMorraScheduleView.pauseAll();
 		
 		String currentTime = String.valueOf(System.currentTimeMillis() / 1000);
-		GameClient.getInstance().reportStat(AppConfig.reportUrl, "android", "quitgame", "quitstone", biz.ClientBiz.getInstance().getSession().userId,
+		ClientBiz.getInstance().reportStat(AppConfig.reportUrl, "android", "quitgame", "quitstone", biz.ClientBiz.getInstance().getSession().roomId,
 				((TelephonyManager) activity.getSystemService("phone")).getDeviceId(), Build.MODEL.replace(" ", ""),
 				AppUtils.getAppVersion(activity), currentTime, currentTime);	
 		
-		GameClient.getInstance().search(AppConfig.serverUrl, 
+		ClientBiz.getInstance().search(AppConfig.serverUrl, 
 				AppConfig.serverPort, AppConfig.currentUrl);
 		AppConfig.soundPool.release();
 		
@@ -42,7 +42,7 @@ final class MorraLogoutConfirmListener implements DialogInterface.OnClickListene
 		// The time is taken again so the exit report carries its own moment, after the client is
 		// closed.
 		currentTime = String.valueOf(System.currentTimeMillis() / 1000);
-		GameClient.getInstance().reportStat(AppConfig.reportUrl, "android", "exit", null, biz.ClientBiz.getInstance().getSession().userId,
+		ClientBiz.getInstance().reportStat(AppConfig.reportUrl, "android", "exit", null, biz.ClientBiz.getInstance().getSession().roomId,
 				((TelephonyManager) activity.getSystemService("phone")).getDeviceId(), Build.MODEL.replace(" ", ""),
 			    AppUtils.getAppVersion(activity), currentTime, currentTime);
 		
@@ -50,7 +50,7 @@ final class MorraLogoutConfirmListener implements DialogInterface.OnClickListene
 		
 		// The result screen is also closed, so nothing from the game stays on the back stack
 		// behind login.
-		ActivityCollector.getInstance().finishActivity("MORRARESULT");
+		ActivityCollector.getInstance().finish2("MORRARESULT");
 		activity.finish();
 	}
 }

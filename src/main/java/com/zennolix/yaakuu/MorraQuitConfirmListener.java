@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
-import game.GameClient;
+import app.client.ClientBiz;
 import com.zennolix.yaakuu.util.AppConfig;
 import com.zennolix.yaakuu.util.AppUtils;
 
@@ -22,22 +22,22 @@ final class MorraQuitConfirmListener implements DialogInterface.OnClickListener 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
 		activity.cleanUp();
-		activity.scheduleView.stop();
+		activity.scheduleView.stopAnimating();
 		
 		// The same time, in seconds, is sent as both time values. Spaces are stripped from the
 		// device model.
 		String currentTime = String.valueOf(System.currentTimeMillis() / 1000);
-		GameClient.getInstance().reportStat(AppConfig.reportUrl, "android", "quitgame", "quitstone", biz.ClientBiz.getInstance().getSession().userId,
+		ClientBiz.getInstance().reportStat(AppConfig.reportUrl, "android", "quitgame", "quitstone", biz.ClientBiz.getInstance().getSession().roomId,
 				((TelephonyManager) activity.getSystemService("phone")).getDeviceId(), Build.MODEL.replace(" ", ""),
 				AppUtils.getAppVersion(activity), currentTime, currentTime);	
 		
-		GameClient.getInstance().search(AppConfig.serverUrl, 
+		ClientBiz.getInstance().search(AppConfig.serverUrl, 
 				AppConfig.serverPort, AppConfig.currentUrl);
-		GameClient.getInstance().removeListener(activity);
+		ClientBiz.getInstance().removeListener(activity);
 		activity.finish();
 		// The screen that opened this game is closed too, when it was recorded.
-		if(activity.previousActivity!=null){
-			activity.previousActivity.finish();
+		if(activity.resultActivity!=null){
+			activity.resultActivity.finish();
 		}
 	}
 }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import client.ClientBiz;
+import app.client.ClientBiz;
 import app.client.ResultListener;
 
 import com.zennolix.yaakuu.adapter.RackAdapter;

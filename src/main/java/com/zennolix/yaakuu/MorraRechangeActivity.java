@@ -14,14 +14,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import client.ClientBiz;
+import app.client.ClientBiz;
 
 import com.zennolix.yaakuu.custom.view.MyMorraScheduleView;
 import com.zennolix.yaakuu.util.ActivityCollector;
 import com.zennolix.yaakuu.util.AppConfig;
 import com.zennolix.yaakuu.util.AppUtils;
 import com.zennolix.yaakuu.util.LoadingDialog;
-import com.zennolix.yaakuu.util.Md5Hasher;
+import app.Md5Digest;
 
 import java.io.BufferedInputStream;
 import java.io.InputStream;
@@ -43,7 +43,7 @@ import org.apache.http.util.EncodingUtils;
 		private EditText coinsInput;
 		TextView coinsHint;
 		private Button exchangeBeansButton;
-		private Md5Hasher signer;
+		private Md5Digest signer;
 		String sign;
 		private Button quitButton;
 		Handler uiHandler = new MorraRechangeHandler(this);
@@ -197,7 +197,7 @@ import org.apache.http.util.EncodingUtils;
 			userId = biz.ClientBiz.getInstance().getSession().roomId;
 			accountId = ((biz.ClientBiz.getInstance().getSession().micCount == 0) ? userId
 					: biz.ClientBiz.getInstance().getSession().micCount);
-			signer = new Md5Hasher();
+			signer = new Md5Digest();
 			// signature sent with the exchange requests
 			sign = signer.digest("YOUR_SIGN_SALT" + userId
 					+ AppConfig.lastTimestamp);

@@ -2,7 +2,7 @@ package com.zennolix.yaakuu;
 
 import android.util.Log;
 
-import game.GameClient;
+import app.client.ClientBiz;
 import app.net.server.ServerConfig;
 import com.zennolix.yaakuu.util.AppConfig;
 
@@ -48,7 +48,7 @@ final class MorraRechangeRequestThread extends Thread {
 		// On success the charge is reported with type 2 and the amount passed twice as int. An
 		// amount above the int range, such as 3000000000, makes Integer.valueOf throw.
 		if(activity.fetchPaymentResult(url)){
-			GameClient.getInstance().reportCharge(AppConfig.serverUrl, AppConfig.serverPort, 
+			ClientBiz.getInstance().reportCharge(AppConfig.serverUrl, AppConfig.serverPort, 
 					AppConfig.currentUrl, 2, Integer.valueOf(String.valueOf(amount)), 
 					Integer.valueOf(String.valueOf(amount)));
 	    }else{

@@ -51,7 +51,7 @@ final class MorraResultFetchThread extends Thread {
 			b.putLong("system_self_money", systemSelfMoney);
 			intent.putExtras(b);
 			// The result screen opens only while the game is neither paused nor leaving.
-			if(!activity.paused && !activity.leaving)
+			if(!activity.stopped && !activity.cancelled)
 			   activity.startActivity(intent);
 			    
 			// A missing field here stops the remaining updates, but the result screen has already
@@ -61,19 +61,19 @@ final class MorraResultFetchThread extends Thread {
 				// The player's winnings accumulate in startTimestamp across rounds. Leave and
 				// logout reset it to 0.
 				AppConfig.startTimestamp += userWinMoney;
-				activity.handler.sendEmptyMessage(3);
+				activity.messageHandler.sendEmptyMessage(3);
 				
 				AppConfig.width = json.getInt("stone_percent");
 				AppConfig.height = json.getInt("scissor_percent");
 				AppConfig.count = json.getInt("cloth_percent");
 				
 				AppConfig.roomList.add(json.getInt("result"));
-				activity.handler.sendEmptyMessage(2);
+				activity.messageHandler.sendEmptyMessage(2);
 				
 				Message m = new Message();
 				m.what = 8;
 				m.arg1 = json.getInt("result");
-				activity.handler.sendMessage(m);
+				activity.messageHandler.sendMessage(m);
 			} catch (Exception ex) {
 				ex.printStackTrace();
 			}

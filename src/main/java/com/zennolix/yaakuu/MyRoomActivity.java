@@ -66,7 +66,7 @@ public class MyRoomActivity extends Activity implements OnClickListener,
 			if (obj != null) {
 				ClassHeader header = (ClassHeader) obj;
 				// 如果是自己，就跳转
-				if (ClientBiz.getInstance().getSession().userId == header.dataOffset) {
+				if (ClientBiz.getInstance().getSession().roomId == header.fromUserId) {
 
 					AppUtils.cancelTimer();
 					LoadingDialog.getInstance().dismiss();
@@ -107,7 +107,7 @@ public class MyRoomActivity extends Activity implements OnClickListener,
 		backButton.setVisibility(View.GONE);
 		titleView.setText(getString(R.string.yourVoice));
 		members = DbManager.getInstance(this).getCollectRooms(
-				ClientBiz.getInstance().getSession().userId + "");
+				ClientBiz.getInstance().getSession().roomId + "");
 		memberAdapter = new RoomListAdapter(this, members, memberListView);
 		rooms = AppUtils.loadRecentRooms(this);
 

@@ -79,7 +79,7 @@ public class NewLoginActivity extends Activity implements OnClickListener,EventL
 					DbManager.getInstance(this).markUserValid();
 					String date = String.valueOf(System.currentTimeMillis() / 1000);
 					ClientBiz.getInstance().connect(AppConfig.reportUrl, "android",
-							"login", ClientBiz.getInstance().getSession().userId, 
+							"login", ClientBiz.getInstance().getSession().roomId, 
 							((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId()
 							, Build.MODEL.replace(" ", ""), AppUtils.getAppVersion(this), date, date);
 					startActivity(new Intent(this,MainGroupActivity.class));

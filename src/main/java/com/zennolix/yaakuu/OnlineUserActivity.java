@@ -48,7 +48,7 @@ public class OnlineUserActivity extends Activity implements EventCallback,EventL
 
 	// 被踢出时把结果返回给上一个界面并关闭
 	final void closeWithError(ToSingleUserOperateReq res) {
-		short errorCode = res.errorCode;
+		short errorCode = res.operateReason;
 		Intent intent = new Intent();
 		Bundle bundle = new Bundle();
 		bundle.putSerializable("errorCode", res);
@@ -59,17 +59,17 @@ public class OnlineUserActivity extends Activity implements EventCallback,EventL
 	}
 
 	final void refreshFirstPage() {
-		firstPage.setUsers(UserListManager.getFirstTabUsers());
+		firstPage.setUsers(UserListManager.getAdminList());
 		firstPage.refresh();
 	}
 
 	final void refreshSecondPage() {
-		secondPage.setUsers(UserListManager.getSecondTabUsers());
+		secondPage.setUsers(UserListManager.getMicQueue());
 		secondPage.refresh();
 	}
 
 	@Override
-	public final void onCallback(int seq) {
+	public final void onNotify(int seq) {
 	}
 
 	private void sendWhat(int what) {
@@ -105,10 +105,10 @@ public class OnlineUserActivity extends Activity implements EventCallback,EventL
 		case 13:
 			System.out.println("踢出房间 系统 被挤掉" + (extra.getClass().getName()));
 			ClassHeader header = (ClassHeader) obj;
-			if (header.dataLength == myUserId) {
+			if (header.toUserId == myUserId) {
 				System.out.println("踢出房间 系统 被挤掉" + (extra.getClass().getName()));
 				ToSingleUserOperateReq res = (ToSingleUserOperateReq) extra;
-				int reason = header.dataLength;
+				int reason = header.toUserId;
 				Message m = new Message();
 				m.what = 13;
 				m.arg1 = reason;
@@ -128,7 +128,7 @@ public class OnlineUserActivity extends Activity implements EventCallback,EventL
 		ActivityCollector.getInstance().register("ROOMCHAT", this);
 		roomManager = ClientBiz.getInstance();
 		roomManager.addListener(this);
-		this.myUserId = roomManager.getSession().userId;
+		this.myUserId = roomManager.getSession().roomId;
 		this.currentRoomName = roomManager.getSession().roomName;
 		ClientBiz.getInstance().notifyTarget(1, this);
 		ClientBiz.getInstance().notifyTarget(2, this);

@@ -2,7 +2,7 @@ package com.zennolix.yaakuu;
 
 import android.view.View;
 
-import biz.SessionBiz;
+import biz.ClientBiz;
 
 final class OnlineUserBackClickListener
   implements View.OnClickListener
@@ -19,6 +19,6 @@ final class OnlineUserBackClickListener
   {
     this.activity.finish();
     this.activity.overridePendingTransition(2130968576, 2130968579);
-    SessionBiz.getInstance().removeListener(this.activity);
+    ClientBiz.getInstance().removeListener(this.activity);
   }
 }

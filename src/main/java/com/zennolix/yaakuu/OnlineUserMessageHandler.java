@@ -50,7 +50,7 @@ final class OnlineUserMessageHandler
     {
       ToSingleUserOperateReq localToSingleUserOperateReq = (ToSingleUserOperateReq)paramMessage.obj;
       System.out.println("踢出房间 系统 被挤掉" + localToSingleUserOperateReq.toString());
-      OnlineUserActivity.access$100(activity, localToSingleUserOperateReq);
+      activity.closeWithError(localToSingleUserOperateReq);
       return;
     }
     }

@@ -1,11 +1,11 @@
 package com.zennolix.yaakuu;
 
 import android.graphics.Typeface;
-import android.support.v4.view.bb;
+import android.support.v4.view.ViewPager;
 import android.util.Log;
 
 final class OnlineUserPageChangeListener
-  implements bb
+  implements ViewPager.OnPageChangeListener
 {
   final OnlineUserActivity activity;
   
@@ -15,13 +15,13 @@ final class OnlineUserPageChangeListener
   }
   
   @Override
-  public final void a(int paramInt)
+  public final void onPageSelected(int paramInt)
   {
     Log.d("page", "onPageSelected=" + paramInt % this.activity.pageViews.size());
     switch (paramInt)
     {
     case 0:
-      OnlineUserActivity.access$600(this.activity);
+      this.activity.refreshFirstPage();
       this.activity.tabOne.setTypeface(Typeface.defaultFromStyle(1));
       this.activity.tabTwo.setTypeface(Typeface.defaultFromStyle(0));
       this.activity.tabThree.setTypeface(Typeface.defaultFromStyle(0));
@@ -30,7 +30,7 @@ final class OnlineUserPageChangeListener
       this.activity.tabThree.setBackgroundDrawable(null);
       return;
     case 1: 
-      OnlineUserActivity.access$1000(this.activity);
+      this.activity.refreshSecondPage();
       this.activity.tabOne.setTypeface(Typeface.defaultFromStyle(0));
       this.activity.tabTwo.setTypeface(Typeface.defaultFromStyle(1));
       this.activity.tabThree.setTypeface(Typeface.defaultFromStyle(0));
@@ -53,8 +53,8 @@ final class OnlineUserPageChangeListener
   }
   
   @Override
-  public final void a(int paramInt, float paramFloat) {}
+  public final void onPageScrolled(int paramInt, float paramFloat, int paramInt2) {}
   
   @Override
-  public final void b(int paramInt) {}
+  public final void onPageScrollStateChanged(int paramInt) {}
 }

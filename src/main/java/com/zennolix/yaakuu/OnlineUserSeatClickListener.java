@@ -18,6 +18,6 @@ public final class OnlineUserSeatClickListener
   @Override
   public final void onClick(View paramView)
   {
-    this.activity.pager.a(this.seatIndex);
+    this.activity.pager.setCurrentItem(this.seatIndex);
   }
 }

@@ -2,7 +2,7 @@ package com.zennolix.yaakuu;
 
 import android.view.animation.TranslateAnimation;
 
-public final class PageChangeListener implements android.support.v4.view.bb
+public final class PageChangeListener implements android.support.v4.view.ViewPager.OnPageChangeListener
 {
 	final MainActivity activity;
 	int offset;
@@ -18,20 +18,20 @@ public final class PageChangeListener implements android.support.v4.view.bb
 	}
 
 	@Override
-	public final void b(int i)
+	public final void onPageScrollStateChanged(int i)
 	{
 
 	}
 
 	@Override
-	public final void a(int i, float f)
+	public final void onPageScrolled(int i, float f, int px)
 	{
 
 	}
 
 	// Moves the cursor from the current page to page i
 	@Override
-	public final void a(int i)
+	public final void onPageSelected(int i)
 	{
 		// The start X uses currentPage before it is overwritten. With offset 120, going from page
 		// 0 to 2 animates from 0 to 240.

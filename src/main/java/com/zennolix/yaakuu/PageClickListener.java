@@ -6,7 +6,7 @@ final class PageClickListener implements android.view.View.OnClickListener {
 
 	final MainActivity activity;
 	/**
-	 * Fixed page index, passed to activity.pager.a on every click.
+	 * Fixed page index, passed to activity.pager.setCurrentItem on every click.
 	 */
 	private int position;
 	public PageClickListener(MainActivity activity, int i) {
@@ -17,6 +17,6 @@ final class PageClickListener implements android.view.View.OnClickListener {
 	}
 
 	public final void onClick(View view) {
-		activity.pager.a(position);
+		activity.pager.setCurrentItem(position);
 	}
 }

@@ -4,8 +4,7 @@ import android.content.DialogInterface;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
-import biz.SessionBiz;
-import client.ClientBiz;
+import app.client.ClientBiz;
 import com.zennolix.yaakuu.custom.view.MyMorraScheduleView;
 import com.zennolix.yaakuu.util.ActivityCollector;
 import com.zennolix.yaakuu.util.AppConfig;
@@ -27,7 +26,7 @@ final class QuitGameClickListener
     AppConfig.startTimestamp = 0L;
     MyMorraScheduleView.pauseAll();
     String str = String.valueOf(System.currentTimeMillis() / 1000L);
-		ClientBiz.getInstance().reportStat(AppConfig.reportUrl, "android", "quitgame", "quitstone", SessionBiz.getInstance().getSession().userId, 
+		ClientBiz.getInstance().reportStat(AppConfig.reportUrl, "android", "quitgame", "quitstone", biz.ClientBiz.getInstance().getSession().roomId, 
 				((TelephonyManager)this.activity.getSystemService("phone")).getDeviceId(), Build.MODEL.replace(" ", ""), 
 				AppUtils.getAppVersion(this.activity), str, str);
     ClientBiz.getInstance().search(AppConfig.serverUrl, AppConfig.serverPort, AppConfig.currentUrl);

@@ -105,7 +105,7 @@ public class RechargeActivity  extends Activity implements View.OnClickListener 
 
 //----------------------------------------服务器数据交互----------------------------------------//
 	@Override
-	final public void onResult(int cmdType, Object responseData ,Object pararam) {
+	final public void onEvent(int cmdType, Object responseData ,Object pararam) {
 		System.out.println(responseData+"============="+pararam);
 		switch(cmdType)
 		{
@@ -163,6 +163,21 @@ public class RechargeActivity  extends Activity implements View.OnClickListener 
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+	}
+
+	/** 记录本次充值: 商品类型、标题和金额 */
+	final void saveRecord() {
+		getSharedPreferences("recharge_record", 0).edit().putString("order_tag", orderTag).putString("order_title", orderTitle).putString("amount", String.valueOf(amount)).commit();
+	}
+
+	/** 记录支付宝交易的订单号 */
+	final void savePayUrl() {
+		getSharedPreferences("recharge_record", 0).edit().putString("order_no", orderNo).commit();
+	}
+
+	/** 记录充值时的账户余额 */
+	final void saveBalance() {
+		getSharedPreferences("recharge_record", 0).edit().putLong("balance", balance).commit();
 	}
 	//注册广播，监听支付宝安装
 	private BroadcastReceiver packageReceiver = new AlipayInstallReceiver(this);
@@ -358,9 +373,9 @@ public class RechargeActivity  extends Activity implements View.OnClickListener 
 		
 
 		/* userid与靓号的转换 */
-		int goodNumber = ClientBiz.getInstance().getSession().goodNumber;
+		int goodNumber = ClientBiz.getInstance().getSession().micCount;
 		if(goodNumber==0){
-			userId = String.valueOf(ClientBiz.getInstance().getSession().userId);
+			userId = String.valueOf(ClientBiz.getInstance().getSession().roomId);
 		}else{
 			userId = String.valueOf(goodNumber);
 		}

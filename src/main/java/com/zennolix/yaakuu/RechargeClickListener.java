@@ -23,7 +23,7 @@ final class RechargeClickListener implements View.OnClickListener {
         // Recharge starts first, then the room is finished the same way as the -5 exit.
         Intent rechargeIntent = new Intent(activity, RechargeActivity.class);
         activity.startActivity(rechargeIntent);
-        activity.getImageUrl();
+        activity.exitRoom();
         activity.finish();
     }
 }

@@ -20,7 +20,7 @@ final class RechargeOrderRunnable
   @Override
   public final void run()
   {
-    String str = AlipaySoap.verifySign(this.activity.userId, this.activity.orderField2, this.activity.orderField3, this.activity.orderField4, this.activity.orderTag, this.activity.orderField6, this.activity.orderField7);
+    String str = AlipaySoap.verifySign(this.activity.userId, this.activity.orderField2, this.activity.orderField3, this.activity.orderField4, this.activity.orderTag, this.activity.orderField5, this.activity.orderField6);
     Message localMessage = new Message();
     if ((str == null) || (str.length() <= 1)) {
       localMessage.what = -100;

@@ -2,7 +2,7 @@ package com.zennolix.yaakuu;
 
 import android.util.Log;
 
-import client.ClientBiz;
+import app.client.ClientBiz;
 import app.net.server.ServerConfig;
 import com.zennolix.yaakuu.util.AppConfig;
 

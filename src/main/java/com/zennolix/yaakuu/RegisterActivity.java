@@ -30,7 +30,7 @@ import com.zennolix.yaakuu.util.ActivityCollector;
 import com.zennolix.yaakuu.util.AppUtils;
 import com.zennolix.yaakuu.util.DbManager;
 import com.zennolix.yaakuu.util.LoadingDialog;
-import com.zennolix.yaakuu.util.Md5Hasher;
+import app.Md5Digest;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -52,7 +52,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener,
 	private Handler handler = new RegisterErrorHandler(this);
 
 	@Override
-	final public void onResult(int packetType, Object packet, Object value) {
+	final public void onEvent(int packetType, Object packet, Object value) {
 		
 		switch(packetType){
     	case 102:{
@@ -124,7 +124,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener,
 							Toast.LENGTH_SHORT).show();
 					break;
 				}
-				Md5Hasher md5Hasher = new Md5Hasher();
+				Md5Digest md5Hasher = new Md5Digest();
 				AppUtils appUtils = new AppUtils();
 				String username = accountInput.getText().toString();
 				String unicodeName = AppUtils.toUnicode(username);
@@ -154,7 +154,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener,
 				salt += unicodeName;
 				salt += passwordInput.getText().toString();
 				String saltmd5 = md5Hasher.digest(salt);
-				salt = ServerConfig.getInstance().getBaseUrl() + "server_register/register_server.php?wsdl";
+				salt = ServerConfig.getInstance().getWebUrl() + "server_register/register_server.php?wsdl";
 				String registerJson = appUtils.callSoapService(saltmd5, unicodeName,
 						password, String.valueOf(0), salt, "webRegisterRequest");
 				Log.v("Login", "register " + registerJson);

@@ -27,8 +27,8 @@ import com.zennolix.yaakuu.util.IconTables;
 import app.ClassHeader;
 import app.response.BroadcastReq;
 import app.response.ChatRequest;
-import app.response.ChatResponse;
-import app.response.FreezeNotify;
+import app.response.CommonRes;
+import app.response.BalanceChangeNotify;
 import app.response.GiftReq;
 import app.response.MicInfo;
 import app.response.ToSingleUserOperateReq;
@@ -82,7 +82,7 @@ public class RoomActivity extends Activity implements EventCallback,
 	private String avatarPath;
 	private Thread worker = new RoomIdleThread(this);
 	Thread messageThread = new Thread(new RoomUpdateRunnable(this));
-	List serverList;
+	List<ChatMemberInfo> serverList;
 	List micList;
 
 	/**
@@ -107,11 +107,11 @@ public class RoomActivity extends Activity implements EventCallback,
 	}
 
 	private void addSystemMessage(ChatMessage chatMessage) {
-		chatView.listAdapter1.addItem(chatMessage);
+		chatView.listAdapter1.addMessage(chatMessage);
 	}
 
 	final void appendChatMessage(ChatMessage chatMessage) {
-		chatView.listAdapter2.addItem(chatMessage);
+		chatView.listAdapter2.addMessage(chatMessage);
 	}
 
 	final void getPassword() {
@@ -120,7 +120,7 @@ public class RoomActivity extends Activity implements EventCallback,
 
 	// 麦位列表
 	public final void getRoomId() {
-		List micInfos = roomController.getSession().roomState.memberList;
+		List micInfos = roomController.getSession().roomState.micUsers;
 		if (micList == null) {
 			micList = new ArrayList();
 		} else {
@@ -144,7 +144,7 @@ public class RoomActivity extends Activity implements EventCallback,
 								mediaStatus + "===media_status555555555555==" + ((MicInfo) micInfos.get(i)).toString()
 										+ "===" + micInfos.get(i) + "===" + index + "*****"
 										+ ((MicInfo) micInfos.get(i)).getMicIndex());
-						String micNickName = mic.nickname;
+						String micNickName = mic.nickName;
 						String micNo = "麦 ";
 						RankItem2 rankItem = new RankItem2();
 						rankItem.setTitle(micNo + " " + micNickName);
@@ -225,7 +225,7 @@ public class RoomActivity extends Activity implements EventCallback,
 		int position = 0;
 		if (mainmic != 0) {
 			for (int i = 0; i < 3; i++) {
-				if (((RankItem2) micList.get(i)).getUserId() == mainmic) {
+				if (((RankItem2) micList.get(i)).getCount() == mainmic) {
 					position = i;
 					break;
 				}
@@ -275,8 +275,8 @@ public class RoomActivity extends Activity implements EventCallback,
 		IconTables.stickerNames = new String[serverList.size()];
 		IconTables.stickerTags = new String[serverList.size()];
 		for (int i = 0; i < serverList.size(); i++) {
-			IconTables.stickerNames[i] = ((ChatMemberInfo) serverList.get(i)).getName();
-			IconTables.stickerTags[i] = ((ChatMemberInfo) serverList.get(i)).getId() + "k";
+			IconTables.stickerNames[i] = ((ChatMemberInfo) serverList.get(i)).getPassword();
+			IconTables.stickerTags[i] = ((ChatMemberInfo) serverList.get(i)).getRoomId() + "k";
 		}
 		/*******************************************************/
 		setContentView(R.layout.activity_room2);
@@ -287,8 +287,8 @@ public class RoomActivity extends Activity implements EventCallback,
 		roomController = ClientBiz.getInstance();
 		roomController.addListener(this);
 		roomId2 = roomController.getSession().roomId;
-		currentUserName = roomController.getSession().userName;
-		if (!roomController.getSession().loginState.guest) {
+		currentUserName = roomController.getSession().token;
+		if (!roomController.getSession().userProfile.anonymous) {
 			loggedIn = true;
 			// The room id string is set only for logged-in users. Guests leave it null.
 			roomIdString = String.valueOf(roomId2);
@@ -304,23 +304,23 @@ public class RoomActivity extends Activity implements EventCallback,
 				View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 		chatView.setPadding(0, 0, 0, sendView.getMeasuredHeight());
 		roomConfig = roomController.getUserInfo();
-		userName = roomConfig.userName;
-		userNickname = roomConfig.nickname;
+		userName = roomConfig.password;
+		userNickname = roomConfig.name;
 		serverIndex = roomController.getSession().roomState.serverIndex;
-		userLevel = roomConfig.level;
-		avatarPath = roomConfig.avatar;
+		userLevel = roomConfig.desc;
+		avatarPath = roomConfig.imageUrl;
 		// 房间信息
 		roomInfo = new RoomInfo();
-		roomInfo.setServerIndex(serverIndex);
-		roomInfo.setNickname(userNickname);// 显示名字
-		roomInfo.setUserName(userName);
-		roomInfo.setLevel(userLevel);// 显示等级
-		roomInfo.setAvatarUrl(ServerConfig.getInstance().getImageUrl() + avatarPath);// 显示图片
+		roomInfo.setRoomId(serverIndex);
+		roomInfo.setName(userNickname);// 显示名字
+		roomInfo.setPassword(userName);
+		roomInfo.setDesc(userLevel);// 显示等级
+		roomInfo.setImageUrl(ServerConfig.getInstance().getImageUrl() + avatarPath);// 显示图片
 		roomMainView.setRoomInfo(roomInfo);
 		roomMainView.setRoomId(roomId2);
 		roomMainView.setCollectable(loggedIn);
 		// 充值图标
-		sendView.giftListView.sendButton.setOnClickListener(new RechargeClickListener(this));
+		sendView.giftListView.plusButton.setOnClickListener(new RechargeClickListener(this));
 		// Guests see the login and register notice. Logged-in users see the recharge notice.
 		if (!loggedIn) {
 			addSystemMessage(
@@ -408,7 +408,7 @@ public class RoomActivity extends Activity implements EventCallback,
 	}
 
 	@Override
-	public final void onStateChanged(int state) {
+	public final void onNotify(int state) {
 		// State 1 becomes message 1 and state 16 becomes message 0. Only the handler touches
 		// views.
 		switch (state) {
@@ -435,23 +435,23 @@ public class RoomActivity extends Activity implements EventCallback,
 			ClassHeader tr = (ClassHeader) header;
 			// When the sender's id equals the current page count, the event is also posted as
 			// 2044, the mic-down message.
-			if (roomMainView.getPageCount() == tr.srcId) {
+			if (roomMainView.getPageCount() == tr.fromUserId) {
 				postMessage(2044, 0, 0, tr);
 			}
 
-			if (tr.dstId == roomId2) {
+			if (tr.toUserId == roomId2) {
 				System.out.println("踢出房间 系统 被挤掉" + data.getClass().getName());
 				// data is cast to ToSingleUserOperateReq only when the header's destination is
 				// this room's id.
 				ToSingleUserOperateReq roomuser = (ToSingleUserOperateReq) data;
-				postMessage(13, tr.dstId, 0, roomuser);
+				postMessage(13, tr.toUserId, 0, roomuser);
 			}
 			break;
 		case 14:
 			System.out.println("大厅用 退出" + data.getClass().getName());
 			break;
 		case 25:
-			FreezeNotify ttr = (FreezeNotify) data;
+			BalanceChangeNotify ttr = (BalanceChangeNotify) data;
 			postMessage(25, 0, 0, ttr);
 			break;
 		case 106:
@@ -462,7 +462,7 @@ public class RoomActivity extends Activity implements EventCallback,
 			break;
 		case 2005:
 			ClassHeader nt1111 = (ClassHeader) header;
-			if (roomMainView.getPageCount() == nt1111.srcId) {
+			if (roomMainView.getPageCount() == nt1111.fromUserId) {
 				postMessage(2044, 0, 0, nt1111);
 			}
 			postMessage(2005, 0, 0, nt1111);
@@ -486,17 +486,17 @@ public class RoomActivity extends Activity implements EventCallback,
 			break;
 		case 2049:
 			System.out.println(" 响应聊天请求" + data.getClass().getName());
-			ChatResponse sr = (ChatResponse) data;
+			CommonRes sr = (CommonRes) data;
 			System.out.println(sr.toString());
 			postMessage(2049, 0, 0, sr);
 			break;
 		case 2050:
 			ChatRequest notifier = (ChatRequest) data;
 			ClassHeader nt = (ClassHeader) header;
-			System.out.println("liaotian=**" + nt.srcId + "====" + nt.dstId
-					+ "====" + nt.seq + "====" + nt.cmd + "====" +roomId2);
+			System.out.println("liaotian=**" + nt.fromUserId + "====" + nt.toUserId
+					+ "====" + nt.nameOffset + "====" + nt.value + "====" +roomId2);
 			// The header's source and destination ids ride in arg1 and arg2 for onChatNotify.
-			postMessage(2050, nt.srcId, nt.dstId, notifier);
+			postMessage(2050, nt.fromUserId, nt.toUserId, notifier);
 			break;
 		case 2053:
 			postMessage(2053, 0, 0, (BroadcastReq) data);
@@ -555,12 +555,12 @@ public class RoomActivity extends Activity implements EventCallback,
 	final void onUserOperate(ToSingleUserOperateReq req) {
 		// Every handled type leaves the room. Only 105 also finishes this activity here. Other
 		// types are ignored.
-		switch (req.operateType) {
+		switch (req.operateReason) {
 		case 101:
 			Toast.makeText(this, getResources().getString(2131296369), Toast.LENGTH_LONG).show();
-			System.out.println(roomController.getSession().roomId + "==被挤掉==" + roomController.getSession().nickname
-					+ "=====" + req.targetId + "=====" + roomId2 + "=======" + req.operatorId);
-			AppUtils.onSqueezedOut(this, "ROOMMAINNEW");
+			System.out.println(roomController.getSession().roomId + "==被挤掉==" + roomController.getSession().token
+					+ "=====" + req.toUserId + "=====" + roomId2 + "=======" + req.fromGoodNumber);
+			AppUtils.showKickedDialog(this, "ROOMMAINNEW");
 			exitRoom();
 			break;
 		case 102:
@@ -576,17 +576,17 @@ public class RoomActivity extends Activity implements EventCallback,
 			exitRoom();
 			break;
 		case 105:
-			System.out.println(roomController.getSession().roomId + "==踢出房间==" + roomController.getSession().nickname
-					+ "=====" + req.targetId);
+			System.out.println(roomController.getSession().roomId + "==踢出房间==" + roomController.getSession().token
+					+ "=====" + req.toUserId);
 			Toast.makeText(this, getResources().getString(2131296363), Toast.LENGTH_LONG).show();
 			exitRoom();
 			finish();
 			break;
 		case 106:
-			System.out.println(roomController.getSession().roomId + "==踢出系统==" + roomController.getSession().nickname
-					+ "=====" + req.targetId + "=====" + roomId2);
+			System.out.println(roomController.getSession().roomId + "==踢出系统==" + roomController.getSession().token
+					+ "=====" + req.toUserId + "=====" + roomId2);
 			Toast.makeText(this, getResources().getString(2131296370), Toast.LENGTH_LONG).show();
-			AppUtils.onKickedFromSystem(this);
+			AppUtils.showLoadingDialog(this);
 			exitRoom();
 			break;
 		default:
@@ -599,7 +599,7 @@ public class RoomActivity extends Activity implements EventCallback,
 	 */
 	final void onChatNotify(ChatRequest req, int srcId, int dstId) {
 		System.out.println(req + "======chatNotify======" + req.toString());
-		String toName = req.toName;
+		String toName = req.toNickName;
 		// A null or empty target becomes "大家", so the equals checks below never see null.
 		if (toName == null || toName.length() <= 0) {
 			toName = "大家";
@@ -620,54 +620,54 @@ public class RoomActivity extends Activity implements EventCallback,
 			}
 			// A public message goes to the public list unless it is addressed to this room's id,
 			// or comes from it with a named target.
-			addSystemMessage(new ChatMessage(req.fromName, "对", toName, "说：",
-					ExpressionUtil.parseExpression(req.content).replace("[", "").replace("]", ""), req.fromLevel,
-					req.toLevel));
+			addSystemMessage(new ChatMessage(req.fromNickName, "对", toName, "说：",
+					ExpressionUtil.parseExpression(req.chatText).replace("[", "").replace("]", ""), req.fromGoodNumber,
+					req.toGoodNumber));
 			break;
 		case 4:
 			if (currentUserName.equals(toName)) {
-				appendChatMessage(new ChatMessage(req.fromName, "对", "你", "悄悄的说：",
-						ExpressionUtil.parseExpression("[img][end]" + req.content + ",").replace("[", "").replace("]", ""),
-						req.fromLevel, req.toLevel));
-				if (chatView.currentPage != 1) {
+				appendChatMessage(new ChatMessage(req.fromNickName, "对", "你", "悄悄的说：",
+						ExpressionUtil.parseExpression("[img][end]" + req.chatText + ",").replace("[", "").replace("]", ""),
+						req.fromGoodNumber, req.toGoodNumber));
+				if (chatView.selectedTab != 1) {
 					chatView.showPrivatePage();
 				}
 				break;
 			}
-			if (currentUserName.equals(req.fromName)) {
+			if (currentUserName.equals(req.fromNickName)) {
 				if (toName.equals("大家")) {
 					addSystemMessage(new ChatMessage("您", "对", toName, "说：",
-							ExpressionUtil.parseExpression("[img][end]" + req.content + ",").replace("[", "").replace("]", ""),
-							req.fromLevel, req.toLevel));
+							ExpressionUtil.parseExpression("[img][end]" + req.chatText + ",").replace("[", "").replace("]", ""),
+							req.fromGoodNumber, req.toGoodNumber));
 					break;
 				}
 				appendChatMessage(new ChatMessage("您", "对", toName, "悄悄的说：",
-						ExpressionUtil.parseExpression("[img][end]" + req.content + ",").replace("[", "").replace("]", ""),
-						req.fromLevel, req.toLevel));
-				if (chatView.currentPage != 1) {
+						ExpressionUtil.parseExpression("[img][end]" + req.chatText + ",").replace("[", "").replace("]", ""),
+						req.fromGoodNumber, req.toGoodNumber));
+				if (chatView.selectedTab != 1) {
 					chatView.showPrivatePage();
 				}
 			}
 			break;
 		case 5:
 			if (toName.equals("大家")) {
-				addSystemMessage(new ChatMessage(req.fromName, "对", toName, "说：",
-						ExpressionUtil.parseExpression("[img][end]" + req.content + ",").replace("[", "").replace("]", ""),
-						req.fromLevel, req.toLevel));
+				addSystemMessage(new ChatMessage(req.fromNickName, "对", toName, "说：",
+						ExpressionUtil.parseExpression("[img][end]" + req.chatText + ",").replace("[", "").replace("]", ""),
+						req.fromGoodNumber, req.toGoodNumber));
 				break;
 			}
 			// Messages that neither come from nor go to the current user stay in the public list.
 			// The rest go to the private list.
-			if (!currentUserName.equals(req.fromName) && !currentUserName.equals(toName)) {
-				addSystemMessage(new ChatMessage(req.fromName, "对", toName, "说：",
-						ExpressionUtil.parseExpression("[img][end]" + req.content + ",").replace("[", "").replace("]", ""),
-						req.fromLevel, req.toLevel));
+			if (!currentUserName.equals(req.fromNickName) && !currentUserName.equals(toName)) {
+				addSystemMessage(new ChatMessage(req.fromNickName, "对", toName, "说：",
+						ExpressionUtil.parseExpression("[img][end]" + req.chatText + ",").replace("[", "").replace("]", ""),
+						req.fromGoodNumber, req.toGoodNumber));
 				break;
 			}
-			appendChatMessage(new ChatMessage(req.fromName, "对", toName, "说：",
-					ExpressionUtil.parseExpression("[img][end]" + req.content + ",").replace("[", "").replace("]", ""),
-					req.fromLevel, req.toLevel));
-			if (chatView.currentPage != 1) {
+			appendChatMessage(new ChatMessage(req.fromNickName, "对", toName, "说：",
+					ExpressionUtil.parseExpression("[img][end]" + req.chatText + ",").replace("[", "").replace("]", ""),
+					req.fromGoodNumber, req.toGoodNumber));
+			if (chatView.selectedTab != 1) {
 				chatView.showPrivatePage();
 			}
 			break;
@@ -682,21 +682,21 @@ public class RoomActivity extends Activity implements EventCallback,
 	final void onMicDown(ClassHeader header) {
 		int i = 0;
 		// Nothing happens when the user is not found.
-		UserInfo2 user = roomController.getRoomUser(header.srcId, true);
+		UserInfo2 user = roomController.getRoomUser(header.fromUserId, true);
 		if (user != null) {
-			addSystemMessage(new ChatMessage(String.valueOf(user.getDisplayName()), "", "", "", "下麦了", user.level, 0));
+			addSystemMessage(new ChatMessage(String.valueOf(user.getNickName()), "", "", "", "下麦了", user.goodNumber, 0));
 			System.out.println(user.userId + "==========" + roomMainView.getPageCount());
 			for (; i < micList.size(); i++) {
 				// The player is reset only when the user is in micList and the page count equals
 				// that user's id.
-				if (user.userId == ((RankItem2) micList.get(i)).getUserId() && roomMainView.getPageCount() == user.userId) {
+				if (user.userId == ((RankItem2) micList.get(i)).getCount() && roomMainView.getPageCount() == user.userId) {
 					System.out.println("===========closeMediaPlayer  xiamail下麦了==========");
 					roomMainView.refresh();
-					roomMainView.playerView.showMessage(2131296395);
+					roomMainView.pagerAdapter.showError(2131296395);
 					break;
 				}
 			}
-			// Asks ClientBiz for state 16, which reaches onStateChanged and posts message 0.
+			// Asks ClientBiz for state 16, which reaches onNotify and posts message 0.
 			roomController.notifyTarget(16, this);
 		}
 	}
@@ -708,15 +708,15 @@ public class RoomActivity extends Activity implements EventCallback,
 		// chatType 0 is shown only when the current user is sender or target. Other chats are
 		// dropped.
 		if (req.chatType == 0) {
-			if (currentUserName.equals(req.toName)) {
-				appendChatMessage(new ChatMessage(req.fromName, "在",
-						"你", "耳边悄悄说：", ExpressionUtil.parseExpression(req.content).replace("["+"", "").replace("]"+"", ""),
-						req.fromLevel, req.toLevel));
+			if (currentUserName.equals(req.toNickName)) {
+				appendChatMessage(new ChatMessage(req.fromNickName, "在",
+						"你", "耳边悄悄说：", ExpressionUtil.parseExpression(req.chatText).replace("["+"", "").replace("]"+"", ""),
+						req.fromGoodNumber, req.toGoodNumber));
 			} else {
-				if (currentUserName.equals(req.fromName)) {
+				if (currentUserName.equals(req.fromNickName)) {
 					appendChatMessage(new ChatMessage("您",
-							"对", req.toName, "悄悄的说：", ExpressionUtil.parseExpression(req.content).replace("["+"", "").replace("]"+"", ""),
-							req.fromLevel, req.toLevel));
+							"对", req.toNickName, "悄悄的说：", ExpressionUtil.parseExpression(req.chatText).replace("["+"", "").replace("]"+"", ""),
+							req.fromGoodNumber, req.toGoodNumber));
 				}
 			}
 		} else {
@@ -725,37 +725,37 @@ public class RoomActivity extends Activity implements EventCallback,
 				endWord = "悄悄的说：";
 			}
 			if (sendView.barrageEnabled) {
-				if (currentUserName.equals(req.toName)) {
+				if (currentUserName.equals(req.toNickName)) {
 					System.out.println("====notifier.chat_type======" + req.chatType);
-					appendChatMessage(new ChatMessage(req.fromName,
-							"对", "你", endWord, ExpressionUtil.parseExpression(req.content).replace("["+"", "").replace("]"+"", ""),
-							req.fromLevel, req.toLevel));
+					appendChatMessage(new ChatMessage(req.fromNickName,
+							"对", "你", endWord, ExpressionUtil.parseExpression(req.chatText).replace("["+"", "").replace("]"+"", ""),
+							req.fromGoodNumber, req.toGoodNumber));
 				} else {
-					if (currentUserName.equals(req.fromName)) {
+					if (currentUserName.equals(req.fromNickName)) {
 						appendChatMessage(new ChatMessage("您",
-								"对", req.toName, endWord,
-								ExpressionUtil.parseExpression(req.content).replace("["+"", "").replace("]"+"", ""), req.fromLevel,
-								req.toLevel));
+								"对", req.toNickName, endWord,
+								ExpressionUtil.parseExpression(req.chatText).replace("["+"", "").replace("]"+"", ""), req.fromGoodNumber,
+								req.toGoodNumber));
 					}
 				}
 			} else {
-				if (currentUserName.equals(req.toName)) {
-					appendChatMessage(new ChatMessage(req.fromName, "在",
-							"你", "耳边悄悄说：", ExpressionUtil.parseExpression(req.content).replace("["+"", "").replace("]"+"", ""),
-							req.fromLevel, req.toLevel));
+				if (currentUserName.equals(req.toNickName)) {
+					appendChatMessage(new ChatMessage(req.fromNickName, "在",
+							"你", "耳边悄悄说：", ExpressionUtil.parseExpression(req.chatText).replace("["+"", "").replace("]"+"", ""),
+							req.fromGoodNumber, req.toGoodNumber));
 				} else {
-					if (currentUserName.equals(req.fromName)) {
+					if (currentUserName.equals(req.fromNickName)) {
 						appendChatMessage(
 								new ChatMessage("您",
 										"对",
-										req.toName, "悄悄的说：", ExpressionUtil.parseExpression(req.content).replace("["+"", "").replace("]"+"", ""),
-										req.fromLevel, req.toLevel));
+										req.toNickName, "悄悄的说：", ExpressionUtil.parseExpression(req.chatText).replace("["+"", "").replace("]"+"", ""),
+										req.fromGoodNumber, req.toGoodNumber));
 					}
 				}
 			}
 		}
 		// Switches to the private page whenever this runs, even if nothing was appended.
-		if (chatView.currentPage != 1) {
+		if (chatView.selectedTab != 1) {
 			chatView.showPrivatePage();
 		}
 	}

@@ -40,8 +40,8 @@ final class RoomMessageHandler extends Handler {
             case -5: {
                 System.out.println("退出一");
                 activity.keepAliveTimer.cancel();
-                // Same exit sequence as the recharge button: getImageUrl runs before finish.
-                activity.getImageUrl();
+                // Same exit sequence as the recharge button: exitRoom runs before finish.
+                activity.exitRoom();
                 activity.finish();
                 break;
             }
@@ -50,13 +50,13 @@ final class RoomMessageHandler extends Handler {
                 break;
             }
             case 1: {
-                activity.chatView.refresh(activity.roomController.getUserList());
+                activity.chatView.setCount(activity.roomController.getOnlineCount());
                 break;
             }
             case 13: {// 踢出房间 系统 被挤掉
                 ToSingleUserOperateReq kickRsp = (ToSingleUserOperateReq) msg.obj;
                 System.out.println("踢出房间 系统 被挤掉" + kickRsp.toString());
-                RoomActivity.removeKickedUser(activity, kickRsp);
+                activity.onUserOperate(kickRsp);
                 break;
             }
             // A kmoneyBalance of -1 leaves the balance views untouched; any other value refreshes
@@ -66,8 +66,7 @@ final class RoomMessageHandler extends Handler {
                 if (rnDeRq.kmoneyBalance == -1) {
                     break;
                 } else {
-                    activity.sendView.balanceView.refresh();
-                    activity.sendView.refreshBalance();
+                    activity.sendView.giftListView.refreshCoins();
                 }
                 break;
             }
@@ -83,14 +82,13 @@ final class RoomMessageHandler extends Handler {
             case 2038: {// 用户id在麦序列表
                 ClassHeader header = (ClassHeader) msg.obj;
                 System.out.println(header);
-                // header.dataOffset is the lookup key for both the mic entry and the user info.
-                MicInfo micInfo = activity.roomController.getMicInfo(header.dataOffset);
+                // header.fromUserId is the lookup key for both the mic entry and the user info.
+                MicInfo micInfo = activity.roomController.getMember(header.fromUserId);
                 System.out.println(micInfo.toString());
-                UserInfo2 info = activity.roomController.getUserInfo(header.dataOffset, true);
+                UserInfo2 info = activity.roomController.getRoomUser(header.fromUserId, true);
                 // The join notice is shown only when the user is known locally.
                 if (info != null) {
-                    RoomActivity.appendChatMessage(
-                            activity,
+                    activity.appendChatMessage(
                             new ChatMessage(info.getNickName() + "",
                                     "", "", "", "上麦了",
                                     info.goodNumber, 0));
@@ -98,7 +96,7 @@ final class RoomMessageHandler extends Handler {
                             .println("=========上麦了==========" + info.toString());
                     // mediaStatus 1 makes this client send request 16.
                     if (info.mediaStatus == 1) {
-                        activity.roomController.sendRequest(16, activity);
+                        activity.roomController.notifyTarget(16, activity);
                     }
                 }
                 break;
@@ -106,7 +104,7 @@ final class RoomMessageHandler extends Handler {
 
             case 2044: {
                 ClassHeader chargeRsp = (ClassHeader) msg.obj;
-                RoomActivity.handleBalanceNotify(activity, chargeRsp);
+                activity.onMicDown(chargeRsp);
                 break;
             }
             case 2049: {// 房间发言太快
@@ -118,7 +116,7 @@ final class RoomMessageHandler extends Handler {
             // arg1 and arg2 carry extra values and are passed through unchanged.
             case 2050: {
                 ChatRequest chatRequest = (ChatRequest) msg.obj;
-                RoomActivity.sendChatRequest(activity, chatRequest, msg.arg1, msg.arg2);
+                activity.onChatNotify(chatRequest, msg.arg1, msg.arg2);
                 break;
             }
             case 2053: {// 广播
@@ -137,11 +135,11 @@ final class RoomMessageHandler extends Handler {
                 // A non-empty text is shown as a plain broadcast and ends the case. Otherwise the
                 // broadcast is treated as a gift and matched by giftId below.
                 if (broadcastReq.broadcastText != null && broadcastReq.broadcastText.length() > 0) {
-                    String broadCastMsg = ExpressionUtil.convertExpressions(broadcastReq.broadcastText);
+                    String broadCastMsg = ExpressionUtil.parseExpression(broadcastReq.broadcastText);
                     // Expressions are converted first, then every square bracket left in the text
                     // is removed.
                     broadCastMsg = broadCastMsg.replace("[", "").replace("]", "");
-                    RoomActivity.appendChatMessage(activity, new ChatMessage(
+                    activity.appendChatMessage(new ChatMessage(
                             broadcastType, "", "", "", broadCastMsg + "-------" + broadcastReq.fromNickName + "("
                                     + broadcastReq.fromGoodNumber + ")", 0, 0));
                     break;
@@ -157,9 +155,8 @@ final class RoomMessageHandler extends Handler {
                 }
                 // An unmatched giftId shows nothing.
                 if (chatMemberInfo != null) {
-                    RoomActivity
+                    activity
                             .appendChatMessage(
-                                    activity,
                                     new ChatMessage(
                                             broadcastType,
                                             broadcastReq.toNickName + "",
@@ -188,7 +185,7 @@ final class RoomMessageHandler extends Handler {
                 }
                 if (isGameBetting) {
                     chatMemberInfo = ExpressionUtil
-                            .findGift(sendGiftReq.giftId);
+                            .getGiftById(sendGiftReq.giftId);
                     System.out.println("=========giftId===="
                             + sendGiftReq.giftId);
                 }
@@ -198,12 +195,11 @@ final class RoomMessageHandler extends Handler {
                 if (chatMemberInfo != null) {
                     // The balance is refreshed only when arg1 equals roomId2.
                     if (msg.arg1 == activity.roomId2) {
-                        activity.sendView.refreshBalance();
+                        activity.sendView.giftListView.refreshCoins();
                     }
                     System.out.println("========礼物==========");
-                    RoomActivity
+                    activity
                             .appendChatMessage(
-                                    activity,
                                     new ChatMessage(
                                             sendGiftReq.fromNickName + "",
                                             chatMemberInfo.getDesc() + "",
@@ -220,7 +216,7 @@ final class RoomMessageHandler extends Handler {
                 ChatMessage chatMessage = new ChatMessage(
                         addManager.getToNickName() + " ",
                         "", "", "", "被加为管理员", addManager.toGoodNumber, 0);
-                RoomActivity.appendChatMessage(activity, chatMessage);
+                activity.appendChatMessage(chatMessage);
                 break;
             }
             case 2086: {

@@ -13,6 +13,6 @@ final class RoomUpdateRunnable
   @Override
   public final void run()
   {
-    this.activity.roomController.request(16, this.activity);
+    this.activity.roomController.notifyTarget(16, this.activity);
   }
 }

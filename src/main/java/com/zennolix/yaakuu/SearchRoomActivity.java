@@ -26,7 +26,7 @@ import biz.ClientBiz;
 import biz.EventListener;
 
 import com.zennolix.yaakuu.adapter.RoomListAdapter;
-import com.zennolix.yaakuu.bean.ClientRoom;
+import com.zennolix.yaakuu.model.RoomInfo;
 import com.zennolix.yaakuu.util.AppUtils;
 import com.zennolix.yaakuu.util.LoadingDialog;
 
@@ -52,8 +52,8 @@ public class SearchRoomActivity extends Activity implements EventListener {
 		ArrayList result = new ArrayList();
 		if (!keyword.equals("")) {
 			for (int i = 0; i < allRooms.size(); i++) {
-				ClientRoom room = (ClientRoom) allRooms.get(i);
-				if (room.getRoomName().contains(keyword) || String.valueOf(room.getClientRoomId()).contains(keyword)) {
+				RoomInfo room = (RoomInfo) allRooms.get(i);
+				if (room.getName2().contains(keyword) || String.valueOf(room.getRoomId()).contains(keyword)) {
 					result.add(room);
 				}
 			}
@@ -61,8 +61,12 @@ public class SearchRoomActivity extends Activity implements EventListener {
 		return result;
 	}
 
+	static ArrayList filterRooms(SearchRoomActivity activity, String keyword) {
+		return activity.searchRooms(keyword);
+	}
+
 	@Override
-	final public void onResult(int cmdType, Object responseData, Object pararam) {
+	final public void onEvent(int cmdType, Object responseData, Object pararam) {
 		switch(cmdType)
 		{
 			case 2001:
@@ -84,7 +88,7 @@ public class SearchRoomActivity extends Activity implements EventListener {
 			{
 				if(responseData!=null){
 					ClassHeader classHeader = (ClassHeader)responseData;
-					if(ClientBiz.getInstance().getSession().userId == classHeader.dataOffset){
+					if(ClientBiz.getInstance().getSession().roomId == classHeader.fromUserId){
 						LoadingDialog.getInstance().dismiss();
 						AppUtils.cancelTimer();
 						Intent intent = new Intent(this, RoomActivity.class);

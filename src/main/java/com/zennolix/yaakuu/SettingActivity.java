@@ -197,7 +197,7 @@ public class SettingActivity extends Activity implements View.OnClickListener,
 	 */
 	@Override
 	protected void onStart() {
-		if(ClientBiz.getInstance().getSession().accountState.guest){
+		if(ClientBiz.getInstance().getSession().userProfile.anonymous){
 			accountLayout.setVisibility(View.GONE);
 			shareButton.setVisibility(View.VISIBLE);
 		}else{

@@ -47,7 +47,7 @@ final class ActionSpan extends ClickableSpan
             // opens.
             intent = new Intent(owner.activity, RechargeActivity.class);
             owner.activity.startActivity(intent);
-            ((RoomActivity)owner.activity).getImageUrl();
+            ((RoomActivity)owner.activity).exitRoom();
             ((RoomActivity)owner.activity).finish();
             return;
         }

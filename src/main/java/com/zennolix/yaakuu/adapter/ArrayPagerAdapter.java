@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Pager with one page per view in the list; positions index the list directly.
  */
-public final class ArrayPagerAdapter extends android.support.v4.view.v {
+public final class ArrayPagerAdapter extends android.support.v4.view.PagerAdapter {
 
 	private ArrayList views;
 
@@ -18,34 +18,34 @@ public final class ArrayPagerAdapter extends android.support.v4.view.v {
 
 	// page count
 	@Override
-	public int a() {
+	public int getCount() {
 
 		return views.size();
 	}
 
 	@Override
-	public boolean a(View view, Object object) {
+	public boolean isViewFromObject(View view, Object object) {
 
 		return view == object;
 	}
 
 	@Override
-	public Object a(View container, int position) {
+	public Object instantiateItem(View container, int position) {
 
 		((ViewPager) container).addView((View) views.get(position));
 		return views.get(position);
 	}
 
 	@Override
-	public void b(View container, int position) {
+	public void destroyItem(View container, int position, Object object) {
 		// Skips removal for a position past the end, e.g. after the list has shrunk.
 		if (position < views.size())
 			((ViewPager) container).removeView((View) views.get(position));
 	}
 
 	@Override
-	public int a(Object object) {
-		return super.a(object);
+	public int getItemPosition(Object object) {
+		return super.getItemPosition(object);
 	}
 
 }

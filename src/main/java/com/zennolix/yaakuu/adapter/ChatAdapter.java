@@ -72,11 +72,11 @@ public final class ChatAdapter extends BaseAdapter {
 		}
 		ChatMessage2 message = (ChatMessage2) messages.get(position);
 		Log.v("tag", "======== nddd " + message.getContent());
-		// The text goes through formatExpressionTags, loses its square brackets and passes the
+		// The text goes through parseExpression, loses its square brackets and passes the
 		// filter before expression codes are matched.
-		String filtered = emojiParser.filter(ExpressionUtil.formatExpressionTags(message.getContent()).replace("[", "").replace("]", ""));
+		String filtered = emojiParser.filter(ExpressionUtil.parseExpression(message.getContent()).replace("[", "").replace("]", ""));
 		// Matches f followed by one to four digits, e.g. f12 or f1024.
-		SpannableString content = ExpressionUtil.buildExpressionText(context, filtered, "f[0-9]{1,4}");
+		SpannableString content = ExpressionUtil.buildSpannable(context, filtered, "f[0-9]{1,4}");
 
 		// Opaque ARGB colours, set on every bind so recycled rows look the same.
 		holder.title.setTextColor(0xFF01A900);

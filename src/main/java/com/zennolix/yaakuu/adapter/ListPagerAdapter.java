@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Pager over a fixed list of views where positions wrap, so one view can back several positions.
  */
-public final class ListPagerAdapter extends android.support.v4.view.v {
+public final class ListPagerAdapter extends android.support.v4.view.PagerAdapter {
 
 	private List views;
 
@@ -19,18 +19,18 @@ public final class ListPagerAdapter extends android.support.v4.view.v {
 
 	// page count
 	@Override
-	public int a() {
+	public int getCount() {
 		return views.size();
 	}
 
 	@Override
-	public boolean a(View view, Object object) {
+	public boolean isViewFromObject(View view, Object object) {
 		return view == object;
 	}
 
 	// negative positions are mirrored and all positions wrap around the view list
 	@Override
-	public Object a(View container, int position) {
+	public Object instantiateItem(View container, int position) {
 		// With 3 views, positions 4 and -4 both map to view 1.
 		if (position < 0) {
 			position = -position;
@@ -49,7 +49,7 @@ public final class ListPagerAdapter extends android.support.v4.view.v {
 	}
 
 	@Override
-	public void b(View container, int position) {
+	public void destroyItem(View container, int position, Object object) {
 		if (position < 0) {
 			position = -position;
 		}

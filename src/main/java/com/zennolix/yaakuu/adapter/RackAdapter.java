@@ -88,7 +88,7 @@ public final class RackAdapter extends BaseAdapter {
 		} else {
 			// Compared as strings, so the session user id goes through String.valueOf first; an
 			// item with a null user id fails here.
-			if (item.getUserId().equals(String.valueOf(ClientBiz.getInstance().getSession().userId))) {
+			if (item.getUserId().equals(String.valueOf(ClientBiz.getInstance().getSession().roomId))) {
 				holder.numberText.setTextColor(Color.parseColor("#ffdf05"));
 				holder.nameText.setTextColor(Color.parseColor("#ffdf05"));
 				holder.valueText.setTextColor(Color.parseColor("#ffdf05"));

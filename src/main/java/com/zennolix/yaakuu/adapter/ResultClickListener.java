@@ -26,7 +26,7 @@ final class ResultClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        if (ClientBiz.getInstance().getSession().account.guest)
+        if (ClientBiz.getInstance().getSession().userProfile.anonymous)
         {
             Toast.makeText(host.activity, "\u5BF9\u4E0D\u8D77\uFF0C\u8BF7\u767B\u5F55", 1).show();
             return;

@@ -3,7 +3,7 @@ package com.zennolix.yaakuu.alipay;
 import java.net.URLEncoder;
 
 import app.net.server.ServerConfig;
-import com.zennolix.yaakuu.util.Md5Hasher;
+import app.Md5Digest;
 
 import org.ksoap2.serialization.SoapObject;
 import org.ksoap2.serialization.SoapSerializationEnvelope;
@@ -115,7 +115,7 @@ public final class AlipaySoap
 		{
             SoapObject request = new SoapObject(WEBEST_WS, "verifysign");
 
-            Md5Hasher hasher = new Md5Hasher();
+            Md5Digest hasher = new Md5Digest();
             String k1 = hasher.digest(f_uid + t_uid + rmb + knum);
             String k2 = "YOUR_SIGN_SALT";
             String key = hasher.digest(k1 + k2);
@@ -159,7 +159,7 @@ public final class AlipaySoap
 		{
             SoapObject request = new SoapObject(WEBEST_WS, "verifytrade");
 
-            Md5Hasher hasher = new Md5Hasher();
+            Md5Digest hasher = new Md5Digest();
             String k1 = hasher.digest(trade_no);
             String k2 = "YOUR_SIGN_SALT";
             String key = hasher.digest(k1 + k2);

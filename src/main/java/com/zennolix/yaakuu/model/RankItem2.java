@@ -13,11 +13,11 @@ public final class RankItem2 implements Comparable {
 		return this.name;
 	}
 
-	public final void setRank(int _userId) {
+	public final void setPosition(int _userId) {
 		this.rank = _userId;
 	}
 
-	public final void setName(String _nickName) {
+	public final void setUrl(String _nickName) {
 		this.name = _nickName;
 	}
 
@@ -25,15 +25,15 @@ public final class RankItem2 implements Comparable {
 		return this.label;
 	}
 
-	public final void setCount(int _extend) {
+	public final void setUserId(int _extend) {
 		this.count = _extend;
 	}
 
-	public final void setLabel(String _userGrade) {
+	public final void setTitle(String _userGrade) {
 		this.label = _userGrade;
 	}
 
-	public final Integer getRank() {
+	public final Integer getPosition() {
 		return this.rank;
 	}
 

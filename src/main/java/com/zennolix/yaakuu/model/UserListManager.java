@@ -64,7 +64,7 @@ public final class UserListManager {
 	}
 
 	public static List getAdminList() {
-		List m = ClientBiz.getInstance().getSession().room.adminList;
+		List m = ClientBiz.getInstance().getSession().roomState.visibleRooms;
 		List roomList = new ArrayList();
 		UserInfo commonUserInfo = null;
 		for (int i = 0; i < m.size(); i++) {
@@ -94,7 +94,7 @@ public final class UserListManager {
 	public static List getMicQueue() {
 		List roomList = new ArrayList();
 
-		List m = ClientBiz.getInstance().getSession().room.micQueue;
+		List m = ClientBiz.getInstance().getSession().roomState.readyRooms;
 		if (m.size() > 0) {
 			for (int i = 0; i < m.size(); i++) {
 				UserInfo2 tmp = (UserInfo2) m.get(i);
@@ -169,7 +169,7 @@ public final class UserListManager {
 	}
 
 	public final List getOnlineUsers() {
-		List m = ClientBiz.getInstance().getSession().room.onlineUserList;
+		List m = ClientBiz.getInstance().getSession().roomState.roomsByOrder;
 		return convertUsers(m);
 	}
 }

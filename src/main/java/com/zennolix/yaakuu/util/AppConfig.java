@@ -15,7 +15,7 @@ public final class AppConfig {
     public static String serverUrl = "http://game.example:55278";
     public static int serverPort = 40000;
     public static SoundPool soundPool = null;
-    public static HashMap soundMap = null;
+    public static HashMap<Integer, Integer> soundMap = null;
     public static String currentUrl;
     public static long lastTimestamp = 0;
     public static long startTimestamp = 0;

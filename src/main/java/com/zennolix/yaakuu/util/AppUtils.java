@@ -40,7 +40,7 @@ public final class AppUtils
 {
   public static int modeFlag = 0;
   public static int statusFlag = 1;
-  public static int[] drawableIds = { 2130837985, 2130837986, 2130837987, 2130837988, 2130837989 };
+  public static int[] iconIds = { 2130837985, 2130837986, 2130837987, 2130837988, 2130837989 };
   /**
    * There is one shared timer. startTimer replaces it, so cancelTimer only reaches the newest one.
    */
@@ -220,7 +220,7 @@ public final class AppUtils
   /**
    * Returns at most three rooms, newest first, and skips empty slots.
    */
-  public static List getRecentRooms(Context paramContext)
+  public static List loadRecentRooms(Context paramContext)
   {
     ArrayList localArrayList = new ArrayList();
     SharedPreferences[] arrayOfSharedPreferences = getRecentRoomPrefs(paramContext);
@@ -232,7 +232,7 @@ public final class AppUtils
       {
         RoomInfo localRoomInfo = new RoomInfo();
         localRoomInfo.setRoomId(localSharedPreferences.getInt("room_id", 0));
-        localRoomInfo.setName2(localSharedPreferences.getString("room_name", null));
+        localRoomInfo.setName(localSharedPreferences.getString("room_name", null));
         localRoomInfo.setPassword(localSharedPreferences.getString("room_password", null));
         localArrayList.add(localRoomInfo);
       }
@@ -241,7 +241,7 @@ public final class AppUtils
   }
 
   /**
-   * Slot order is fixed, and saveRecentRoom and getRecentRooms both rely on the index order.
+   * Slot order is fixed, and saveRecentRoom and loadRecentRooms both rely on the index order.
    */
   private static SharedPreferences[] getRecentRoomPrefs(Context paramContext)
   {
@@ -249,7 +249,7 @@ public final class AppUtils
   }
 
   // CJK characters count as two units
-  public static double getTextLength(String paramString)
+  public static double getDisplayWidth(String paramString)
   {
     double d = 0.0D;
     // For example, "ab" followed by one CJK character gives 4. Characters outside that range,
@@ -295,7 +295,7 @@ public final class AppUtils
    * Returns null when there is no wifi service. If wifi is already on, the first read is returned
    * as it is.
    */
-  public static String getMacAddress(Context paramContext)
+  public static String getMacAddress2(Context paramContext)
   {
     WifiManager localWifiManager = (WifiManager)paramContext.getSystemService("wifi");
     String str;
@@ -435,7 +435,7 @@ public final class AppUtils
   /**
    * Not cancelable. The only button goes to LogoutRedirectListener.
    */
-  public static void showNetworkDialog(Context paramContext)
+  public static void onForcedExit(Context paramContext)
   {
     new AlertDialog.Builder(paramContext).setTitle(paramContext.getString(2131296342)).setMessage(paramContext.getString(2131296368)).setCancelable(false).setPositiveButton(paramContext.getString(2131296333), new LogoutRedirectListener(paramContext)).show();
   }

@@ -28,8 +28,8 @@ public final class ConfigDatabase {
 	private Context context;
 	Map roles = null;
 	/**
-	 * Every open, both existence checks and the copy target use this one fixed path; the directory
-	 * created in copyDatabaseIfMissing must be its parent.
+	 * Every open, both existence checks and the copy target use this one path, the app's own
+	 * databases folder (this path on a device); the constructor sets it from the context.
 	 */
 	private static String DB_PATH = "/data/data/com.zennolix.yaakuu/databases/config.db";
 
@@ -40,6 +40,7 @@ public final class ConfigDatabase {
 	 */
 	public ConfigDatabase(Context context) {
 		this.context = context;
+		DB_PATH = context.getDatabasePath("config.db").getPath();
 		
 		File dbFile = new File(DB_PATH);
 		if(dbFile.exists()) {
@@ -72,7 +73,7 @@ public final class ConfigDatabase {
 			File dbFile = new File(DB_PATH);
 			// mkdir creates only this last directory level. If it cannot be created, the exception
 			// below skips the copy and is only printed.
-			File f = new File("/data/data/com.zennolix.yaakuu/databases");
+			File f = new File(DB_PATH).getParentFile();
 			if (!f.exists()) {
 				if (!f.mkdir()) {
 					throw new Exception("创建失败");

@@ -201,7 +201,7 @@ public class DbManager {
         vCursor.close();
     }
 
-    public final List getUsers() {
+    public final List<UserProfile> getUsers() {
         List users = new ArrayList();
         this.database = dbHelper.getReadableDatabase();
         Cursor vCursor = database.query(dbHelper.userTable, null, null, null, null, null, null);

@@ -37,7 +37,7 @@ public final class ExpressionUtil {
 	/**
 	 * 获取表情转义后的数据，类型是 SpannableString. 用于输入框空间
 	 */
-	public static SpannableString buildExpressionText(Context context,
+	public static SpannableString buildSpannable(Context context,
 													  String str, String sinaPatten) {
 		// Spans are set on this object in place. If matching throws, the string is returned with
 		// whatever spans were set before the failure.
@@ -172,7 +172,7 @@ public final class ExpressionUtil {
 	/**
 	 * 格式化表情数据
 	 */
-	public static String formatExpressionTags(String str) {
+	public static String parseExpression(String str) {
 
 		// img 分割,获取数字
 
@@ -273,7 +273,7 @@ public final class ExpressionUtil {
 					
 				} else {
 					// The key must be the exact name of an R.drawable field. A missing name throws
-					// NoSuchFieldException out to buildExpressionText.
+					// NoSuchFieldException out to buildSpannable.
 					Field field = R.drawable.class.getDeclaredField(key);
 					
 					int resId = Integer.parseInt(field.get(null).toString());

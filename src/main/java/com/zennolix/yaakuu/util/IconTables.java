@@ -20,7 +20,7 @@ public final class IconTables {
 	public static String[] toolbarLabels;
 	public static String[] listIconDescriptions;
 	public static String[] listIconNames;
-	public static int[] listIconCodes;
+	public static int[] cachedToolbarIds;
 	public static String[] listIconLabels;
 	public static String[] gridIconDescriptions;
 	public static String[] gridIconNames;
@@ -28,30 +28,30 @@ public final class IconTables {
 	public static String[] galleryIconDescriptions;
 	public static String[] galleryIconNames;
 	public static String[] galleryIconLabels;
-	public static String[] stickerDescriptions;
+	public static String[] faceDrawableIds;
 	public static String[] stickerNames;
-	public static String[] stickerLabels;
-	public static String[] packDescriptions;
-	public static String[] packNames;
-	public static String[] packLabels;
-	public static String[] packLogoDescriptions;
-	public static String[] packLogoNames;
-	public static String[] packLogoLabels;
-	public static String[] packLogoTags;
-	public static String[] iconTags;
-	public static String[] iconLabels;
-	public static String[] iconDescriptions;
-	public static String[] iconNames;
-	public static String[] labels;
-	public static int[] iconCodes;
+	public static String[] faceTags;
+	public static String[] packIconDescriptions;
+	public static String[] packIconNames;
+	public static String[] packIconLabels;
+	public static String[] toolbarDrawableIds;
+	public static String[] packIconNamesAlt;
+	public static String[] toolbarTags;
+	public static String[] packIconTags;
+	public static String[] emoticonTags;
+	public static String[] emoticonLabels;
+	public static String[] emoticonDescriptions;
+	public static String[] emoticonNames;
+	public static String[] menuTags;
+	public static int[] menuIds;
 	public static String[] stickerTags;
-	public static String[] stickerIconLabels;
-	public static String[] stickerIconDescriptions;
-	public static int[] stickerIconCodes;
-	public static String[] stickerIconNames;
+	public static String[] listIconTags;
+	public static String[] gridIconTags;
+	public static int[] toolbarTitles;
+	public static String[] galleryIconTags;
 
 	/**
-	 * Pairs by index with iconResTags. Both hold 48 entries, so index 0 goes with "[f193]" and
+	 * Pairs by index with placeholderTags. Both hold 48 entries, so index 0 goes with "[f193]" and
 	 * index 47 with "[f240]".
 	 */
 	public static int[] iconResIds = { 2130837712, 2130837713,
@@ -71,16 +71,16 @@ public final class IconTables {
 	 * The null arrays are never filled in this class. Reading one before it is assigned elsewhere
 	 * yields null.
 	 */
-	public static int[] iconIds = null;
-	public static int[] placeholderTagIds = null;
-	public static int[] packIds = null;
-	public static int[] groupIds = null;
-	public static int[] groupCodes = null;
+	public static int[] cachedIconIds = null;
+	public static int[] cachedPlaceholderIds = null;
+	public static int[] cachedPackIds = null;
+	public static int[] cachedGroupIds = null;
+	public static int[] cachedGroupCodes = null;
 	/**
 	 * Tags run from "[f193]" to "[f240]" in order, so the tag at index i is "[f" + (193 + i) +
 	 * "]".
 	 */
-	public static String[] iconResTags = { "[f193]", "[f194]", "[f195]", "[f196]",
+	public static String[] placeholderTags = { "[f193]", "[f194]", "[f195]", "[f196]",
 			"[f197]", "[f198]", "[f199]", "[f200]", "[f201]", "[f202]", "[f203]",
 			"[f204]", "[f205]", "[f206]", "[f207]", "[f208]", "[f209]", "[f210]",
 			"[f211]", "[f212]", "[f213]", "[f214]", "[f215]", "[f216]", "[f217]",
@@ -88,9 +88,9 @@ public final class IconTables {
 			"[f225]", "[f226]", "[f227]", "[f228]", "[f229]", "[f230]", "[f231]",
 			"[f232]", "[f233]", "[f234]", "[f235]", "[f236]", "[f237]", "[f238]",
 			"[f239]", "[f240]" };
-	public static int[] fileLogoIds = null;
-	public static int[] fileLogoTypeIds = null;
-	public static int[] packCodes = null;
+	public static int[] cachedFaceIds = null;
+	public static int[] cachedTypeCodes = null;
+	public static int[] packIconCodes = null;
 	public static int[] allDrawableIds = { 2130837659, 2130837776, 2130837787,
 			2130837660, 2130837688, 2130837699, 2130837710, 2130837666,
 			2130837761, 2130837762, 2130837773, 2130837774, 2130837775,
@@ -112,7 +112,7 @@ public final class IconTables {
 			30, 31, 32, 33, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46,
 			47, 49, 50, 51, 52, 53, 54, 55, 56, 57, 58, 59, 60, 61, 63, 64, 100,
 			130, 131, 132, 286, 287, 288, 289, 290, 291, 292, 293 };
-	public static int[] tagCodes = { 1, 4, 7, 10, 13, 16, 19, 1053, 25, 28,
+	public static int[] packTypeCodes = { 1, 4, 7, 10, 13, 16, 19, 1053, 25, 28,
 			31, 34, 37, 40, 43, 46, 49, 52, 55, 58, 61, 64, 67, 70, 73, 76, 79,
 			82, 85, 88, 91, 94, 97, 100, 103, 106, 109, 112, 115, 118, 121, 124,
 			127, 130, 133, 136, 139, 145, 148, 151, 154, 157, 160, 163, 166,
@@ -120,56 +120,56 @@ public final class IconTables {
 			1059, 1062, 1065, 1068, 1071, 1074, 1077, 1191, 3000, 3001, 3002,
 			3003, 3004, 3005, 3006, 3007, 3008, 3009, 1175, 1179, 1183, 1187,
 			1191 };
-	public static int[] packLogoIds = null;
-	public static int[] packLogoCodes = null;
-	public static int[] stickerPackIds = null;
-	public static int[] stickerPackCodes = null;
-	public static int[] gridIconIds = null;
-	public static int[] gridIconCodes = null;
+	public static int[] packIconIds = null;
+	public static int[] cachedFaceCodes = null;
+	public static int[] cachedStickerIds = null;
+	public static int[] cachedGroupTags = null;
+	public static int[] cachedMenuIds = null;
+	public static int[] cachedGroupNames = null;
 	/**
-	 * Pairs by index with packLogoCompactCodes (13 entries each). For example, index 0 goes with
+	 * Pairs by index with compactCodes (13 entries each). For example, index 0 goes with
 	 * code 1 and the last index with code 300.
 	 */
-	public static int[] compactPackLogoIds = { 2130837659, 2130837776,
+	public static int[] compactIconIds = { 2130837659, 2130837776,
 			2130837787, 2130837660, 2130837688, 2130837666, 2130837761,
 			2130837762, 2130837773, 2130837667, 2130837668, 2130837670,
 			2130837684 };
-	public static int[] packLogoCompactCodes = { 1, 2, 3, 4, 5, 8, 9, 10, 11,
+	public static int[] compactCodes = { 1, 2, 3, 4, 5, 8, 9, 10, 11,
 			286, 287, 288, 300 };
 	/**
 	 * Each Ids array from here down pairs by index with the Codes array that follows it. Their
 	 * lengths match in pairs: 10, 16, 20, 6, 14 and 10.
 	 */
-	public static int[] packLogoMiscIds = { 2130837665, 2130837663,
+	public static int[] compactDrawableIds = { 2130837665, 2130837663,
 			2130837664, 2130837673, 2130837674, 2130837675, 2130837680,
 			2130837679, 2130837682, 2130837683 };
-	public static int[] packLogoMiscCodes = { 130, 131, 132, 291, 292, 293,
+	public static int[] compactTypeCodes = { 130, 131, 132, 291, 292, 293,
 			297, 296, 298, 299 };
 	/**
-	 * Pairs with packLogoCompactCodeList, not with packLogoCompactCodes, which belongs to
-	 * compactPackLogoIds.
+	 * Pairs with compactPackCodes, not with compactCodes, which belongs to
+	 * compactIconIds.
 	 */
-	public static int[] packLogoCompactIds = { 2130837699, 2130837710,
+	public static int[] compactPackIds = { 2130837699, 2130837710,
 			2130837774, 2130837775, 2130837777, 2130837778, 2130837779,
 			2130837780, 2130837781, 2130837782, 2130837783, 2130837784,
 			2130837785, 2130837786, 2130837788, 2130837789 };
-	public static int[] packLogoCompactCodeList = { 6, 7, 12, 13, 14, 15, 16,
+	public static int[] compactPackCodes = { 6, 7, 12, 13, 14, 15, 16,
 			17, 18, 19, 20, 21, 22, 23, 24, 25 };
-	public static int[] packLogoExtraIds = { 2130837790, 2130837791,
+	public static int[] extraIconIds = { 2130837790, 2130837791,
 			2130837792, 2130837793, 2130837794, 2130837795, 2130837796,
 			2130837797, 2130837661, 2130837662, 2130837669, 2130837676,
 			2130837677, 2130837678, 2130837681, 2130837685, 2130837686,
 			2130837687, 2130837671, 2130837672 };
-	public static int[] packLogoExtraCodes = { 26, 27, 28, 29, 30, 31, 32, 33,
+	public static int[] extraCodes = { 26, 27, 28, 29, 30, 31, 32, 33,
 			34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 289, 290 };
-	public static int[] packLogoSmallIds = { 2130837689, 2130837690,
+	public static int[] smallIconIds = { 2130837689, 2130837690,
 			2130837691, 2130837692, 2130837694, 2130837695 };
-	public static int[] packLogoSmallCodes = { 44, 45, 46, 47, 49, 50 };
-	public static int[] packLogoLargeIds = { 2130837696, 2130837697,
+	public static int[] smallCodes = { 44, 45, 46, 47, 49, 50 };
+	public static int[] largeIconIds = { 2130837696, 2130837697,
 			2130837698, 2130837700, 2130837701, 2130837702, 2130837703,
 			2130837704, 2130837705, 2130837706, 2130837707, 2130837709,
 			2130837711, 2130837708 };
-	public static int[] packLogoLargeCodes = { 51, 52, 53, 54, 55, 56, 57, 58,
+	public static int[] largeCodes = { 51, 52, 53, 54, 55, 56, 57, 58,
 			59, 60, 61, 63, 64, 100 };
 	public static int[] packLogoNumberedIds = { 2130837763, 2130837764,
 			2130837765, 2130837766, 2130837767, 2130837768, 2130837769,

@@ -20,7 +20,7 @@ final class ImageLoadThread extends Thread {
     @Override
     public final void run() {
         Drawable drawable = ImageLoader.fetchDrawable(url);
-        cache.drawableCache.put(url, new SoftReference(drawable));
+        cache.imageCache.put(url, new SoftReference(drawable));
         Message message = handler.obtainMessage(0, drawable);
         handler.sendMessage(message);
     }

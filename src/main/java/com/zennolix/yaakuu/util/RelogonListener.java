@@ -28,7 +28,7 @@ final class RelogonListener
   @Override
   public final void onClick(DialogInterface paramDialogInterface, int paramInt)
   {
-    ((RoomActivity)this.activity).getImageUrl();
+    ((RoomActivity)this.activity).exitRoom();
     ClientBiz.getInstance().close();
     String str = String.valueOf(System.currentTimeMillis() / 1000L);
     ClientBiz.getInstance().connect(AppConfig.reportUrl, "android", "exit", ClientBiz.getInstance().getSession().roomId, ((TelephonyManager)this.activity.getSystemService("phone")).getDeviceId(), Build.MODEL.replace(" ", ""), AppUtils.getAppVersion(this.activity), str, str);

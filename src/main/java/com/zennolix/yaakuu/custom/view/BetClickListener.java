@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import biz.ClientBiz;
-import request.RequestManager;
 import com.zennolix.yaakuu.util.AppConfig;
 
 final class BetClickListener
@@ -22,7 +21,7 @@ final class BetClickListener
         // through setMultiSelect as the round state changes.
         if(MyBetView.multiSelect)
         {
-            if(!ClientBiz.getInstance().getSession().account.restricted)
+            if(!ClientBiz.getInstance().getSession().userProfile.anonymous)
             {
                 // retryCount is used as the chip amount; zero shows a toast and sends nothing.
                 if(AppConfig.retryCount == 0)
@@ -36,7 +35,7 @@ final class BetClickListener
                     if(MyBetView.selectedChip <= AppConfig.lastTimestamp)
                     {
                         betView.checked = true;
-                        RequestManager.getInstance().searchByBtype(AppConfig.serverUrl, AppConfig.serverPort, AppConfig.currentUrl, betView.chipStyle, MyBetView.selectedChip);
+                        app.client.ClientBiz.getInstance().searchByBtype(AppConfig.serverUrl, AppConfig.serverPort, AppConfig.currentUrl, betView.chipStyle, MyBetView.selectedChip);
                     } else
                     {
                         Toast.makeText(betView.context, "\u4F59\u989D\u4E0D\u8DB3\uFF0C\u8BF7\u5151\u6362", 0).show();

@@ -15,7 +15,7 @@ public final class ChatOptionClickListener implements android.view.View.OnClickL
      */
     public final void onClick(View view)
     {
-        chatView.viewPager.a(index);
+        chatView.viewPager.setCurrentItem(index);
     }
 
     final ChatViewCustom chatView;

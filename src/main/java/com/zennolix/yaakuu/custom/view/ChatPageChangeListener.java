@@ -1,10 +1,10 @@
 package com.zennolix.yaakuu.custom.view;
 
-import android.support.v4.view.bb;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 import android.util.Log;
 
 final class ChatPageChangeListener
-    implements bb
+    implements OnPageChangeListener
 {
 
     ChatPageChangeListener(ChatViewCustom chatviewcustom)
@@ -16,18 +16,18 @@ final class ChatPageChangeListener
      * Positions wrap onto the page list, e.g. raw position 7 with 3 pages selects index 1; an
      * empty page list throws ArithmeticException.
      */
-    public final void a(int i)
+    public final void onPageSelected(int i)
     {
         Log.d("page", (new StringBuilder("onPageSelected=")).append(i % chatView.pageViews.size()).toString());
-        chatView.currentIndex = i % chatView.pageViews.size();
-        ChatViewCustom.access$100(chatView, chatView.currentIndex);
+        chatView.selectedTab = i % chatView.pageViews.size();
+        ChatViewCustom.selectTab(chatView, chatView.selectedTab);
     }
 
-    public final void a(int i, float f)
+    public final void onPageScrolled(int i, float f, int offsetPixels)
     {
     }
 
-    public final void b(int i)
+    public final void onPageScrollStateChanged(int i)
     {
     }
 

@@ -107,9 +107,9 @@ public class ChatViewCustom extends LinearLayout
 		tabLayoutOne = (LinearLayout) chatView.findViewById(R.id.chat_tab_one);
 		tabLayoutTwo = (LinearLayout) chatView.findViewById(R.id.chat_tab_two);
         tabLayoutThree = (LinearLayout) chatView.findViewById(R.id.chat_tab_three);
-		tabLayoutOne.setOnClickListener(new TabClickListener(this, 0));
-		tabLayoutTwo.setOnClickListener(new TabClickListener(this, 1));
-        tabLayoutThree.setOnClickListener(new ThirdTabClickListener(this));
+		tabLayoutOne.setOnClickListener(new ChatOptionClickListener(this, 0));
+		tabLayoutTwo.setOnClickListener(new ChatOptionClickListener(this, 1));
+        tabLayoutThree.setOnClickListener(new OnlineUserClickListener(this));
 
 		viewPager = (ViewPager) chatView.findViewById(R.id.chat_pager);
 
@@ -120,10 +120,10 @@ public class ChatViewCustom extends LinearLayout
 		pageViews.add(pageTwo);
 
 		ListPagerAdapter pagerAdapter = new ListPagerAdapter(pageViews);
-		viewPager.a(pagerAdapter);
-		viewPager.a(0);
+		viewPager.setAdapter(pagerAdapter);
+		viewPager.setCurrentItem(0);
 
-		viewPager.a(new PageChangeListener(this));
+		viewPager.setOnPageChangeListener(new ChatPageChangeListener(this));
 
 		listAdapter1 = new MessageAdapter(activity);
 		listView1 = (ListView) pageOne.findViewById(R.id.chat_list);
@@ -134,7 +134,7 @@ public class ChatViewCustom extends LinearLayout
 		listView2.setAdapter(listAdapter2);
 	}
 
-	public final void showIndicator() {
+	public final void showPrivatePage() {
 		this.tabIndicator.setVisibility(View.VISIBLE);
 	}
 

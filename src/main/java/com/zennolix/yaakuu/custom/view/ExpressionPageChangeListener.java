@@ -1,10 +1,10 @@
 package com.zennolix.yaakuu.custom.view;
 
-import android.support.v4.view.bb;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 import android.util.Log;
 
 final class ExpressionPageChangeListener
-    implements bb
+    implements OnPageChangeListener
 {
 
     ExpressionPageChangeListener(MyExpressionView myexpressionview)
@@ -16,7 +16,7 @@ final class ExpressionPageChangeListener
      * Dot i gets the selected background and every other dot the plain one; i must be a valid
      * index into pageDots.
      */
-    public final void a(int i)
+    public final void onPageSelected(int i)
     {
         for(int j = 0; j < expressionView.pageDots.length; j++)
         {
@@ -27,7 +27,7 @@ final class ExpressionPageChangeListener
 
     }
 
-    public final void a(int i, float f)
+    public final void onPageScrolled(int i, float f, int offsetPixels)
     {
         Log.v("MyExpressionView", (new StringBuilder(String.valueOf(i))).append("**************pageIndex = ").append(expressionView.pageIndex).toString());
         // pageIndex is updated from this two-argument callback with its position argument, not
@@ -35,7 +35,7 @@ final class ExpressionPageChangeListener
         expressionView.pageIndex = i;
     }
 
-    public final void b(int i)
+    public final void onPageScrollStateChanged(int i)
     {
     }
 

@@ -28,7 +28,7 @@ final class ExpressionViewClickListener
         // Toggles the expression panel, where visibility 8 is View.GONE; restricted accounts get a
         // toast instead.
         case 2131493085:
-            if(!ClientBiz.getInstance().getSession().account.restricted)
+            if(!ClientBiz.getInstance().getSession().userProfile.anonymous)
             {
                 if(expressionView.expressionPanel.getVisibility() == 8)
                 {
@@ -83,7 +83,7 @@ final class ExpressionViewClickListener
                     {
                         Log.e("sendMessage", (new StringBuilder("type = ")).append(expressionView.selectedIndex).append(" to_user = ").append(expressionView.pendingIndex).append(" is_public = ").append(expressionView.autoSelect).toString());
                         if(expressionView.pendingIndex == 0)
-                            MyExpressionView.access$900(expressionView);
+                            expressionView.resetPages();
                         int j = ClientBiz.getInstance().queryValueFlag(expressionView.pendingIndex, s1, expressionView.autoSelect);
                         System.out.println((new StringBuilder(String.valueOf(j))).append("=====ret====").toString());
                         // A ROOM_USER_NO_AUTHORITY result and a return of -2 each show their own
@@ -122,19 +122,19 @@ final class ExpressionViewClickListener
 
         // Each tab id switches the panel to its own expression set.
         case 2131493093:
-            expressionView.showYctExpressions();
-            break;
-
-        case 2131493095:
             expressionView.showQqExpressions();
             break;
 
+        case 2131493095:
+            expressionView.showYctExpressions();
+            break;
+
         case 2131493097:
-            expressionView.showYxhExpressions();
+            expressionView.showPpbExpressions();
             break;
 
         case 2131493099:
-            expressionView.showPpbExpressions();
+            expressionView.showYxhExpressions();
             break;
 
         default:

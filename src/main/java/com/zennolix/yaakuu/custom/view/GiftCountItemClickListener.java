@@ -26,8 +26,8 @@ final class GiftCountItemClickListener
         // Uses currentPage from the last gift tap; price "50" with count 10 shows "500k".
         giftListView.priceView.setText((new StringBuilder(String.valueOf(Long.valueOf(giftListView.giftPrices[giftListView.currentPage].replaceAll("[^\\d]", "")).longValue() * Long.valueOf(countView.getText().toString()).longValue()))).append("k").toString());
         // A balance of -1 is skipped, leaving the previously shown coins.
-        if(ClientBiz.getInstance().getSession().coins != -1L)
-            giftListView.coinsView.setText((new StringBuilder(String.valueOf(ClientBiz.getInstance().getSession().coins))).append("k").toString());
+        if(ClientBiz.getInstance().getSession().expValue != -1L)
+            giftListView.coinsView.setText((new StringBuilder(String.valueOf(ClientBiz.getInstance().getSession().expValue))).append("k").toString());
         dialog.dismiss();
     }
 

@@ -21,11 +21,11 @@ final class GiftItemClickListener
         // Price times count after stripping non-digits, e.g. price "120k" with count "5" shows
         // "600k".
         giftListView.priceView.setText((new StringBuilder(String.valueOf(Long.valueOf(giftListView.giftPrices[giftListView.currentPage].replaceAll("[^\\d]", "")).longValue() * Long.valueOf(giftListView.countView.getText().toString().replaceAll("[^\\d]", "")).longValue()))).append("k").toString());
-        long l1 = ClientBiz.getInstance().getSession().coins;
+        long l1 = ClientBiz.getInstance().getSession().expValue;
         // A balance of -1 is skipped, leaving the previously shown coins.
         if(l1 != -1L)
             giftListView.coinsView.setText((new StringBuilder(String.valueOf(l1))).append("k").toString());
-        giftListView.gridAdapters[giftListView.selectedIndex].setSelectedPosition(giftListView.currentPage);
+        giftListView.gridAdapters[giftListView.selectedIndex].setSelectedIndex(giftListView.currentPage);
         giftListView.notifyGrids();
     }
 

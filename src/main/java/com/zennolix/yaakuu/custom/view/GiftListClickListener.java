@@ -32,64 +32,64 @@ final class GiftListClickListener
     {
         switch(view.getId())
         {
-        // The six tab ids each pass their own tab to access$500, then pass pager with positions 1
-        // through 6 in the same order to access$200.
+        // The six tab ids each highlight their own tab, then switch the pager to categories 1
+        // through 6 in the same order.
         case 2131492915:
-            MyGiftListView.access$500(giftListView, giftListView.firstTab);
-            MyGiftListView.access$200(giftListView, giftListView.pager, 1);
+            MyGiftListView.highlightTab(giftListView, giftListView.tabLayout1);
+            MyGiftListView.switchCategory(giftListView, giftListView.pager, 1);
             break;
 
         case 2131492916:
-            MyGiftListView.access$500(giftListView, giftListView.secondTab);
-            MyGiftListView.access$200(giftListView, giftListView.pager, 2);
+            MyGiftListView.highlightTab(giftListView, giftListView.tabLayout2);
+            MyGiftListView.switchCategory(giftListView, giftListView.pager, 2);
             break;
 
         case 2131492917:
-            MyGiftListView.access$500(giftListView, giftListView.thirdTab);
-            MyGiftListView.access$200(giftListView, giftListView.pager, 3);
+            MyGiftListView.highlightTab(giftListView, giftListView.tabLayout3);
+            MyGiftListView.switchCategory(giftListView, giftListView.pager, 3);
             break;
 
         case 2131492918:
-            MyGiftListView.access$500(giftListView, giftListView.fourthTab);
-            MyGiftListView.access$200(giftListView, giftListView.pager, 4);
+            MyGiftListView.highlightTab(giftListView, giftListView.tabLayout4);
+            MyGiftListView.switchCategory(giftListView, giftListView.pager, 4);
             break;
 
         case 2131492919:
-            MyGiftListView.access$500(giftListView, giftListView.fifthTab);
-            MyGiftListView.access$200(giftListView, giftListView.pager, 5);
+            MyGiftListView.highlightTab(giftListView, giftListView.tabLayout5);
+            MyGiftListView.switchCategory(giftListView, giftListView.pager, 5);
             break;
 
         case 2131492920:
-            MyGiftListView.access$500(giftListView, giftListView.sixthTab);
-            MyGiftListView.access$200(giftListView, giftListView.pager, 6);
+            MyGiftListView.highlightTab(giftListView, giftListView.tabLayout6);
+            MyGiftListView.switchCategory(giftListView, giftListView.pager, 6);
             break;
 
         // Refreshes the user list first, so choiceAdapter is rebuilt from the room's current
-        // userList before access$900 receives it.
+        // online users before the dialog shows it.
         case 2131493060:
         {
             UserListManager usermanager = UserListManager.getInstance();
             usermanager.refresh();
-            giftListView.choiceAdapter = new TitleAdapter(giftListView.context, usermanager.convertUsers(ClientBiz.getInstance().getSession().roomInfo.userList));
+            giftListView.choiceAdapter = new TitleAdapter(giftListView.context, usermanager.convertUsers(ClientBiz.getInstance().getSession().roomState.roomsByOrder));
             TextView textview = giftListView.selectedName;
-            MyGiftListView.access$900(giftListView, giftListView.choiceAdapter);
+            MyGiftListView.showUserDialog(giftListView, giftListView.choiceAdapter);
             break;
         }
 
         case 2131493061:
             // Count choices come from a resource array, and the adapter is rebuilt on every click.
             giftListView.listAdapter = ArrayAdapter.createFromResource(giftListView.context, 0x7f060000, 0x7f03006c);
-            MyGiftListView.access$400(giftListView, giftListView.listAdapter, giftListView.countView);
+            MyGiftListView.showCountDialog(giftListView, giftListView.listAdapter, giftListView.countView);
             break;
 
         case 2131493062:
-            MyGiftListView.access$1300(giftListView);
+            MyGiftListView.sendGift(giftListView);
             break;
 
         // Restricted accounts get a toast and stay here; all others open RechargeActivity.
         case 2131493084:
         {
-            if(ClientBiz.getInstance().getSession().account.restricted)
+            if(ClientBiz.getInstance().getSession().userProfile.anonymous)
             {
                 Toast.makeText(giftListView.context, giftListView.context.getString(0x7f09007c), 0).show();
                 break;

@@ -1,9 +1,9 @@
 package com.zennolix.yaakuu.custom.view;
 
-import android.support.v4.view.bb;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 
 final class GiftPageChangeListener
-    implements bb
+    implements OnPageChangeListener
 {
 
 	GiftPageChangeListener(MyGiftListView mygiftlistview)
@@ -14,7 +14,7 @@ final class GiftPageChangeListener
     /**
      * Same dot marking as the expression pager; i must be a valid index into dots.
      */
-    public final void a(int i)
+    public final void onPageSelected(int i)
     {
         for(int j = 0; j < giftListView.dots.length; j++)
         {
@@ -25,7 +25,7 @@ final class GiftPageChangeListener
 
     }
 
-    public final void a(int i, float f)
+    public final void onPageScrolled(int i, float f, int offsetPixels)
     {
         // selectedIndex picks the grid adapter that GiftItemClickListener updates, so it must
         // follow the visible page.
@@ -33,7 +33,7 @@ final class GiftPageChangeListener
         giftListView.notifyGrids();
     }
 
-    public final void b(int i)
+    public final void onPageScrollStateChanged(int i)
     {
     }
 

@@ -30,11 +30,11 @@ final class MorraScheduleHandler extends Handler
                 break;
 
             case 0:
-                // In state 0, access$400 runs while step is at most 8000 and playing is unset;
+                // In state 0, showFinalHand runs while step is at most 8000 and playing is unset;
                 // after that, rounds 1 to 3 each pick a button background.
                 if(morraScheduleView.step <= 8000 && !morraScheduleView.playing)
                 {
-                    MyMorraScheduleView.access$400(morraScheduleView);
+                    MyMorraScheduleView.showFinalHand(morraScheduleView);
                     break;
                 }
                 if(morraScheduleView.round != 0)
@@ -67,12 +67,12 @@ final class MorraScheduleHandler extends Handler
 				}
 				// From 3 down, the game stream is stopped and sound 2 is played.
 				if (morraScheduleView.delayMs <= 3) {
-					AppConfig.soundPool.stop(MorraGameActivity.streamId);
+					AppConfig.soundPool.stop(MorraGameActivity.currentSoundId);
 					morraScheduleView.playSound(2);
 				}
 				break;
 			case 2:
-				MyMorraScheduleView.access$400(morraScheduleView);
+				MyMorraScheduleView.showFinalHand(morraScheduleView);
 				break;
             }
         super.handleMessage(message);

@@ -28,7 +28,7 @@ final class MorraScheduleThread extends Thread
             case 0:
                 MyBetView.setMultiSelect(false);
                 morraScheduleView.delayMs = 21;
-                MyMorraScheduleView.access$1000(morraScheduleView);
+                MyMorraScheduleView.resetCount(morraScheduleView);
                 morraScheduleView.seed--;
                 // step grows by the sleep time, 100 up to 5000 and 200 beyond, e.g. 4900, 5000,
                 // 5100, 5300.

@@ -60,9 +60,9 @@ public class MyBetView extends LinearLayout
 
 		ViewTreeObserver vto = chipContainer.getViewTreeObserver();
 
-		vto.addOnGlobalLayoutListener(new LayoutListener(this));
+		vto.addOnGlobalLayoutListener(new BetViewLayoutListener(this));
 
-		chipContainer.setOnClickListener(new ChipClickListener(this));
+		chipContainer.setOnClickListener(new BetClickListener(this));
     }
 
     public MyBetView(Context context)
@@ -171,7 +171,7 @@ public class MyBetView extends LinearLayout
 		new AlertDialog.Builder(this.context)
 			.setTitle(this.context.getString(R.string.must_login)).
 			setMessage(this.context.getString(R.string.betnotlogined)).
-			setPositiveButton("登录", new ConfirmDialogListener(this)).
+			setPositiveButton("登录", new QuitGameDialogListener(this)).
 			setNegativeButton(this.context.getString(R.string.cancel), null).show();
 	}
 }

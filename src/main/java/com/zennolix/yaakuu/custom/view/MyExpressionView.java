@@ -218,7 +218,7 @@ public class MyExpressionView extends LinearLayout {
 	 * Must run before the grids are built and before setupPager. Otherwise dots and pages left
 	 * from the previous tab would stay in the container and the list.
 	 */
-	private void resetPages() {
+	void resetPages() {
 		if (pageViews==null) {
 			pageViews = new ArrayList();
 		}
@@ -257,16 +257,16 @@ public class MyExpressionView extends LinearLayout {
 		qqLoaded = false;
 		// Each QQ page holds 28 icons in 7 columns (4 rows), and page i starts at offset i * 28.
 		// For example, page 2 starts at index 56.
-		int page_size = PageUtils.ceilDivide(IconTables.qqFaceIds.length, 28);
+		int page_size = PageUtils.ceilDivide(IconTables.iconResIds.length, 28);
 		Log.v("MyExpression", "QQ page = " + page_size);
 		for (int i = 0; i < page_size; i++) {
 			GridView view = (GridView) inflater.inflate(R.layout.bx_include_ngird_three, null);
 			view.setNumColumns(7);
 			if (qqLoaded) { 
-				view.setAdapter(new ImageGridAdapter(context, i * 28, i, IconTables.qqFaceIds, IconTables.cachedIconIds));
+				view.setAdapter(new ImageGridAdapter(context, i * 28, i, IconTables.iconResIds, IconTables.cachedIconIds));
 			}
 			else {
-				view.setAdapter(new ImageGridAdapter(context, i * 28, i, IconTables.qqFaceIds));
+				view.setAdapter(new ImageGridAdapter(context, i * 28, i, IconTables.iconResIds));
 			}
 			pageViews.add(view);
 			view.setOnItemClickListener(new ExpressionPageItemClickListener(this));

@@ -38,7 +38,7 @@ public class MyGiftListView extends LinearLayout {
 	private View rootView = null;
 	TextView selectedName;
 	TextView  priceView;
-	private ImageButton plusButton;
+	public ImageButton plusButton;
 	public  TextView betButton;
 	
 	LinearLayout tabLayout1;
@@ -135,7 +135,7 @@ public class MyGiftListView extends LinearLayout {
 	        	 
 	        	 // A coin value of -1 leaves the coin text as laid out. Any other value is shown
 	        	 // with a "k" suffix, e.g. 120 becomes "120k".
-	        	 totalCoin =  ClientBiz.getInstance().getSession().coins;
+	        	 totalCoin =  ClientBiz.getInstance().getSession().expValue;
 	        	 System.out.println("===totalCoin==" + totalCoin);
 	        	 // sendGift drops the last character of this text before parsing, so the price
 	        	 // must keep exactly one trailing suffix character, e.g. "50k" parses as 50.
@@ -171,10 +171,10 @@ public class MyGiftListView extends LinearLayout {
 			  }
 
 		    pagerAdapter = new ArrayPagerAdapter(pageViews);
-		    pager.a(pagerAdapter);
-		    pager.a(0);
+		    pager.setAdapter(pagerAdapter);
+		    pager.setCurrentItem(0);
 
-		    pager.a(new GiftPageChangeListener(this));	
+		    pager.setOnPageChangeListener(new GiftPageChangeListener(this));	
 	    }
 	    
 		/**
@@ -294,7 +294,7 @@ public class MyGiftListView extends LinearLayout {
 	    	dialog.setView(dialogView);
 	    	ListView list = (ListView) dialogView.findViewById(2131493019);
 	    	list.setAdapter(adapter);
-	    	list.setOnItemClickListener(new GiftUserItemClickListener(view, dialog));
+	    	list.setOnItemClickListener(new GiftChoiceItemClickListener(view, dialog));
 	    	dialog.show();
 	    }
 	    
@@ -366,7 +366,7 @@ public class MyGiftListView extends LinearLayout {
 	     * shown price with its suffix removed. A -1 result from sendGift shows a failure toast.
 	     */
 	    static void sendGift(MyGiftListView view) {
-	    	view.totalCoin = ClientBiz.getInstance().getSession().coins;
+	    	view.totalCoin = ClientBiz.getInstance().getSession().expValue;
 	    	String count = view.countView.getText().toString();
 	    	System.out.println(count + "====" + view.category + "====" + view.currentPage + "=======" + view.giftIds[view.currentPage]);
 	    	if (view.category != 0) {
@@ -390,7 +390,7 @@ public class MyGiftListView extends LinearLayout {
 	     * Unlike the constructor, this also shows -1, as "-1k".
 	     */
 	    public final void refreshCoins() {
-	    	coinsView.setText(ClientBiz.getInstance().getSession().coins+"k");
+	    	coinsView.setText(ClientBiz.getInstance().getSession().expValue+"k");
 	    }
 	    
 	    /**

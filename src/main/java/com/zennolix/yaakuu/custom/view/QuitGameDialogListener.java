@@ -6,7 +6,6 @@ import android.os.Build;
 import android.telephony.TelephonyManager;
 
 import biz.ClientBiz;
-import request.RequestManager;
 import com.zennolix.yaakuu.NewLoginActivity;
 import com.zennolix.yaakuu.util.ActivityCollector;
 import com.zennolix.yaakuu.util.AppConfig;
@@ -32,13 +31,13 @@ final class QuitGameDialogListener
         // Timestamps are whole seconds since the epoch, and the same value fills both trailing
         // arguments.
         String s = String.valueOf(System.currentTimeMillis() / 1000L);
-        RequestManager.getInstance().reportStat(AppConfig.reportUrl, "android", "quitgame", "quitstone", ClientBiz.getInstance().getSession().userId, ((TelephonyManager)betView.context.getSystemService("phone")).getDeviceId(), Build.MODEL.replace(" ", ""), AppUtils.getAppVersion(betView.context), s, s);
-        RequestManager.getInstance().search(AppConfig.serverUrl, AppConfig.serverPort, AppConfig.currentUrl);
+        app.client.ClientBiz.getInstance().reportStat(AppConfig.reportUrl, "android", "quitgame", "quitstone", ClientBiz.getInstance().getSession().roomId, ((TelephonyManager)betView.context.getSystemService("phone")).getDeviceId(), Build.MODEL.replace(" ", ""), AppUtils.getAppVersion(betView.context), s, s);
+        app.client.ClientBiz.getInstance().search(AppConfig.serverUrl, AppConfig.serverPort, AppConfig.currentUrl);
         // The shared sound pool is released here, so nothing may play from it after quitting.
         AppConfig.soundPool.release();
         ClientBiz.getInstance().close();
         String s1 = String.valueOf(System.currentTimeMillis() / 1000L);
-        RequestManager.getInstance().reportStat(AppConfig.reportUrl, "android", "exit", null, ClientBiz.getInstance().getSession().userId, ((TelephonyManager)betView.context.getSystemService("phone")).getDeviceId(), Build.MODEL.replace(" ", ""), AppUtils.getAppVersion(betView.context), s1, s1);
+        app.client.ClientBiz.getInstance().reportStat(AppConfig.reportUrl, "android", "exit", null, ClientBiz.getInstance().getSession().roomId, ((TelephonyManager)betView.context.getSystemService("phone")).getDeviceId(), Build.MODEL.replace(" ", ""), AppUtils.getAppVersion(betView.context), s1, s1);
         betView.context.startActivity(new Intent(betView.context, NewLoginActivity.class));
         ActivityCollector.getInstance().finish2("MORRARESULT");
         ActivityCollector.getInstance().finish2("MORRAGAME");

@@ -1,6 +1,6 @@
 package com.zennolix.yaakuu.custom.view;
 
-import android.support.v4.view.bb;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 import android.util.Log;
 
 /**
@@ -8,7 +8,7 @@ import android.util.Log;
  * modulo 3.
  */
 final class RoomPageChangeListener
-  implements bb
+  implements OnPageChangeListener
 {
   final RoomMainCustom roomMain;
 
@@ -18,12 +18,12 @@ final class RoomPageChangeListener
   }
 
   @Override
-  public final void b(int paramInt)
+  public final void onPageScrollStateChanged(int paramInt)
   {
   }
 
   @Override
-  public final void a(int paramInt, float paramFloat)
+  public final void onPageScrolled(int paramInt, float paramFloat, int offsetPixels)
   {
   }
 
@@ -31,46 +31,46 @@ final class RoomPageChangeListener
    * Runs when a page becomes selected. For example, page 7 maps to view 1.
    */
   @Override
-  public final void a(int paramInt)
+  public final void onPageSelected(int paramInt)
   {
     System.out.println(String.valueOf(this.roomMain.unusedFlagC) + "==========onPageSelected3============" + this.roomMain.unusedFlagD + "========" + paramInt);
     Log.d("page", "onPageSelected=" + paramInt % 3);
-    // The old highlight is cleared before the adapter's selectedView gets its background, so
-    // selectedView must be non-null here.
-    this.roomMain.pagerAdapter.clearSelection();
-    this.roomMain.pagerAdapter.selectedView.setBackgroundResource(2130838192);
+    // The player is released before the last page's surface gets the page background, so
+    // surfaceView must be non-null here.
+    this.roomMain.pagerAdapter.release();
+    this.roomMain.pagerAdapter.surfaceView.setBackgroundResource(2130838192);
     // the pager cycles through three page views
     this.roomMain.currentPage = (paramInt % 3);
-    // While the adapter is switching, a selection either reloads in place or ends the switch.
-    // Otherwise the page is loaded directly.
-    if (this.roomMain.pagerAdapter.switching)
+    // After a surface was destroyed, a selection either reloads in place or takes the new page's
+    // surface. Otherwise the page is loaded directly.
+    if (this.roomMain.pagerAdapter.surfaceDestroyed)
     {
       System.out.println("==========onPageSelected3=====if====================");
       if (this.roomMain.pageChanging)
       {
         System.out.println("==========onPageSelected3=====if===if=================");
-        this.roomMain.pagerAdapter.loadItem((VideoItemView)this.roomMain.pageViews.get(this.roomMain.currentPage), this.roomMain.currentPage);
+        this.roomMain.pagerAdapter.openVideo((VideoItemView)this.roomMain.pageViews.get(this.roomMain.currentPage), this.roomMain.currentPage);
         this.roomMain.refresh();
       }
       else
       {
         System.out.println("==========onPageSelected3=====if====else================");
-        // The switch ends before the pager is moved, so the next selection takes the plain load
-        // branch below.
-        this.roomMain.pagerAdapter.selectedView = null;
-        this.roomMain.pagerAdapter.switching = false;
+        // The flag is cleared before the pager is moved, so the next selection takes the plain
+        // load branch below.
+        this.roomMain.pagerAdapter.surfaceView = null;
+        this.roomMain.pagerAdapter.surfaceDestroyed = false;
         this.roomMain.viewPager.setCurrentItem(this.roomMain.currentPage);
-        this.roomMain.pagerAdapter.updateSelection(this.roomMain.currentPage);
+        this.roomMain.pagerAdapter.initSurface(this.roomMain.currentPage);
         try
         {
           // give the selection update time before loading the page
           Thread.sleep(200L);
           // The sleep blocks the calling thread for 200 ms. The item is loaded only if the adapter
           // has not loaded it yet.
-          if (!this.roomMain.pagerAdapter.loaded)
+          if (!this.roomMain.pagerAdapter.sourceOpened)
           {
             System.out.println("==========onPageSelected3=====if====================if=================");
-            this.roomMain.pagerAdapter.loadItem((VideoItemView)this.roomMain.pageViews.get(this.roomMain.currentPage), this.roomMain.currentPage);
+            this.roomMain.pagerAdapter.openVideo((VideoItemView)this.roomMain.pageViews.get(this.roomMain.currentPage), this.roomMain.currentPage);
           }
         }
         catch (InterruptedException localInterruptedException)
@@ -82,7 +82,7 @@ final class RoomPageChangeListener
     else
     {
       System.out.println("==========onPageSelected3=====else====================");
-      this.roomMain.pagerAdapter.loadItem((VideoItemView)this.roomMain.pageViews.get(this.roomMain.currentPage), this.roomMain.currentPage);
+      this.roomMain.pagerAdapter.openVideo((VideoItemView)this.roomMain.pageViews.get(this.roomMain.currentPage), this.roomMain.currentPage);
     }
     this.roomMain.refreshInfo();
   }

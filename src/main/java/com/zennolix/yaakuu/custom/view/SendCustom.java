@@ -61,12 +61,12 @@ public class SendCustom extends RelativeLayout implements View.OnClickListener {
 	}
 
 	/**
-	 * Returns true when uId appears in the session gift list. An empty list gives false.
+	 * Returns true when uId is among the room's owner and managers. An empty list gives false.
 	 */
 	private static boolean hasGift(int uId) {
 		boolean status = false;
-		for (int index = 0; index < ClientBiz.getInstance().getSession().roomState.giftList.size(); index++) {
-			if (uId == ((UserInfo2) ClientBiz.getInstance().getSession().roomState.giftList.get(index)).userId) {
+		for (int index = 0; index < ClientBiz.getInstance().getSession().roomState.visibleRooms.size(); index++) {
+			if (uId == ((UserInfo2) ClientBiz.getInstance().getSession().roomState.visibleRooms.get(index)).userId) {
 				status = true;
 				break;
 			}
@@ -126,7 +126,7 @@ public class SendCustom extends RelativeLayout implements View.OnClickListener {
 			UserListManager mars = UserListManager.getInstance();
 			mars.refresh();
 			final TitleAdapter adapter = new TitleAdapter(context, UserListManager.convertOnlineUsers(
-					ClientBiz.getInstance().getSession().roomState.onlineUsers));
+					ClientBiz.getInstance().getSession().roomState.roomsByOrder));
 			View customView = View.inflate(context, R.layout.custom_dialog, null);
 			final AlertDialog dlg = new AlertDialog.Builder(context).create();
 			dlg.setView(customView);
@@ -147,7 +147,7 @@ public class SendCustom extends RelativeLayout implements View.OnClickListener {
 			expressionView.setPendingSelection(giftId, barrageEnabled);
 			break;
 		case R.id.talkColorButton:
-			final int uid = ClientBiz.getInstance().getSession().ownId;
+			final int uid = ClientBiz.getInstance().getSession().roomId;
 			// canSend is cleared on the first press, even when the target is the user's own id and
 			// nothing is sent.
 			if(canSend) {
@@ -173,7 +173,7 @@ public class SendCustom extends RelativeLayout implements View.OnClickListener {
 				cooldownTask.cancel();// 将原任务从队列中移除
 			} 
 			cooldownTask = new SendTimerTask(this);
-			// The cooldown is 1 s when the user's own id is in the gift list, otherwise 5 s.
+			// The cooldown is 1 s when the user's own id is among the listed users, otherwise 5 s.
 			if(hasGift(uid)) {
 				cooldownTimer.schedule(cooldownTask, 1000);
 			} else {

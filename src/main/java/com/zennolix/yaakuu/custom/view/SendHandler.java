@@ -4,7 +4,8 @@ import android.os.Handler;
 import android.os.Message;
 
 /**
- * Any message cancels the cooldown task, if there is one, and then closes the gift panel.
+ * Any message ends the cooldown: it cancels the cooldown task, if there is one, lets the next
+ * colour strip be sent, and then closes the gift panel.
  */
 final class SendHandler extends Handler
 {
@@ -21,6 +22,7 @@ final class SendHandler extends Handler
     System.out.println("==停止了==");
     if (this.sendCustom.cooldownTask != null)
       this.sendCustom.cooldownTask.cancel();
+    this.sendCustom.canSend = true;
     this.sendCustom.closeGiftPanel();
     super.handleMessage(paramMessage);
   }
