@@ -21,8 +21,6 @@ import java.io.DataInputStream;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Random;
@@ -32,25 +30,7 @@ final class LoginServer {
     private static final Random random = new Random();
 
     void start(int port) throws IOException {
-        final ServerSocket server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
-        Thread accept = new Thread("login-server") {
-            public void run() {
-                while (true) {
-                    try {
-                        final Socket socket = server.accept();
-                        new Thread("login-conn") {
-                            public void run() {
-                                serve(socket);
-                            }
-                        }.start();
-                    } catch (IOException e) {
-                        return;
-                    }
-                }
-            }
-        };
-        accept.setDaemon(true);
-        accept.start();
+        Wire.listen(port, "login-server", this::serve);
     }
 
     private void serve(Socket socket) {

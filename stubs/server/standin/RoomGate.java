@@ -47,8 +47,6 @@ import java.io.DataInputStream;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -106,12 +104,7 @@ public final class RoomGate {
         }
 
         synchronized void send(int cmd, int from, int to, int room, TBase body) throws Exception {
-            byte[] frame;
-            // app.BinaryCodec writes through one static buffer, so gate threads build frames one at a time
-            synchronized (Wire.class) {
-                frame = Wire.encrypt(Wire.frame(cmd, from, to, room, body), key);
-            }
-            out.write(frame);
+            out.write(Wire.encrypt(Wire.frame(cmd, from, to, room, body), key));
             out.flush();
         }
     }
@@ -202,25 +195,7 @@ public final class RoomGate {
     }
 
     void start(int port) throws IOException {
-        final ServerSocket server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
-        Thread accept = new Thread("room-gate") {
-            public void run() {
-                while (true) {
-                    try {
-                        final Socket socket = server.accept();
-                        new Thread("gate-conn") {
-                            public void run() {
-                                serve(socket);
-                            }
-                        }.start();
-                    } catch (IOException e) {
-                        return;
-                    }
-                }
-            }
-        };
-        accept.setDaemon(true);
-        accept.start();
+        Wire.listen(port, "room-gate", this::serve);
     }
 
     private void serve(Socket socket) {
@@ -441,18 +416,24 @@ public final class RoomGate {
 
         GetMicUserListRes mics = new GetMicUserListRes();
         mics.errorText = "";
-        MicInfo mic = new MicInfo();
-        mic.userId = room.hostId;
-        mic.mediaPos = 1;
-        mic.mediaTime = System.currentTimeMillis() / 1000;
-        mics.micList = new ArrayList();
-        mics.micList.add(mic);
+        mics.micList = mics(roomId);
         conn.send(2016, 0, conn.account.id, roomId, mics);
 
         conn.send(2002, conn.account.id, 0, roomId, conn.info);
         for (Connection member : others) {
             member.send(2002, conn.account.id, 0, roomId, conn.info);
         }
+    }
+
+    /** The mics of a room (2016, and the media server's main mic): its host on the first. */
+    static List<MicInfo> mics(int roomId) {
+        MicInfo mic = new MicInfo();
+        mic.userId = Rooms.find(roomId).hostId;
+        mic.mediaPos = 1;
+        mic.mediaTime = System.currentTimeMillis() / 1000;
+        List<MicInfo> mics = new ArrayList<MicInfo>();
+        mics.add(mic);
+        return mics;
     }
 
     private static void leave(Connection conn) throws Exception {

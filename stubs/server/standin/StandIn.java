@@ -56,6 +56,7 @@ public final class StandIn {
         AlipayStandIn.register(web);
         Rooms.register(web);
         GameServer.start(web);
+        MediaServer.start();
         web.start(WEB_PORT);
         started = true;
     }

@@ -6,8 +6,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -37,25 +35,7 @@ final class WebServer {
     }
 
     void start(int port) throws IOException {
-        final ServerSocket server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
-        Thread accept = new Thread("web:" + port) {
-            public void run() {
-                while (true) {
-                    try {
-                        final Socket socket = server.accept();
-                        new Thread("web-conn") {
-                            public void run() {
-                                serve(socket);
-                            }
-                        }.start();
-                    } catch (IOException e) {
-                        return;
-                    }
-                }
-            }
-        };
-        accept.setDaemon(true);
-        accept.start();
+        Wire.listen(port, "web:" + port, this::serve);
     }
 
     private void serve(Socket socket) {

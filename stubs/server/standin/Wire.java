@@ -10,11 +10,33 @@ import app.Md5Digest;
 import app.OutputBuffer;
 import java.io.DataInputStream;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.Arrays;
 import org.apache.thrift.TBase;
 
 final class Wire {
     private Wire() {
+    }
+
+    /** Accepts connections on the loopback port, each served on a thread of its own. */
+    static void listen(int port, String name, final java.util.function.Consumer<Socket> serve) throws IOException {
+        final ServerSocket server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        Thread accept = new Thread(name) {
+            public void run() {
+                while (true) {
+                    try {
+                        final Socket socket = server.accept();
+                        new Thread(() -> serve.accept(socket), name + "-conn").start();
+                    } catch (IOException e) {
+                        return;
+                    }
+                }
+            }
+        };
+        accept.setDaemon(true);
+        accept.start();
     }
 
     static byte[] frame(int cmd, int from, int to, int room, TBase body) throws Exception {

@@ -10,10 +10,9 @@ public final class BinaryCodec extends org.apache.thrift.protocol.TProtocol {
     private static final org.apache.thrift.protocol.TStruct sharedInfo = new org.apache.thrift.protocol.TStruct();
 
     /**
-     * Static, so every instance writes here. Each writing constructor replaces it and moves its
-     * position to the given offset.
+     * Each writing constructor sets it and moves its position to the given offset.
      */
-    public static OutputBuffer outputBuffer = null;
+    public OutputBuffer outputBuffer = null;
 
     protected boolean reading = false;
 

@@ -8,12 +8,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.media.MediaPlayer;
+import android.view.SurfaceHolder;
 import android.view.KeyEvent;
 import android.widget.Adapter;
 import android.widget.ListView;
 import android.widget.TextView;
 import app.ClassHeader;
 import app.net.server.ServerConfig;
+import app.net.server.StreamUrlBuilder;
 import app.response.AllowMode;
 import app.response.ChatRequest;
 import app.response.RoomPermission;
@@ -23,6 +26,7 @@ import biz.EventListener;
 import biz.LevelResolver;
 import com.zennolix.yaakuu.adapter.MessageAdapter;
 import com.zennolix.yaakuu.custom.view.OnlineUserCustom;
+import com.zennolix.yaakuu.custom.view.VideoPlayer;
 import com.zennolix.yaakuu.model.ChatMessage;
 import com.zennolix.yaakuu.model.RoomInfo;
 import com.zennolix.yaakuu.model.UserInfo;
@@ -32,7 +36,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import standin.RoomGate;
 import standin.Rooms;
 import standin.StandIn;
@@ -259,5 +266,22 @@ public class RoomActivityTest {
         assertEquals(1, collected.getCount());
         assertEquals(ROOM.name, ((RoomInfo) collected.getItem(0)).getName2());
         assertEquals(ROOM.id, ((RoomInfo) collected.getItem(0)).getRoomId());
+    }
+
+    @Test
+    public void theMainMicVideoPlaysItsStream() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        RoomActivity room = enter("alice", "secret1");
+        waitUntil("the mic pages", () -> room.roomMainView.pagerAdapter != null);
+        assertTrue(ClientBiz.getInstance().getRoomName().startsWith("[{\"mainmic\":" + ROOM.hostId + ","));
+        VideoPlayer video = room.roomMainView.pagerAdapter;
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(video.surfaceView).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+        MediaPlayer player = ReflectionHelpers.getField(video, "player");
+        waitUntil("the video plays", player::isPlaying);
+        String url = StreamUrlBuilder.buildStreamUrl(self(), ROOM.hostId, ROOM.id);
+        assertTrue(shadowOf(player).getSourceUri().toString().startsWith(url.substring(0, url.length() - 1)));
     }
 }

@@ -8,7 +8,7 @@ public final class SharedLists {
 	 * Static and null until assigned elsewhere, so all callers share the same list.
 	 */
 	public static List selectedItems = null;
-	public static List items = null;
+	public static volatile List items = null;
 
 	public SharedLists() {
 	}
