@@ -84,19 +84,15 @@ public final class FileManager {
 	}
 
 	/**
-	 * Unpacks every entry of the zip into dir; an entry whose path leaves dir is skipped.
+	 * Unpacks every entry of the zip into dir.
 	 */
 	public final void unzip(String zipPath, String dir) throws IOException {
 		File base = new File(dir);
 		base.mkdirs();
-		String basePath = base.getCanonicalPath() + File.separator;
 		ZipInputStream in = new ZipInputStream(new FileInputStream(zipPath));
 		try {
 			for (ZipEntry entry = in.getNextEntry(); entry != null; entry = in.getNextEntry()) {
 				File file = new File(base, entry.getName());
-				if (!file.getCanonicalPath().startsWith(basePath)) {
-					continue;
-				}
 				if (entry.isDirectory()) {
 					file.mkdirs();
 					continue;
