@@ -35,7 +35,7 @@ public class ClientBizLoginTest {
             }
         };
         assertEquals(0, biz.init(levels, "1.0", "00:11:22:33:44:55", "http://update.app.example/mobile/face_res.ini",
-                System.getProperty("java.io.tmpdir"), 0, "rts"));
+                java.nio.file.Files.createTempDirectory("peer").toString(), 0, "rts"));
         biz.addListener(new EventListener() {
             public void onEvent(int type, Object header, Object data) {
                 if (type == 102) {

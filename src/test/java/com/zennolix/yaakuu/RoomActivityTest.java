@@ -69,7 +69,7 @@ public class RoomActivityTest {
                     return value;
                 }
             }, "1.0", "00:11:22:33:44:55", "http://update.app.example/mobile/face_res.ini",
-                    System.getProperty("java.io.tmpdir"), 0, "rts");
+                    java.nio.file.Files.createTempDirectory("peer").toString(), 0, "rts");
             biz.addListener(this);
             biz.login(ServerConfig.getInstance().getLoginHost(), (short) ServerConfig.getInstance().getLoginPort(),
                     name, "pw-" + name);

@@ -9,10 +9,11 @@ import android.widget.ImageView;
 
 import com.zennolix.yaakuu.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows one icon for each level number in the list.
+ * Shows one icon for each level number in a copy of the list taken when it is built.
  */
 public final class LevelIconAdapter extends BaseAdapter {
 	private List levels;
@@ -22,7 +23,7 @@ public final class LevelIconAdapter extends BaseAdapter {
 
 	public LevelIconAdapter(Context context, List levels) { 
 		this.context = context;
-		this.levels = levels;
+		this.levels = new ArrayList(levels);
 		this.inflater = LayoutInflater.from(context);
 	}
 

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.media.SoundPool;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,7 +28,7 @@ public final class AppConfig {
     public static int volume = 0;
     public static int playingSoundId = 0;
     public static Map roomCache = new HashMap();
-    public static List roomList = new ArrayList();
+    public static List roomList = Collections.synchronizedList(new ArrayList());
     public static int count = 0;
     public static String reportUrl = "http://report.example";
 

@@ -58,10 +58,12 @@ public class MyMorraHistoryPrizeView extends LinearLayout {
 	}
 
 	/**
-	 * Reapplies the same end position after the data changes.
+	 * Shows a new copy of the history (the game's network threads rebuild AppConfig.roomList) and
+	 * reapplies the same end position.
 	 */
 	public final void refresh() {
-		adapter.notifyDataSetChanged();
+		adapter = new LevelIconAdapter(context, AppConfig.roomList);
+		gallery.setAdapter(adapter);
 		gallery.setSelection(gallery.getCount()-3, false);
 	}
 	
