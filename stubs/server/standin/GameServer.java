@@ -324,13 +324,14 @@ public final class GameServer {
     }
 
     /** K-coins to beans (type Kmoney) or back (Gmoney), one for one; "success" when done. */
-    static String exchange(Map<String, String> q) {
+    static String exchange(Map<String, String> q) throws Exception {
         String uid = q.get("uid");
         String type = q.get("type");
         long num = Long.parseLong(q.get("num"));
         if (!new Md5Digest().digest(SIGN_SALT + uid + q.get("gMoney")).equals(q.get("key")) || num <= 0) {
             return "error: bad request";
         }
+        long balance;
         synchronized (StandIn.class) {
             synchronized (GameServer.class) {
                 Player p = players.get(Integer.parseInt(uid));
@@ -352,8 +353,11 @@ public final class GameServer {
                 } else {
                     return "error: balance is short";
                 }
+                balance = account.balance;
             }
         }
+        // the app takes the new K-coin balance from the gate's notice, as after a gift
+        RoomGate.balance(Integer.parseInt(uid), balance);
         return "success";
     }
 

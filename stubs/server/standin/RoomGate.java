@@ -6,9 +6,10 @@
 // (2000) checks the password and answers 2001 with the error, or pushes the room (2009, 2011,
 // 2014, 2016) and tells the room 2002. Then it relays what the members send: chat 2048 -> 2050
 // (a private chat only to sender and target; 2049 when the target is not in the room or the
-// sender chats again within a second), broadcast 2051 -> 2053, gift 2054 -> 2056 plus the
-// sender's new balance (25; 2055 when it is short), role permissions 2136 -> 2137, leaving
-// 2003 -> 2005. kick() is the room owner kicking a member out (13).
+// sender chats again within a second), gift 2054 -> 2056 plus the sender's new balance (25;
+// 2055 when it is short), role permissions 2136 -> 2137, leaving 2003 -> 2005, and a broadcast
+// 2051 -> 2053 to every user on the gate, in a room or not. kick() is the room owner kicking a
+// member out (13); balance() pushes a user's new K-coin balance (25), as after an exchange.
 package standin;
 
 import app.ClassHeader;
@@ -292,7 +293,7 @@ public final class RoomGate {
             chat(conn, header.toUserId, Wire.body(plain, new ChatRequest()));
             break;
         case 2051:
-            relay(conn, 2053, 0, Wire.body(plain, new BroadcastReq()));
+            broadcast(conn, Wire.body(plain, new BroadcastReq()));
             break;
         case 2054:
             gift(conn, header.toUserId, Wire.body(plain, new GiftReq()));
@@ -513,6 +514,17 @@ public final class RoomGate {
         }
     }
 
+    /** Sends a broadcast to every user on the gate, in a room or not, the sender included. */
+    private void broadcast(Connection conn, BroadcastReq request) throws Exception {
+        List<Connection> all;
+        synchronized (RoomGate.class) {
+            all = new ArrayList<Connection>(channels.values());
+        }
+        for (Connection user : all) {
+            user.send(2053, conn.account.id, 0, conn.roomId, request);
+        }
+    }
+
     private void gift(Connection conn, int targetId, GiftReq request) throws Exception {
         Integer price = GIFT_PRICES.get(request.giftId);
         Connection target = member(conn.roomId, targetId);
@@ -533,9 +545,20 @@ public final class RoomGate {
             return;
         }
         relay(conn, 2056, targetId, request);
-        BalanceChangeNotify notify = new BalanceChangeNotify();
-        notify.kmoneyBalance = balance;
-        notify.userId = conn.account.id;
-        conn.send(25, 0, conn.account.id, conn.roomId, notify);
+        balance(conn.account.id, balance);
+    }
+
+    /** Tells the user's gate channel, if the user has one, the new K-coin balance (25). */
+    static void balance(int userId, long balance) throws Exception {
+        Connection conn;
+        synchronized (RoomGate.class) {
+            conn = channels.get(userId);
+        }
+        if (conn != null) {
+            BalanceChangeNotify notify = new BalanceChangeNotify();
+            notify.kmoneyBalance = balance;
+            notify.userId = userId;
+            conn.send(25, 0, userId, conn.roomId, notify);
+        }
     }
 }

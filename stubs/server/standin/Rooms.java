@@ -148,7 +148,7 @@ public final class Rooms {
         UpdateUserinfoRequest profile = profile(userId);
         info.sessionKey = "img/avatar" + userId + ".png";
         info.city = profile == null ? "" : profile.signName;
-        info.serverHost = profile == null ? "0000-00-00" : profile.birthdate;
+        info.serverHost = profile == null || profile.birthdate == null ? "0000-00-00" : profile.birthdate;
         info.gender = profile == null ? 1 : profile.gender;
         info.roomName = profile == null ? "\u672a\u77e5" : profile.address;
     }

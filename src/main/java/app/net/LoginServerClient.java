@@ -120,7 +120,7 @@ public final class LoginServerClient implements ChannelListener {
 			
 			System.out.println("LoginSvrClient[login] - on_recv cmd = " + (int) head.value);
 			
-			// flags selects the message: 112 balance, 10 hello, 114 resource update, 102 login.
+			// The header value selects the message: 112 balance, 10 hello, 114 resource update, 102 login.
 			// Other values are ignored.
 			switch (head.value) {
 			case 112: {

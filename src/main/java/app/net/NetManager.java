@@ -198,7 +198,7 @@ public final class NetManager
         localKeepAliveReq.currentTimeReq = System.currentTimeMillis();
         localKeepAliveReq.networkStatusLevel = 0;
 
-        // Flags 11 marks a keep-alive. The header fields carry source, roomId and roomgateId.
+        // Value 11 marks a keep-alive. The header fields carry source, roomId and roomgateId.
         localClassHeader1.value = 11;
         localClassHeader1.fromUserId = this.source;
         localClassHeader1.roomId = this.roomId;
@@ -482,7 +482,7 @@ public final class NetManager
       }
 
       if (this.listener != null) {
-        // Uses the fixed event -3 rather than header flags.
+        // Uses the fixed event -3 rather than the header value.
         this.listener.dispatch(-3, paramClassHeader, paramHelloNotify);
       }
     }

@@ -28,7 +28,7 @@ import java.io.IOException;
 
 /**
  * Bridges a single TcpHandler to a RoomGateListener. It forwards outgoing room gate requests,
- * optionally AES-encrypted, and decodes incoming frames by header flags into typed messages.
+ * optionally AES-encrypted, and decodes incoming frames by header value into typed messages.
  */
 public final class RoomGateClient implements ChannelListener {
 
@@ -243,7 +243,7 @@ public final class RoomGateClient implements ChannelListener {
 			}
 				break;
 			// Both flags carry a UserInfo body and share one handler. The listener tells them
-			// apart by header flags.
+			// apart by header value.
 			case 33:
 			case 34:
 			{
@@ -548,7 +548,6 @@ public final class RoomGateClient implements ChannelListener {
 			}
 
 			if (siteMsg.getCodec() != null) {
-				// This message type is decoded with readFields, not read.
 				site.read(siteMsg.getCodec());
 				if (listener != null)
 					listener.onMessage(header, site);
@@ -644,7 +643,7 @@ public final class RoomGateClient implements ChannelListener {
 			if (chatResMsg.getCodec() != null) {
 				chatRes.read(chatResMsg.getCodec());
 				// The Object cast routes this CommonRes to onMessage(ClassHeader, Object), not the
-				// CommonRes overload. The listener must check header flags to recognise it.
+				// CommonRes overload. The listener must check the header value to recognise it.
 				if (listener != null)
 					listener.onMessage(header, (Object) chatRes);
 			}

@@ -21,7 +21,7 @@ import org.apache.thrift.protocol.TStruct;
 public class ClientLoginRes implements Serializable, Cloneable, org.apache.thrift.TBase {
     private static final TStruct STRUCT_DESC = new TStruct("ClientLoginRes");
     /**
-     * The short is the field id matched in readFields, and the byte is the type a field must
+     * The short is the field id matched in read, and the byte is the type a field must
      * arrive with to be stored.
      */
     private static final TField ERROR_CODE_FIELD_DESC = new TField("error_code", (byte)6, (short)1);

@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * Ids and names of ClientLoginRes fields; they must match the ids in its descriptors and in the
- * readFields switch.
+ * read switch.
  */
 public enum ClientLoginResField implements org.apache.thrift.TFieldIdEnum {
     ERROR_CODE((short)1, "error_code"),

@@ -27,7 +27,7 @@ public class CommonNull implements Serializable,
 
 
 	/**
-	 * This is static and has no fields to write, so it makes only the final call.
+	 * It has no fields to write, so it makes only the final call.
 	 */
 	public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
 

@@ -24,7 +24,7 @@ final class ExitConfirmListener implements DialogInterface.OnClickListener {
         RoomRepository.getInstance().clearUserInfoExtra();
         ClientBiz.getInstance().close();
         // The exit flag is written only when auto-login is off.
-        if (!ClientBiz.getInstance().getSession().userProfile.anonymous) {
+        if (!activity.preferences.getBoolean("auto_login_state", true)) {
             activity.preferences.edit()
                     .putBoolean("exit_login_state", true).commit();
         }

@@ -37,7 +37,7 @@ public class GameInformActivity extends Activity implements EventListener {
 
     @Override
     public final void onEvent(int cmd, Object obj1, Object obj2) {
-        Log.e("gameInform", "====== cmd = " + cmd + " ==== 1 = " + obj1.getClass().getName() + " 2= " + obj2.getClass().getName());
+        Log.e("gameInform", "====== cmd = " + cmd + " ==== 1 = " + (obj1 == null ? null : obj1.getClass().getName()) + " 2= " + (obj2 == null ? null : obj2.getClass().getName()));
         switch (cmd) {
             case 25:
                 if (obj2 != null) {

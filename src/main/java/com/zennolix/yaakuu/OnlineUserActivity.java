@@ -51,7 +51,7 @@ public class OnlineUserActivity extends Activity implements EventCallback,EventL
 		short errorCode = res.operateReason;
 		Intent intent = new Intent();
 		Bundle bundle = new Bundle();
-		bundle.putSerializable("errorCode", res);
+		bundle.putSerializable("notifys", res);
 		intent.putExtras(bundle);
 		setResult(30, intent);
 		finish();

@@ -58,6 +58,10 @@ public class AccountScreensTest {
         NewLoginActivity login = switchUser(lobby);
         assertEquals("bob", ((TextView) login.findViewById(R.id.et_account)).getText().toString());
         assertEquals("secret2", login.passwordInput.getText().toString());
+        logIn(login, "alice", "secret1"); // switched from Bob: auto-login is on, so no exit flag
+        relaunch();
+        next(MainGroupActivity.class);
+        assertEquals("Alice", session().token);
     }
 
     @Test

@@ -119,11 +119,12 @@ public final class AppTestSupport {
         ShadowLooper.idleMainLooper();
     }
 
-    /** From the lobby, Settings → switch user (quit) → the login screen. */
+    /** From the lobby, Settings → switch user (quit), or 登录 for a guest → the login screen. */
     public static NewLoginActivity switchUser(MainGroupActivity lobby) throws InterruptedException {
         click(lobby, R.id.main_bottom_nav_setting_img_btn);
         Activity settings = lobby.getLocalActivityManager().getCurrentActivity();
-        click(settings, R.id.quitBtn);
+        boolean guest = settings.findViewById(R.id.accountLayout).getVisibility() != View.VISIBLE;
+        click(settings, guest ? R.id.shareBtn : R.id.quitBtn);
         confirm();
         return next(NewLoginActivity.class);
     }
@@ -131,7 +132,11 @@ public final class AppTestSupport {
     /** Launches the app (which enters the lobby as a guest), switches user and logs in. */
     public static MainGroupActivity loginAs(String name, String password) throws Exception {
         launch();
-        NewLoginActivity login = switchUser(next(MainGroupActivity.class));
+        return logIn(switchUser(next(MainGroupActivity.class)), name, password);
+    }
+
+    /** Logs in on the login screen and waits until the room gate let the login in. */
+    public static MainGroupActivity logIn(NewLoginActivity login, String name, String password) throws Exception {
         type(login, R.id.et_account, name);
         type(login, R.id.et_password, password);
         click(login, R.id.bn_login);

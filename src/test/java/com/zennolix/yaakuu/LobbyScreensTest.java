@@ -16,6 +16,7 @@ import android.widget.Adapter;
 import android.widget.ListView;
 import android.widget.TextView;
 import biz.ClientBiz;
+import com.zennolix.yaakuu.model.ChatMessage2;
 import com.zennolix.yaakuu.model.RoomInfo;
 import com.zennolix.yaakuu.util.DbManager;
 import java.util.ArrayList;
@@ -209,6 +210,32 @@ public class LobbyScreensTest {
         starts(MorraLoadingActivity.class);
         click(plaza, R.id.reload_plaza);
         starts(RechargeActivity.class);
+    }
+
+    @Test
+    public void theBusGameInformListSendsAndShowsBroadcasts() throws Exception {
+        Activity plaza = tab(loginAs("alice", "secret1"), R.id.main_bottom_nav_plaza_img_btn);
+        click(plaza, R.id.goods_plaza);
+        click(next(BusGameActivity.class), R.id.bus_inform);
+        GameInformActivity inform = next(GameInformActivity.class);
+        RoomActivityTest.Peer tom = new RoomActivityTest.Peer("tom", "Tom");
+        try {
+            type(inform, R.id.editText, "bus at noon");
+            click(inform, R.id.send);
+            waitUntil("Tom hears it", () -> tom.got(2053, ClientBiz.getInstance().getSession().roomId));
+            tom.biz.sendBroadcast("all aboard[end]", false);
+            waitUntil("Tom's broadcast in the list", () -> {
+                for (int i = 0; i < inform.adapter.getCount(); i++) {
+                    ChatMessage2 line = (ChatMessage2) inform.adapter.getItem(i);
+                    if ("Tom".equals(line.getSenderName()) && line.getContent().contains("all aboard")) {
+                        return true;
+                    }
+                }
+                return false;
+            });
+        } finally {
+            tom.close();
+        }
     }
 
     @Test

@@ -152,18 +152,30 @@ public class MorraGameTest {
         click(exchange, R.id.button_exchange_coins);
         waitUntil("beans in", () -> exchange.isFinishing() && AppConfig.lastTimestamp == 1200);
         assertEquals(300, a.balance);
+        waitUntil("the gate's new balance", () -> biz.ClientBiz.getInstance().getSession().expValue == 300);
         click(game, R.id.id_recharge);
         MorraRechangeActivity back = next(MorraRechangeActivity.class);
+        assertEquals("300", text(back, R.id.balance));
         type(back, R.id.coins_amount, "1201"); // more beans than there are
         click(back, R.id.button_exchange_beans);
         assertEquals(back.getString(R.string.rechange_beans_not_enough), ShadowToast.getTextOfLatestToast());
-        type(back, R.id.beans_amount, "400"); // the screen still shows 500 K-coins; the server has 300
+        type(back, R.id.beans_amount, "400"); // more K-coins than there are
+        click(back, R.id.button_exchange_coins);
+        assertEquals(back.getString(R.string.rechange_balance_not_enough), ShadowToast.getTextOfLatestToast());
+        a.balance = 100; // spent elsewhere: the screen still shows 300, the server refuses
+        type(back, R.id.beans_amount, "200");
         click(back, R.id.button_exchange_coins);
         waitUntil("refused", () -> "兑换失败！".equals(ShadowToast.getTextOfLatestToast()));
         type(back, R.id.coins_amount, "700"); // beans to K-coins
         click(back, R.id.button_exchange_beans);
         waitUntil("K-coins in", () -> back.isFinishing() && AppConfig.lastTimestamp == 500);
-        assertEquals(1000, a.balance);
-        assertEquals(500, GameServer.beans(a.id));
+        assertEquals(800, a.balance);
+        waitUntil("the gate's new balance", () -> biz.ClientBiz.getInstance().getSession().expValue == 800);
+        click(game, R.id.id_recharge);
+        MorraRechangeActivity again = next(MorraRechangeActivity.class);
+        type(again, R.id.beans_amount, "600"); // over the login's 500, within the new balance
+        click(again, R.id.button_exchange_coins);
+        waitUntil("beans in again", () -> again.isFinishing() && AppConfig.lastTimestamp == 1100);
+        assertEquals(200, a.balance);
     }
 }

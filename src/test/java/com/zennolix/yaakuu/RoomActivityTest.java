@@ -51,7 +51,7 @@ public class RoomActivityTest {
     private static MainGroupActivity lobby;
 
     /** Another member of the room: the app's own client class on a gate connection of its own. */
-    private static final class Peer implements EventListener {
+    static final class Peer implements EventListener {
         final ClientBizImp biz = new ClientBizImp();
         private final List<Object[]> events = new ArrayList<Object[]>();
         final int id;

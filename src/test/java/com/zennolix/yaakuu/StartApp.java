@@ -66,7 +66,7 @@ public class StartApp {
         MainGroupActivity lobby = next(MainGroupActivity.class);
         System.out.println("[start] no saved account: the app enters the lobby as a guest");
         show(lobby);
-        System.out.println("[start] Settings -> switch user");
+        System.out.println("[start] Settings -> 登录 (the guest's way to the login screen)");
         NewLoginActivity login = switchUser(lobby);
         show(login);
         System.out.println("[start] log in as alice / secret1");

@@ -39,11 +39,11 @@ final class ExpressionInputWatcher
         if(AppUtils.getDisplayWidth(stringbuffer.toString().replace("[", "").replace("]", "")) > 80D)
         {
             // On overflow the text from just before the cursor through the selection end is
-            // removed, and the cursor is placed at 80.
+            // removed, and the cursor is placed at the end of the cut text.
             i--;
             editable.delete(i, j);
             expressionView.editText.setText(editable);
-            expressionView.editText.setSelection(80);
+            expressionView.editText.setSelection(expressionView.editText.length());
         }
     }
 
