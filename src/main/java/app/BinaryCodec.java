@@ -200,10 +200,10 @@ public final class BinaryCodec extends org.apache.thrift.protocol.TProtocol {
     public final String readString() {
         String res = null;
         int i = readI32();
-        // Only lengths from 1 to 4096 that fit the remaining input are read. Anything else returns
+        // Only lengths of at least 1 that fit the remaining input are read. Anything else returns
         // null with position just past the length, so the string bytes are not skipped. An empty
         // string, written with length 0, reads back as null.
-        if ((i <= 4096) && (i > 0) && (i <= this.input.length - this.position)) {
+        if ((i > 0) && (i <= this.input.length - this.position)) {
             try {
                 byte[] bytes = new byte[i];
                 System.arraycopy(this.input, this.position, bytes, 0, i);
