@@ -28,11 +28,11 @@ public final class Md5Digest {
     }
 
     /**
-     * Hashes the first s.length() bytes of s.getBytes(), as util.Md5Hasher's digest(String) did:
-     * for text outside ASCII that is fewer bytes than the text has.
+     * Hashes all the bytes of s.getBytes().
      */
     public final String digest(final String s) {
-        return digest(s.getBytes(), s.length());
+        byte[] bytes = s.getBytes();
+        return digest(bytes, bytes.length);
     }
 
     /**
@@ -312,7 +312,7 @@ public final class Md5Digest {
         // 6.
         index = (int) (count[0] >>> 3) & 0x3F;
         // Carries into the high word when the low word wraps.
-        if ((count[0] += (inputLen << 3)) < (inputLen << 3))
+        if ((count[0] = (count[0] + ((inputLen << 3) & 0xFFFFFFFFL)) & 0xFFFFFFFFL) < ((inputLen << 3) & 0xFFFFFFFFL))
             count[1]++;
         count[1] += (inputLen >>> 29);
         partLen = 64 - index;
