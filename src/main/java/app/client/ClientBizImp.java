@@ -28,13 +28,14 @@ public final class ClientBizImp implements MessageListener
 		try
 		{
 			System.out.println("ClientBizImp -- encrypt info, length=" + info.length());
-			byte[] enc = CipherUtil.encrypt(info.getBytes(), info.length(), key);
+			byte[] data = info.getBytes();
+			byte[] enc = CipherUtil.encrypt(data, data.length, key);
 			// 增加 1 字节的 pad 头
 			byte[] tmp = new byte[enc.length + 1];
 			System.arraycopy(enc, 0, tmp, 1, enc.length);
 
 			// pad header
-			byte pad = (byte) (16 - info.length()%16);
+			byte pad = (byte) (16 - data.length%16);
 			tmp[0] = pad;
 
 			result = CipherUtil.encode(tmp);
@@ -130,7 +131,10 @@ public final class ClientBizImp implements MessageListener
 		cinfo.append("\"beans_money\":" + beans_money + "}");
 
 		System.out.println(cinfo.toString());
-		u.append("&cinfo=" + encryptInfo(cinfo.toString()));
+		String encCinfo = encryptInfo(cinfo.toString());
+		if(encCinfo == null)
+			return -1;
+		u.append("&cinfo=" + encCinfo);
 		
 		if(manager != null)
 			manager.enqueueError(u.toString());
@@ -151,7 +155,7 @@ public final class ClientBizImp implements MessageListener
 		// 1) 计算用户密码的 md5 值
 		Md5Digest md5_helpr = new Md5Digest();
 		byte[] tmp = pwd.getBytes();
-		String md5_pwd = md5_helpr.digest(tmp, pwd.length());
+		String md5_pwd = md5_helpr.digest(tmp, tmp.length);
 		// 2) 构造 tick JSON: uid, uname, nick_name, password
 		StringBuffer tick = new StringBuffer();
 		tick.append("{\"uid\":" + uid);
@@ -160,7 +164,10 @@ public final class ClientBizImp implements MessageListener
 		tick.append("\"password\":\"" + md5_pwd + "\"}");
 
 		// encrypt tick
-		u.append("&tick=" + encryptInfo(tick.toString()) );
+		String encTick = encryptInfo(tick.toString());
+		if(encTick == null)
+			return -1;
+		u.append("&tick=" + encTick );
 
 		// voip 为 true 时 utype=0, 否则 utype=1
 		u.append("&utype=");
