@@ -39,6 +39,8 @@ public final class HttpClient2 implements ChannelListener
 		char[] tmp = url.toCharArray();
 		int i = 0;
 		int j = 0;
+		target.host = null;
+		target.path = "";
 		
 		for(i = http.length; i < tmp.length; i++)
 		{
@@ -58,7 +60,14 @@ public final class HttpClient2 implements ChannelListener
 		target.port = 80;
 		if(j > 0)
 		{
-			target.port = Integer.parseInt(target.host.substring(j+1));
+			try
+			{
+				target.port = Integer.parseInt(target.host.substring(j+1));
+			}
+			catch(NumberFormatException e)
+			{
+				return -1;
+			}
 			target.host = target.host.substring(0, j);
 		}
 		}
@@ -240,9 +249,9 @@ public final class HttpClient2 implements ChannelListener
 				byte[] http = new byte[size];
 				System.arraycopy(data, 0, http, 0, size);
 
-				String packet = new String(http);
+				String packet = new String(http, "UTF-8");
 				byte[] resp = packet.getBytes("UTF-8");
-				packet = new String(resp);
+				packet = new String(resp, "UTF-8");
 
 				int i = packet.indexOf("\r\n\r\n");
 				if(i > 0)
@@ -261,9 +270,9 @@ public final class HttpClient2 implements ChannelListener
 				byte[] http = new byte[size];
 				System.arraycopy(data, 0, http, 0, size);
 
-				String packet = new String(http);
+				String packet = new String(http, "UTF-8");
 				byte[] resp = packet.getBytes("UTF-8");
-				packet = new String(resp);
+				packet = new String(resp, "UTF-8");
 
 				int i = packet.indexOf("\r\n\r\n");
 				if(i > 0)
