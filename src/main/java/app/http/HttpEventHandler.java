@@ -26,7 +26,7 @@ final class HttpEventHandler implements EventHandler
 	private static int recvBufferSize = 8192;
 	private InetSocketAddress address = null;
 	private SocketChannel channel = null;
-	private boolean closing = false;
+	private volatile boolean closing = false;
 	private PacketBuffer inBuffer = null; ////in buffer for receive
 	private ByteBuffer readBuffer = null;
 	private ByteBuffer writeBuffer = null; ///out buffer for send
@@ -150,6 +150,10 @@ final class HttpEventHandler implements EventHandler
 			byte[] ContentLengthS = contentLengthHeader.getBytes("UTF-8");
 			byte[] headEndS = headerEnd.getBytes("UTF-8");
 		
+			if (len < InS.length)
+			{
+				return matchAt(p, 0, InS, len) ? 0 : -1;
+			}
 			if ( matchAt(p, 0, InS, InS.length) )
 			{
 				int cl = InS.length, s = 0;
@@ -342,7 +346,8 @@ final class HttpEventHandler implements EventHandler
 	{
 		closing = true;
 	
-		if (channel != null && channel.isConnected())
+		SocketChannel ch = channel;
+		if (ch != null && ch.isConnected())
 		{
 			try
 			{
@@ -350,6 +355,7 @@ final class HttpEventHandler implements EventHandler
 			}
 			catch (Exception e)
 			{
+				Thread.currentThread().interrupt();
 				e.printStackTrace();
 			}
 		}
@@ -381,7 +387,8 @@ final class HttpEventHandler implements EventHandler
 		{
 			if ((channel != null) && (address != null))
 			{
-				channel.connect(address);
+				if (channel.connect(address))
+					return endConnect();
 				return 0;
 			}
 			else
@@ -423,15 +430,15 @@ final class HttpEventHandler implements EventHandler
 	}
 	
 	/**
-	 * Finishes a pending connect, then posts event 2 and starts timer 1 at 100 before notifying
-	 * the listener. Returns 0 when no connect was pending.
+	 * Finishes a pending or just completed connect, then posts event 2 and starts timer 1 at 100
+	 * before notifying the listener. Returns 0 when no connect was pending.
 	 */
 	@Override
 	public final int endConnect()
 	{
 		try
 		{
-			if (channel.isConnectionPending())
+			if (channel.isConnectionPending() || channel.isConnected())
 			{
 				try
 				{
@@ -569,7 +576,7 @@ final class HttpEventHandler implements EventHandler
 	}
 	
 	/**
-	 * Unregisters from the reactor, closes a connected channel, drops queued packets and notifies
+	 * Unregisters from the reactor, closes the channel, drops queued packets and notifies
 	 * the listener. Always returns 0.
 	 */
 	@Override
@@ -583,15 +590,12 @@ final class HttpEventHandler implements EventHandler
 				reactor.removeHandler(this);
 				if (reactor != null)
 				{
-					if (channel.isConnected())
+					channel.close();
+					channel = null;
+					pendingPackets.clear();
+					if (listener != null)
 					{
-						channel.close();
-						channel = null;
-						pendingPackets.clear();
-						if (listener != null)
-						{
-							listener.onClosed(this);
-						}
+						listener.onClosed(this);
 					}
 				}
 				closing = false;
