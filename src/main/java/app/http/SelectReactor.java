@@ -95,8 +95,8 @@ public final class SelectReactor extends Thread implements Reactor {
                             eventH.target.handleClose();
                     }
                 } else {
-                    this.sockets.remove(iterator);
-                    break;
+                    iterator.remove();
+                    continue;
                 }
             }
         }
@@ -186,6 +186,7 @@ public final class SelectReactor extends Thread implements Reactor {
                     continue;
 
                 int retval = 0;
+                try {
                 if (key.isConnectable()) {
                     retval = holder.target.endConnect();
                     if (retval != 0) {
@@ -203,6 +204,10 @@ public final class SelectReactor extends Thread implements Reactor {
                 if (retval == 0 && key.isWritable()) {
                     retval = holder.target.handleOutput();
                 }
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                    retval = -1;
+                }
 
                 // Check if we are closing down.
                 if (retval != 0) {
@@ -214,9 +219,12 @@ public final class SelectReactor extends Thread implements Reactor {
                 }
             }
 
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
             // The selector never empties its selected set itself. Without this, the same keys
             // would be dispatched again on later passes.
-            readySet.clear();
+            this.selector.selectedKeys().clear();
 
             // Remove invalidated keys.
             synchronized (this.lock) {
@@ -224,8 +232,6 @@ public final class SelectReactor extends Thread implements Reactor {
                     this.sockets.remove(this.staleKeys.get(i));
                 }
             }
-        } catch (Exception e) {
-            e.printStackTrace();
         }
     }
 
@@ -239,15 +245,17 @@ public final class SelectReactor extends Thread implements Reactor {
         // handleTimeout is called with lock held, so other threads wait to post events or timers
         // until it returns.
         synchronized (this.lock) {
-            Iterator iterator = this.timers.entrySet().iterator();
+            Iterator iterator = new ArrayList(this.timers.entrySet()).iterator();
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 EventHandler eventHandler = (EventHandler) entry.getKey();
                 TimerList timerList = (TimerList) entry.getValue();
+                if (this.timers.get(eventHandler) != timerList)
+                    continue;
                 if (eventHandler == null || timerList == null
                         || timerList.getEntries().size() <= 0) {
-                    this.timers.remove(iterator);
-                    break;
+                    this.timers.remove(eventHandler);
+                    continue;
                 }
                 ArrayList entries = timerList.getEntries();
                 for (int i = 0; i < entries.size(); i++) {
@@ -257,7 +265,8 @@ public final class SelectReactor extends Thread implements Reactor {
                         // A result of -1 drops every timer of this handler and skips its remaining
                         // entries.
                         if (-1 == eventHandler.handleTimeout(entry1.id)) {
-                            iterator.remove();
+                            if (this.timers.get(eventHandler) == timerList)
+                                this.timers.remove(eventHandler);
                             break;
                         } else {
                             // Advances by one interval per pass, so a late timer catches up one
