@@ -51,8 +51,11 @@ final class DnsThread extends Thread
             } else {
               try {
                 InetAddress localInetAddress = InetAddress.getByName(localUrlInfo.host);
-                // String.replace swaps every occurrence of the host name, not just the authority.
-                String s = str.replace(localUrlInfo.host, localInetAddress.getHostAddress());
+                String s = str;
+                int hostAt = str.indexOf(localUrlInfo.host, str.indexOf("://") + 1);
+                if (hostAt >= 0) {
+                  s = str.substring(0, hostAt) + localInetAddress.getHostAddress() + str.substring(hostAt + localUrlInfo.host.length());
+                }
                 System.out.println("NetManager-replace dns: " + s);
 
                 // The resolved string replaces payloadB; payloadA is kept. A parse or lookup
@@ -78,7 +81,11 @@ final class DnsThread extends Thread
                 InetAddress localInetAddress1 = InetAddress.getByName(localHttpSession.host);
 
                 // Rewrites the shared UrlRequest in place before queueing it.
-                localUrlRequest.url = localUrlRequest.url.replace(localHttpSession.host, localInetAddress1.getHostAddress());
+                String u = localUrlRequest.url;
+                int hostAt = u.indexOf(localHttpSession.host, u.indexOf("://") + 1);
+                if (hostAt >= 0) {
+                  localUrlRequest.url = u.substring(0, hostAt) + localInetAddress1.getHostAddress() + u.substring(hostAt + localHttpSession.host.length());
+                }
                 System.out.println("NetManager-replace dns: " + localUrlRequest.url);
 
                 this.owner.sendMessage(localMessage2.type, localMessage2.code, localMessage2.payloadA, false);
