@@ -94,16 +94,16 @@ public final class HttpClient2 implements ChannelListener {
 				try {
 					byte[] buffer = new byte[len];
 					System.arraycopy(data, 0, buffer, 0, len);
-					String text = new String(buffer);
+					String text = new String(buffer, "ISO-8859-1");
 					if (null == downloadSession.content) {
-						downloadSession.content = new String(text
-								.getBytes("UTF-8"));
+						downloadSession.content = text;
 					} else {
-						downloadSession.content += new String(text
-								.getBytes("UTF-8"));
+						downloadSession.content += text;
 					}
 
 					if (downloadSession.receivedSize >= totalSize) {
+						downloadSession.content = new String(downloadSession.content
+								.getBytes("ISO-8859-1"), "UTF-8");
 						System.out.println("HttpClient - on_recv "
 								+ downloadSession.content);
 						parseFileEntry(downloadSession.content,
@@ -123,6 +123,11 @@ public final class HttpClient2 implements ChannelListener {
 
 				} catch (Exception e) {
 					e.printStackTrace();
+					descripConn.markClosing();
+					downloadSession.totalSize = 0;
+					downloadSession.receivedSize = 0;
+					downloadSession.content = null;
+					downloadSession.state = 0;
 				}
 			}
 
@@ -177,9 +182,14 @@ public final class HttpClient2 implements ChannelListener {
 					}
 
 				} catch (Exception e) {
-					// On a failed write the file is closed but the session keeps its counters.
+					// On a failed write the file and connection are closed and the session returned to idle.
 					downloadSession.closeFile();
 					e.printStackTrace();
+					resourceConn.markClosing();
+					downloadSession.totalSize = 0;
+					downloadSession.receivedSize = 0;
+					downloadSession.content = null;
+					downloadSession.state = 0;
 				}
 			}
 
@@ -198,14 +208,16 @@ public final class HttpClient2 implements ChannelListener {
 				try {
 					byte[] buffer = new byte[len];
 					System.arraycopy(data, 0, buffer, 0, len);
-					String text = new String(buffer);
+					String text = new String(buffer, "ISO-8859-1");
 					if (null == micSession.content) {
-						micSession.content = new String(text.getBytes("UTF-8"));
+						micSession.content = text;
 					} else {
-						micSession.content += new String(text.getBytes("UTF-8"));
+						micSession.content += text;
 					}
 
 					if (micSession.receivedSize >= totalSize) {
+						micSession.content = new String(micSession.content
+								.getBytes("ISO-8859-1"), "UTF-8");
 						System.out.println("HttpClient - on_recv "
 								+ micSession.content);
 						if (callback != null) {
@@ -235,9 +247,22 @@ public final class HttpClient2 implements ChannelListener {
 		}
 		if (handle.equals(resourceConn)) {
 			System.out.println("HttpClient[resource] - on_disconnect");
+			if ((downloadSession != null) && (0 < downloadSession.totalSize)) {
+				downloadSession.closeFile();
+				downloadSession.totalSize = 0;
+				downloadSession.receivedSize = 0;
+				downloadSession.content = null;
+				downloadSession.state = 0;
+			}
 		}
 		if (handle.equals(mainConn)) {
 			System.out.println("HttpClient[main_mic] - on_disconnect");
+			if ((micSession != null) && (0 < micSession.totalSize)) {
+				micSession.totalSize = 0;
+				micSession.receivedSize = 0;
+				micSession.content = null;
+				micSession.state = 0;
+			}
 		}
 	}
 
@@ -341,6 +366,8 @@ public final class HttpClient2 implements ChannelListener {
 			char[] endHostChars = httpTitle.toCharArray();
 			char[] strTemp = httpUrl.toCharArray();
 
+			info.host = httpUrl.substring(httpTitle.length());
+			info.fileUrl = "";
 			for (int i = endHostChars.length; i < strTemp.length; i++) {
 				if ('/' == strTemp[i]) {
 					info.host = httpUrl.substring(httpTitle.length(), i);
@@ -352,7 +379,11 @@ public final class HttpClient2 implements ChannelListener {
 			int portPos = info.host.indexOf(":");
 			info.port = 80;
 			if (portPos > 0) {
-				info.port = Integer.parseInt(info.host.substring(portPos + 1));
+				try {
+					info.port = Integer.parseInt(info.host.substring(portPos + 1));
+				} catch (NumberFormatException e) {
+					return -1;
+				}
 				info.host = info.host.substring(0, portPos);
 			}
 		} else {
