@@ -45,7 +45,11 @@ public final class HttpLogClient implements ChannelListener {
 		info.port = 80;
 		
 		if (0 < portPos) {
-			info.port = Integer.parseInt(info.host.substring(portPos+1));
+			try {
+				info.port = Integer.parseInt(info.host.substring(portPos+1));
+			} catch (NumberFormatException e) {
+				return -1;
+			}
 			info.host = info.host.substring(0, portPos);
 		}
 		
@@ -160,9 +164,9 @@ public final class HttpLogClient implements ChannelListener {
                     System.arraycopy(data, 0, recv_data, 0, size);
                     
             		String HTTP_ENDLINE = "\r\n\r\n";
-                    String msg = new String(recv_data);
+                    String msg = new String(recv_data, "UTF-8");
 
-                    String recv_msg = new String(msg.getBytes("UTF-8"));
+                    String recv_msg = msg;
                     
                     // Strips headers up to the first blank line. If none is found, the whole text
                     // is passed on.
