@@ -68,9 +68,13 @@ public final class HttpSession {
 	public final void closeFile() {
 		try {
 			if (dataOut != null) {
-				dataOut.flush();
-				dataOut.close();
+				DataOutputStream out = dataOut;
 				dataOut = null;
+				try {
+					out.flush();
+				} finally {
+					out.close();
+				}
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
