@@ -114,7 +114,7 @@ public final class NetManager
 
     // Wraps around to the entries before the old start. If no gate has the line, roomIndex and
     // roomgateId stay unchanged and null is returned.
-    while (i < this.roomIndex) {
+    while ((i < this.roomIndex) && (i < paramArrayList.size())) {
       localObject = (RoomGateAddress)paramArrayList.get(i);
       if (((RoomGateAddress)localObject).networkLineId == paramInt) {
         this.roomIndex = (++i % paramArrayList.size());
@@ -443,7 +443,7 @@ public final class NetManager
         this.state = 2;
       }
 
-      if (this.listener != null) {
+      if ((this.listener != null) && (paramClassHeader != null)) {
         this.listener.dispatch(paramClassHeader.value, paramClassHeader, paramClientLoginRes);
       }
     }
@@ -525,7 +525,7 @@ public final class NetManager
 
       }
 
-      if (this.listener != null) {
+      if ((this.listener != null) && (paramClassHeader != null)) {
         this.listener.dispatch(paramClassHeader.value, paramClassHeader, paramResultNotify);
       }
     }
