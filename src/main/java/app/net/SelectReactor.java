@@ -100,8 +100,8 @@ public final class SelectReactor extends Thread implements Reactor {
                     }
                 }
 
-                handlers.remove(it);
-                break;
+                it.remove();
+                continue;
             }
         }
 
@@ -131,6 +131,7 @@ public final class SelectReactor extends Thread implements Reactor {
 
                             // Connect, read and write run in that order. A nonzero result from one
                             // step skips the later steps and closes the connection.
+                            try {
                             if (key.isConnectable()) {
                                 ret = ps.handler.endConnect();
                             } else {
@@ -143,6 +144,10 @@ public final class SelectReactor extends Thread implements Reactor {
 
                             if ((ret == 0) && (key.isWritable())) {
                                 ret = ps.handler.handleOutput();
+                            }
+                            } catch (RuntimeException e) {
+                                e.printStackTrace();
+                                ret = -1;
                             }
                             if (ret != 0) { 
                                 System.out
@@ -184,8 +189,8 @@ public final class SelectReactor extends Thread implements Reactor {
 
                     if ((ref == null) || (list == null)
                         || (list.getEntries().size() <= 0)) {
-                        timers.remove(it);
-                        break;
+                        it.remove();
+                        continue;
                     }
 
                     ArrayList entries = list.getEntries();
@@ -200,6 +205,7 @@ public final class SelectReactor extends Thread implements Reactor {
                                 // this entry.
                                 if (-1 == ref.handleTimeout(entry1.type)) {
                                     it.remove();
+                                    break;
                                 } else {
                                     // The next deadline is set from the previous deadline, not
                                     // from now, so the schedule does not drift. A timer that fell
