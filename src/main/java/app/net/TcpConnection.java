@@ -78,8 +78,8 @@ final class TcpConnection implements SocketEventHandler {
 	private int parsePackets(PacketBuffer packet) {
         int ret = 0;
 		
-        // Fewer than 4 buffered bytes are left for a later read.
-        while( 4 <= packet.size) {
+        // Until the header is parsed, fewer than 4 buffered bytes are left for a later read.
+        while( 4 <= packet.size || (packetSize > 0 && packet.size > 0)) {
         	// The size is computed once per response from its header; later chunks skip this until
         	// connect resets packetSize.
         	if(packetSize <= 0) {
@@ -176,7 +176,7 @@ final class TcpConnection implements SocketEventHandler {
 	    	int cpos = 0;
 	    	
 	    	// check status code
-	    	if( ! matchAt(inputPacket, 0, statusLineBytes, statusLineBytes.length) ) {
+	    	if( ! matchAt(inputPacket, 0, statusLineBytes, Math.min(packetSize, statusLineBytes.length)) ) {
 	    		return ret;
 	    	}
 	
@@ -384,7 +384,9 @@ final class TcpConnection implements SocketEventHandler {
                 int ret = 0;
                 try {
                         if ((null != channel) && (null != address)) {
-                                channel.connect(address);
+                                if (channel.connect(address)) {
+                                        return endConnect();
+                                }
                         } else {
                                 ret = -1;
                         }
@@ -428,9 +430,9 @@ final class TcpConnection implements SocketEventHandler {
                 int ret = -1;
 
                 try {
-                        // Only a pending connect is finished; otherwise 0 is returned without
-                        // notifying anyone.
-                        if (channel.isConnectionPending()) {
+                        // A pending or just completed connect is finished; otherwise 0 is returned
+                        // without notifying anyone.
+                        if (channel.isConnectionPending() || channel.isConnected()) {
                                 try {
                                         channel.finishConnect();
                                 } catch (ConnectException ex) {
@@ -553,7 +555,7 @@ final class TcpConnection implements SocketEventHandler {
         }
 
         /**
-         * Unregisters and closes only a connected channel; onDisconnect is sent whenever a channel
+         * Unregisters and closes the channel when a listener is set; onDisconnect is sent whenever a channel
          * exists. Always returns 0.
          */
         @Override
@@ -562,7 +564,7 @@ final class TcpConnection implements SocketEventHandler {
                 int ret = 0;
                 try {                		
             		if(channel != null) {
-            			if ((listener != null) && channel.isConnected()) {
+            			if (listener != null) {
             				listener.unregister(this);
             				channel.close();
     						channel = null;
