@@ -35,7 +35,7 @@ final class TcpHandler implements SocketEventHandler {
 
     private SocketChannel channel;
 
-    private boolean closing;
+    private volatile boolean closing;
 
     private Object lock;
 
@@ -83,7 +83,7 @@ final class TcpHandler implements SocketEventHandler {
             packetSize |= (packet.data[2] & 0xFF) << 8;
             packetSize |= (packet.data[3] & 0xFF);
 
-            if ((packetSize > 0) && (packetSize <= MAX_RECV_SIZE)) {
+            if ((packetSize >= 4) && (packetSize <= MAX_RECV_SIZE)) {
                 // A partial frame stays buffered until more bytes arrive.
                 if (packetSize <= packet.size) {
                     if (observer != null) {
@@ -108,7 +108,7 @@ final class TcpHandler implements SocketEventHandler {
             } else {
                 System.out.println("tcp_handler_t- recv packet size = "
                     + packetSize + " is invalide");
-                // A length outside 1..20480 discards everything buffered. Parsing then restarts on
+                // A length outside 4..20480 discards everything buffered. Parsing then restarts on
                 // whatever bytes arrive next.
                 packet.size = 0;
                 break;
@@ -202,7 +202,9 @@ final class TcpHandler implements SocketEventHandler {
                 if (listener != null) {
                     // 连接
                     listener.register(this, 1);
-                    sendQueue.clear();
+                    synchronized (lock) {
+                        sendQueue.clear();
+                    }
 
                     ((Buffer) readBuffer).clear();
 
@@ -297,7 +299,9 @@ final class TcpHandler implements SocketEventHandler {
         // the handler.
         try {
             if ((channel != null) && (remoteAddress != null)) {
-                channel.connect(remoteAddress);
+                if (channel.connect(remoteAddress)) {
+                    return endConnect();
+                }
                 return 0;
             }
         } catch (AlreadyConnectedException e) {
@@ -336,9 +340,9 @@ final class TcpHandler implements SocketEventHandler {
     @Override
     public final int endConnect() {
         try {
-            // Acts only while a connect is pending. Registering state 2 clears the connect bit,
-            // which stops further beginConnect calls.
-            if (channel.isConnectionPending()) { 
+            // Acts while a connect is pending or has just completed. Registering state 2 clears
+            // the connect bit, which stops further beginConnect calls.
+            if (channel.isConnectionPending() || channel.isConnected()) { 
                 try {
                     channel.finishConnect();
                 } catch (ConnectException e) {
@@ -383,15 +387,16 @@ final class TcpHandler implements SocketEventHandler {
                 
                 ((Buffer) readBuffer).clear(); // 置pos=0, limit = capacity
                 
-                // Each read takes at most 12288 bytes.
+                // Each read takes at most 12288 bytes and no more than recvBuffer has free.
+                ((Buffer) readBuffer).limit(Math.min(readBuffer.capacity(), MAX_RECV_SIZE - recvBuffer.size));
                 int n = channel.read(readBuffer);
                 // End of stream returns -1 so the reactor closes the connection.
                 if (-1 == n) {
                     System.out.println("tcp_handler_t- handle_input n = " + n);
                 } else {
                     if (n > 0) {  
-                        // Data that would overflow recvBuffer closes the connection. For example,
-                        // 15000 bytes held plus 8000 read leaves only 5480 free.
+                        // The read is limited to the free space, so this only guards against
+                        // overflow.
                         final int left = MAX_RECV_SIZE - recvBuffer.size;
                         if (left < n) {
                             System.out.println("tcp_handler_t- handle_input left[" + left + "]; need [" + n+ "]; used_len="+recvBuffer.size);
@@ -480,23 +485,25 @@ final class TcpHandler implements SocketEventHandler {
     }
 
     /**
-     * Unregisters and closes only a connected channel. An unconnected channel makes the calling
-     * thread sleep 100 ms. Either way the observer is notified, closing is reset, and 0 is
-     * returned.
+     * Unregisters and closes the channel when a listener is set, connected or not. Without a
+     * listener an unconnected channel makes the calling thread sleep 100 ms. Either way the
+     * observer is notified, closing is reset, and 0 is returned.
      */
     @Override
     public final int handleClose() {
         System.out.println("tcp_handler_t- handle_close called");
         try {
             if (channel != null) {
-                if ((listener != null) && channel.isConnected()) {
+                if (listener != null) {
                     // Unregistering clears every state bit, so the reactor entry is removed before
                     // the channel closes.
                     listener.unregister(this);
                     channel.close();
                     channel = null;
 
-                    sendQueue.clear();
+                    synchronized (lock) {
+                        sendQueue.clear();
+                    }
                 }
 
                 if (channel != null) {
