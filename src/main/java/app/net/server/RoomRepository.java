@@ -90,6 +90,9 @@ public final class RoomRepository {
 
         } catch (JSONException e) {
           e.printStackTrace();
+          UserProfile failed = this.userInfoExtra;
+          this.userInfoExtra = null;
+          return failed;
         }
       }
     }
@@ -99,6 +102,8 @@ public final class RoomRepository {
   public final ArrayList fetchRoomList() {
     if (this.roomList == null) {
       this.roomList = new ArrayList();
+      this.wsdlUrl = this.serverBaseUrl + "server_room_list/room_list_server.php?wsdl";
+      this.soapMethod = "webRoomListRequest";
       String response = this.netClient.callSoapService(this.secretKey, this.sessionId,
           this.sessionSecret, String.valueOf(this.pageIndex), this.wsdlUrl, this.soapMethod);
       try {
@@ -118,6 +123,10 @@ public final class RoomRepository {
           this.roomList.add(roomInfo);
         }
       } catch (Exception e) {
+        e.printStackTrace();
+        ArrayList failed = this.roomList;
+        this.roomList = null;
+        return failed;
       }
     }
     return this.roomList;
