@@ -532,6 +532,7 @@ public class BroadcastReq  implements Serializable, Cloneable, org.apache.thrift
 				org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 			}
 		}
+		iprot.readStructEnd();
 	}
 
 	public final int getFromGoodNumber() {
@@ -542,6 +543,7 @@ public class BroadcastReq  implements Serializable, Cloneable, org.apache.thrift
 	public final void write(org.apache.thrift.protocol.TProtocol oprot)
 			throws org.apache.thrift.TException {
 		org.apache.thrift.protocol.TStruct structDesc = STRUCT_DESC;
+		oprot.writeStructBegin(structDesc);
 		if (this.fromRoomName != null) {
 			oprot.writeFieldBegin(FROM_ROOM_NAME_FIELD_DESC);
 			oprot.writeString(this.fromRoomName);
@@ -597,6 +599,7 @@ public class BroadcastReq  implements Serializable, Cloneable, org.apache.thrift
 		oprot.writeI32(this.giftCount);
 		// Called once after the last field. Fields are written in id order 1 to 18.
 		oprot.writeFieldStop();
+		oprot.writeStructEnd();
 	}
 
 	public final short getBroadcastType() {
