@@ -278,6 +278,7 @@ public class ChatRequest implements Serializable, Cloneable, org.apache.thrift.T
                 }
             }
         } while (true);
+        iprot.readStructEnd();
     }
 
     /**
@@ -288,6 +289,7 @@ public class ChatRequest implements Serializable, Cloneable, org.apache.thrift.T
         throws org.apache.thrift.TException
     {
         org.apache.thrift.protocol.TStruct struct = STRUCT_DESC;
+        oprot.writeStructBegin(struct);
         if (fromNickName != null)
         {
             oprot.writeFieldBegin(FROM_NICK_NAME_FIELD_DESC);
@@ -327,6 +329,7 @@ public class ChatRequest implements Serializable, Cloneable, org.apache.thrift.T
         oprot.writeFieldBegin(TO_ROLE_ICON_ID_FIELD_DESC);
         oprot.writeI32(toRoleIconId);
         oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     /**
