@@ -79,6 +79,7 @@ public class ClientLoginRes implements Serializable, Cloneable, org.apache.thrif
             TField field = iprot.readFieldBegin();
             // a field type of 0 marks the end of the struct
             if (field.type == 0) {
+                iprot.readStructEnd();
                 return;
             }
 
@@ -134,6 +135,7 @@ public class ClientLoginRes implements Serializable, Cloneable, org.apache.thrif
                             element.read(iprot);
                             this.addressList.add(element);
                         }
+                        iprot.readListEnd();
                     } else {
                         TProtocolUtil.skip(iprot, field.type);
                     }
@@ -141,6 +143,7 @@ public class ClientLoginRes implements Serializable, Cloneable, org.apache.thrif
                 default:
                     TProtocolUtil.skip(iprot, field.type);
             }
+            iprot.readFieldEnd();
         }
     }
 
