@@ -118,27 +118,33 @@ public class ClientTempUserLoginReq implements Serializable,
 			throws org.apache.thrift.TException {
 
 		org.apache.thrift.protocol.TStruct struct = ClientTempUserLoginReq.STRUCT_DESC;
+		_oprot.writeStructBegin(struct);
 
 		_oprot.writeFieldBegin(CLIENT_RANDOM_FIELD_DESC);
 		_oprot.writeI64(clientRandom);
+		_oprot.writeFieldEnd();
 
 		if (clientMac != null) {
 			_oprot.writeFieldBegin(CLIENT_MAC_FIELD_DESC);
 			_oprot.writeString(clientMac);
+			_oprot.writeFieldEnd();
 		}
 
 		if (clientVersion != null) {
 			_oprot.writeFieldBegin(CLIENT_VERSION_FIELD_DESC);
 			_oprot.writeString(clientVersion);
+			_oprot.writeFieldEnd();
 		}
 
 		if (checksum != null) {
 			_oprot.writeFieldBegin(CHECKSUM_FIELD_DESC);
 			_oprot.writeString(checksum);
+			_oprot.writeFieldEnd();
 		}
 
 		// Called last, after every field has been written.
 		_oprot.writeFieldStop();
+		_oprot.writeStructEnd();
 	}
 
 	/**
@@ -376,7 +382,9 @@ public class ClientTempUserLoginReq implements Serializable,
 				org.apache.thrift.protocol.TProtocolUtil.skip(_iprot, field.type);
 				break;
 			}
+			_iprot.readFieldEnd();
 		}
+		_iprot.readStructEnd();
 	}
 
 	public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId) {
