@@ -27,13 +27,15 @@ public class CommonNull implements Serializable,
 
 
 	/**
-	 * It has no fields to write, so it makes only the final call.
+	 * It has no fields to write, so it writes only the struct framing and the field stop.
 	 */
 	public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
 
 		org.apache.thrift.protocol.TStruct struct = CommonNull.STRUCT_DESC;
 
+		oprot.writeStructBegin(struct);
 		oprot.writeFieldStop();
+		oprot.writeStructEnd();
 	}
 
 	@Override
@@ -88,7 +90,9 @@ public class CommonNull implements Serializable,
 				break;
 			}
 			org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+			iprot.readFieldEnd();
 		}
+		iprot.readStructEnd();
 	}
 
 	public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId) {
