@@ -202,73 +202,93 @@ public class EnterRoomReq implements Serializable, Cloneable, org.apache.thrift.
 	 */
 	public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
 		org.apache.thrift.protocol.TStruct struct = STRUCT_DESC;
+		oprot.writeStructBegin(struct);
 		if (this.roomPassword != null) {
 			oprot.writeFieldBegin(ROOM_PASSWORD_FIELD_DESC);
 			oprot.writeString(this.roomPassword);
+			oprot.writeFieldEnd();
 		}
 		oprot.writeFieldBegin(IS_ROBOT_FIELD_DESC);
 		oprot.writeBool(this.isRobot);
+		oprot.writeFieldEnd();
 
 		oprot.writeFieldBegin(USER_STATUS_FIELD_DESC);
 		oprot.writeI16(this.userStatus);
+		oprot.writeFieldEnd();
 
 		oprot.writeFieldBegin(MEDIA_STATUS_FIELD_DESC);
 		oprot.writeI16(this.mediaStatus);
+		oprot.writeFieldEnd();
 
 		oprot.writeFieldBegin(NETWORK_LINE_ID_FIELD_DESC);
 		oprot.writeI16(this.networkLineId);
+		oprot.writeFieldEnd();
 
 		oprot.writeFieldBegin(KMONEY_FIELD_DESC);
 		oprot.writeI64(this.kmoney);
+		oprot.writeFieldEnd();
 
 		oprot.writeFieldBegin(GIFTMONEY_FIELD_DESC);
 		oprot.writeI64(this.giftmoney);
+		oprot.writeFieldEnd();
 
 		if (this.birthdate != null) {
 			oprot.writeFieldBegin(BIRTHDATE_FIELD_DESC);
 			oprot.writeString(this.birthdate);
+			oprot.writeFieldEnd();
 		}
 
 		oprot.writeFieldBegin(VIDEO_GIFT_ID_FIELD_DESC);
 		oprot.writeI32(this.videoGiftId);
+		oprot.writeFieldEnd();
 
 		oprot.writeFieldBegin(VIDEO_GIFT_END_TIME_FIELD_DESC);
 		oprot.writeI64(this.videoGiftEndTime);
+		oprot.writeFieldEnd();
 
 		oprot.writeFieldBegin(STAMP_GIFT_ID_FIELD_DESC);
 		oprot.writeI32(this.stampGiftId);
+		oprot.writeFieldEnd();
 
 		oprot.writeFieldBegin(STAMP_GIFT_END_TIME_FIELD_DESC);
 		oprot.writeI64(this.stampGiftEndTime);
+		oprot.writeFieldEnd();
 
 		// The nested ticket writes itself onto the same oprot, so its fields sit between this
 		// struct's ids 12 and 14.
 		if (this.sessionTicket != null) {
 			oprot.writeFieldBegin(SESSION_TICKET_FIELD_DESC);
 			this.sessionTicket.write(oprot);
+			oprot.writeFieldEnd();
 		}
 
 		oprot.writeFieldBegin(DECOLOR_FIELD_DESC);
 		oprot.writeI32(this.decolor);
+		oprot.writeFieldEnd();
 
 		oprot.writeFieldBegin(DECOLOR_ENDTIME_FIELD_DESC);
 		oprot.writeI64(this.decolorEndtime);
+		oprot.writeFieldEnd();
 
 		if (this.signName != null) {
 			oprot.writeFieldBegin(SIGN_NAME_FIELD_DESC);
 			oprot.writeString(this.signName);
+			oprot.writeFieldEnd();
 		}
 
 		if (this.imageUrl != null) {
 			oprot.writeFieldBegin(IMAGE_URL_FIELD_DESC);
 			oprot.writeString(this.imageUrl);
+			oprot.writeFieldEnd();
 		}
 
 		oprot.writeFieldBegin(USER_TYPE_FIELD_DESC);
 		oprot.writeByte(this.userType);
+		oprot.writeFieldEnd();
 
 		// Must stay after the last field.
 		oprot.writeFieldStop();
+		oprot.writeStructEnd();
 	}
 
 	/**
