@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Written from its callers: BroadcastReq and ChatRequest nest it as font_info (type 12) and use
  * only read, write, matches, equals, compareTo and toString. Nothing sets or reads a field of it,
- * so no field is known; read skips every field it meets and write writes only the stop. Its
+ * so no field is known; read skips every field it meets and write writes no field. Its
  * metadata map uses the empty FieldNameIndex as its key type, as CommonNull does.
  */
 public class FontInfo implements Serializable,
@@ -39,15 +39,19 @@ public class FontInfo implements Serializable,
 				break;
 			}
 			org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+			iprot.readFieldEnd();
 		}
+		iprot.readStructEnd();
 	}
 
 	/**
-	 * No field is known, so this writes only the stop.
+	 * No field is known, so this writes no field before the stop.
 	 */
 	public void write(org.apache.thrift.protocol.TProtocol oprot)
 			throws org.apache.thrift.TException {
+		oprot.writeStructBegin(STRUCT_DESC);
 		oprot.writeFieldStop();
+		oprot.writeStructEnd();
 	}
 
 	public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId) {
