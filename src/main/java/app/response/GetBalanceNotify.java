@@ -102,22 +102,30 @@ public class GetBalanceNotify implements Serializable, Cloneable, org.apache.thr
             default:
                 org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
             }
+            iprot.readFieldEnd();
         }
+        iprot.readStructEnd();
     }
     
     /**
      * Writes all four fields in id order, whatever issetBitSet holds.
      */
     public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+        oprot.writeStructBegin(STRUCT_DESC);
         oprot.writeFieldBegin(ERROR_CODE_FIELD_DESC);
         oprot.writeI16(this.errorCode);
+        oprot.writeFieldEnd();
         oprot.writeFieldBegin(KMONEY_FIELD_DESC);
         oprot.writeI64(this.kmoney);
+        oprot.writeFieldEnd();
         oprot.writeFieldBegin(GIFTMONEY_FIELD_DESC);
         oprot.writeI64(this.giftmoney);
+        oprot.writeFieldEnd();
         oprot.writeFieldBegin(RMB_FIELD_DESC);
         oprot.writeI64(this.rmb);
+        oprot.writeFieldEnd();
         oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     /**
