@@ -91,13 +91,16 @@ public class GetMicUserListRes implements Serializable, Cloneable, org.apache.th
                                 _elem32.read(iprot);
                                 this.micList.add(_elem32);
                             }
+                            iprot.readListEnd();
                             break;
                         }
                     default:
                         org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                 }
+                iprot.readFieldEnd();
             } else {
+                iprot.readStructEnd();
                 return;
             }
         }
@@ -108,11 +111,14 @@ public class GetMicUserListRes implements Serializable, Cloneable, org.apache.th
      * Each MicInfo in the list goes out through its own write.
      */
     public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+        oprot.writeStructBegin(STRUCT_DESC);
         oprot.writeFieldBegin(ERROR_CODE_FIELD_DESC);
         oprot.writeI16(this.errorCode);
+        oprot.writeFieldEnd();
         if (this.errorText != null) {
             oprot.writeFieldBegin(ERROR_TEXT_FIELD_DESC);
             oprot.writeString(this.errorText);
+            oprot.writeFieldEnd();
         }
         if (this.micList != null) {
             oprot.writeFieldBegin(MIC_LIST_FIELD_DESC);
@@ -121,8 +127,10 @@ public class GetMicUserListRes implements Serializable, Cloneable, org.apache.th
                 ((MicInfo) this.micList.get(i)).write(oprot);
             }
             oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     /**
