@@ -91,7 +91,9 @@ public class GetServiceIPRes implements Serializable, Cloneable, org.apache.thri
                         org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                 }
+                iprot.readFieldEnd();
             } else {
+                iprot.readStructEnd();
                 return;
             }
         }
