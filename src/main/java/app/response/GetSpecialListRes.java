@@ -89,6 +89,7 @@ public class GetSpecialListRes implements Serializable, Cloneable, org.apache.th
                         elem.read(iprot);
                         this.special_user_list.add(elem);
                     }
+                    iprot.readListEnd();
                 } else {
                     org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                 }
@@ -96,7 +97,9 @@ public class GetSpecialListRes implements Serializable, Cloneable, org.apache.th
             default:
                 org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
             }
+            iprot.readFieldEnd();
         }
+        iprot.readStructEnd();
     }
 
     /**
@@ -105,14 +108,18 @@ public class GetSpecialListRes implements Serializable, Cloneable, org.apache.th
      * write. special_user_count is sent as it is, not taken from the list size.
      */
     public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+        oprot.writeStructBegin(STRUCT_DESC);
         oprot.writeFieldBegin(ERROR_CODE_FIELD_DESC);
         oprot.writeI16(this.error_code);
+        oprot.writeFieldEnd();
         if (this.error_text != null) {
             oprot.writeFieldBegin(ERROR_TEXT_FIELD_DESC);
             oprot.writeString(this.error_text);
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldBegin(SPECIAL_USER_COUNT_FIELD_DESC);
         oprot.writeI32(this.special_user_count);
+        oprot.writeFieldEnd();
         if (this.special_user_list != null) {
             oprot.writeFieldBegin(SPECIAL_USER_LIST_FIELD_DESC);
             oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte) 12, this.special_user_list.size()));
@@ -120,8 +127,10 @@ public class GetSpecialListRes implements Serializable, Cloneable, org.apache.th
                 ((SpecialUserinfo) this.special_user_list.get(i)).write(oprot);
             }
             oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     /**
