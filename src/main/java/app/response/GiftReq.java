@@ -341,6 +341,7 @@ public class GiftReq implements Serializable, Cloneable, org.apache.thrift.TBase
     // Writes all fields; null strings are left out
     public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
         org.apache.thrift.protocol.TStruct struct = STRUCT_DESC;
+        oprot.writeStructBegin( struct );
         // Fields go out in id order 1 to 16. Null strings are left out entirely, so a reader of
         // this output keeps its own value for them.
         if (this.fromNickName != null) {
