@@ -29,7 +29,9 @@ public class KeepLiveRes implements Serializable, Cloneable, org.apache.thrift.T
                 break;
             }
             org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
+            iprot.readFieldEnd();
         }
+        iprot.readStructEnd();
     }
 
     public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
