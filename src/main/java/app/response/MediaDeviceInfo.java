@@ -130,8 +130,10 @@ implements java.io.Serializable, Cloneable, org.apache.thrift.TBase
                     org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
                     break;
                 }
+                protocol.readFieldEnd();
             } else
             {
+                protocol.readStructEnd();
                 return;
             }
         } while(true);
@@ -142,17 +144,24 @@ implements java.io.Serializable, Cloneable, org.apache.thrift.TBase
      */
     public final void write(org.apache.thrift.protocol.TProtocol protocol) throws org.apache.thrift.TException
     {
+        protocol.writeStructBegin(STRUCT_DESC);
         protocol.writeFieldBegin(VIDEO_SIZE_TYPE_DESC);
         protocol.writeI16(videoSizeType);
+        protocol.writeFieldEnd();
         protocol.writeFieldBegin(VIDEO_HEIGHT_DESC);
         protocol.writeI32(videoHeight);
+        protocol.writeFieldEnd();
         protocol.writeFieldBegin(VIDEO_WIDTH_DESC);
         protocol.writeI32(videoWidth);
+        protocol.writeFieldEnd();
         protocol.writeFieldBegin(VIDEO_FRAME_RATE_DESC);
         protocol.writeI16(videoFrameRate);
+        protocol.writeFieldEnd();
         protocol.writeFieldBegin(AUDIO_SAMPLE_RATE_DESC);
         protocol.writeI32(audioSampleRate);
+        protocol.writeFieldEnd();
         protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     /**
