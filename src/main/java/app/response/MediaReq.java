@@ -92,7 +92,9 @@ public class MediaReq
       default:
         TProtocolUtil.skip(iprot, field.type);
       }
+      iprot.readFieldEnd();
     }
+    iprot.readStructEnd();
   }
 
   /**
@@ -100,15 +102,20 @@ public class MediaReq
    * present, through its own write.
    */
   public final void write(TProtocol oprot) throws TException {
+    oprot.writeStructBegin(STRUCT_DESC);
     oprot.writeFieldBegin(STATUS_FIELD_DESC);
     oprot.writeI16(this.mediaStatus);
+    oprot.writeFieldEnd();
     oprot.writeFieldBegin(POS_FIELD_DESC);
     oprot.writeI16(this.mediaPos);
+    oprot.writeFieldEnd();
     if (this.mediaDeviceInfo != null) {
       oprot.writeFieldBegin(DEVICE_INFO_FIELD_DESC);
       this.mediaDeviceInfo.write(oprot);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
   /**
