@@ -113,7 +113,9 @@ public class MicInfo
       default:
         TProtocolUtil.skip(iprot, field.type);
       }
+      iprot.readFieldEnd();
     }
+    iprot.readStructEnd();
   }
 
   public final short getMicIndex() {
@@ -125,17 +127,23 @@ public class MicInfo
    * it is present, through its own write.
    */
   public final void write(TProtocol oprot) throws TException {
+    oprot.writeStructBegin(STRUCT_DESC);
     oprot.writeFieldBegin(USER_ID_FIELD_DESC);
     oprot.writeI32(this.userId);
+    oprot.writeFieldEnd();
     oprot.writeFieldBegin(POS_FIELD_DESC);
     oprot.writeI16(this.mediaPos);
+    oprot.writeFieldEnd();
     oprot.writeFieldBegin(TIME_FIELD_DESC);
     oprot.writeI64(this.mediaTime);
+    oprot.writeFieldEnd();
     if (this.mediaDeviceInfo != null) {
       oprot.writeFieldBegin(DEVICE_INFO_FIELD_DESC);
       this.mediaDeviceInfo.write(oprot);
+      oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
   /**
