@@ -101,22 +101,30 @@ public class RolePermission
       default:
         TProtocolUtil.skip(iprot, field.type);
       }
+      iprot.readFieldEnd();
     }
+    iprot.readStructEnd();
   }
 
   /**
    * Writes all four shorts in id order, whatever setFlags holds.
    */
   public final void write(TProtocol oprot) throws TException {
+    oprot.writeStructBegin(STRUCT_DESC);
     oprot.writeFieldBegin(SRC_ROLE_ID_FIELD_DESC);
     oprot.writeI16(this.srcRoleId);
+    oprot.writeFieldEnd();
     oprot.writeFieldBegin(DEST_ROLE_ID_FIELD_DESC);
     oprot.writeI16(this.destRoleId);
+    oprot.writeFieldEnd();
     oprot.writeFieldBegin(PERMISSION_ID_FIELD_DESC);
     oprot.writeI16(this.permissionId);
+    oprot.writeFieldEnd();
     oprot.writeFieldBegin(PERMISSION_VALUE_FIELD_DESC);
     oprot.writeI16(this.permissionValue);
+    oprot.writeFieldEnd();
     oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
   /**
