@@ -104,7 +104,9 @@ public class RoomGateAddress implements Serializable, Cloneable, org.apache.thri
                         org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                         break;
                 }
+                iprot.readFieldEnd();
             } else {
+                iprot.readStructEnd();
                 return;
             }
         }
