@@ -189,7 +189,7 @@ public class RoomInfo implements Serializable, Cloneable, org.apache.thrift.TBas
     // Reads fields until the stop marker; unknown ids or mismatched types are skipped.
     public final void read(final org.apache.thrift.protocol.TProtocol protocol) throws org.apache.thrift.TException {
         protocol.readStructBegin();
-        while (true) {
+        for (;; protocol.readFieldEnd()) {
             // The header carries the type code in b and the field id in c.
             final org.apache.thrift.protocol.TField field = protocol.readFieldBegin();
             // A zero type code ends the loop. Nothing afterwards checks that any field arrived,
@@ -416,6 +416,7 @@ public class RoomInfo implements Serializable, Cloneable, org.apache.thrift.TBas
                 }
             }
         }
+        protocol.readStructEnd();
     }
 
     /**
