@@ -123,7 +123,10 @@ public class ServiceIPInfo
             org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
             // type 0 marks the end of the struct
             if (field.type == 0)
+            {
+                iprot.readStructEnd();
                 return;
+            }
             // type 11 is a string, type 6 a 16-bit integer; mismatching fields are skipped
             switch (field.id)
             {
@@ -281,6 +284,7 @@ public class ServiceIPInfo
                 org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                 break;
             }
+            iprot.readFieldEnd();
         }
     }
 
