@@ -179,63 +179,84 @@ public class SessionTicket implements Serializable, Cloneable,
 	public final void write(org.apache.thrift.protocol.TProtocol oprot)
 			throws org.apache.thrift.TException {
 		org.apache.thrift.protocol.TStruct structDesc = STRUCT_DESC;
+		oprot.writeStructBegin(structDesc);
 		oprot.writeFieldBegin(USER_ID_FIELD_DESC);
 		oprot.writeI32(this.userId);
+		oprot.writeFieldEnd();
 		// The descriptor always goes out right before its value, and both sit under the same null
 		// test.
 		if (userName != null) {
 			oprot.writeFieldBegin(USER_NAME_FIELD_DESC);
 			oprot.writeString(userName);
+			oprot.writeFieldEnd();
 		}
 		if (email != null) {
 			oprot.writeFieldBegin(EMAIL_FIELD_DESC);
 			oprot.writeString(email);
+			oprot.writeFieldEnd();
 		}
 		if (nickName != null) {
 			oprot.writeFieldBegin(NICK_NAME_FIELD_DESC);
 			oprot.writeString(nickName);
+			oprot.writeFieldEnd();
 		}
 		oprot.writeFieldBegin(BASE_ROLE_ID_FIELD_DESC);
 		oprot.writeI16(baseRoleId);
+		oprot.writeFieldEnd();
 		oprot.writeFieldBegin(PRIZE_ROLE_ID_FIELD_DESC);
 		oprot.writeI16(prizeRoleId);
+		oprot.writeFieldEnd();
 		oprot.writeFieldBegin(PRIZE_ROLE_ENDTIME_FIELD_DESC);
 		oprot.writeI64(prizeRoleEndtime);
+		oprot.writeFieldEnd();
 		oprot.writeFieldBegin(GOOD_NUMBER_FIELD_DESC);
 		oprot.writeI32(goodNumber);
+		oprot.writeFieldEnd();
 		oprot.writeFieldBegin(GOOD_NUMBER_ROLE_ID_FIELD_DESC);
 		oprot.writeI16(goodNumberRoleId);
+		oprot.writeFieldEnd();
 		oprot.writeFieldBegin(GOOD_NUMBER_ROLE_ID_STARTTIME_FIELD_DESC);
 		oprot.writeI64(goodNumberRoleIdStarttime);
+		oprot.writeFieldEnd();
 		oprot.writeFieldBegin(GOOD_NUMBER_ROLE_ID_ENDTIME_FIELD_DESC);
 		oprot.writeI64(goodNumberRoleIdEndtime);
+		oprot.writeFieldEnd();
 		if (clientIp != null) {
 			oprot.writeFieldBegin(CLIENT_IP_FIELD_DESC);
 			oprot.writeString(clientIp);
+			oprot.writeFieldEnd();
 		}
 		if (clientMac != null) {
 			oprot.writeFieldBegin(CLIENT_MAC_FIELD_DESC);
 			oprot.writeString(clientMac);
+			oprot.writeFieldEnd();
 		}
 		if (clientVersion != null) {
 			oprot.writeFieldBegin(CLIENT_VERSION_FIELD_DESC);
 			oprot.writeString(clientVersion);
+			oprot.writeFieldEnd();
 		}
 		oprot.writeFieldBegin(APP_ID_FIELD_DESC);
 		oprot.writeI32(appId);
+		oprot.writeFieldEnd();
 		if (sessionId != null) {
 			oprot.writeFieldBegin(SESSION_ID_FIELD_DESC);
 			oprot.writeString(sessionId);
+			oprot.writeFieldEnd();
 		}
 		if (sessionKey != null) {
 			oprot.writeFieldBegin(SESSION_KEY_FIELD_DESC);
 			oprot.writeString(sessionKey);
+			oprot.writeFieldEnd();
 		}
 		oprot.writeFieldBegin(CREATE_TIME_FIELD_DESC);
 		oprot.writeI64(createTime);
+		oprot.writeFieldEnd();
 		oprot.writeFieldBegin(END_TIME_FIELD_DESC);
 		oprot.writeI64(endTime);
+		oprot.writeFieldEnd();
 		oprot.writeFieldStop();
+		oprot.writeStructEnd();
 	}
 
 	/**
