@@ -143,7 +143,9 @@ public class SpecialUserinfo implements Serializable, Cloneable, org.apache.thri
 			default:
 				org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 			}
+			iprot.readFieldEnd();
 		}
+		iprot.readStructEnd();
 	}
 
 	/**
@@ -151,19 +153,26 @@ public class SpecialUserinfo implements Serializable, Cloneable, org.apache.thri
 	 * holds; nickName is written only when non-null.
 	 */
 	public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+		oprot.writeStructBegin(structDesc);
 		oprot.writeFieldBegin(userIdField);
 		oprot.writeI32(this.userId);
+		oprot.writeFieldEnd();
 		if (this.nickName != null) {
 			oprot.writeFieldBegin(nickNameField);
 			oprot.writeString(this.nickName);
+			oprot.writeFieldEnd();
 		}
 		oprot.writeFieldBegin(goodNumberField);
 		oprot.writeI32(this.goodNumber);
+		oprot.writeFieldEnd();
 		oprot.writeFieldBegin(specialListTypeField);
 		oprot.writeI16(this.specialListType);
+		oprot.writeFieldEnd();
 		oprot.writeFieldBegin(preRoleIdField);
 		oprot.writeI32(this.preRoleId);
+		oprot.writeFieldEnd();
 		oprot.writeFieldStop();
+		oprot.writeStructEnd();
 	}
 
 	/**
