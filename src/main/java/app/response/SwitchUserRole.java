@@ -101,20 +101,27 @@ public class SwitchUserRole implements Serializable, Cloneable, org.apache.thrif
 			default:
 				org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 			}
+			iprot.readFieldEnd();
 		}
+		iprot.readStructEnd();
 	}
 
 	/**
 	 * Writes all three shorts in id order, whatever issetBits holds.
 	 */
 	public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+		oprot.writeStructBegin(structDesc);
 		oprot.writeFieldBegin(newRoleIdField);
 		oprot.writeI16(this.newRoleId);
+		oprot.writeFieldEnd();
 		oprot.writeFieldBegin(oldRoleIdField);
 		oprot.writeI16(this.oldRoleId);
+		oprot.writeFieldEnd();
 		oprot.writeFieldBegin(switchTypeField);
 		oprot.writeI16(this.switchType);
+		oprot.writeFieldEnd();
 		oprot.writeFieldStop();
+		oprot.writeStructEnd();
 	}
 
 	/**
