@@ -73,7 +73,9 @@ public class UpdateUserStatusReq implements Serializable, Cloneable, org.apache.
 						default:
 							org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 					}
+					iprot.readFieldEnd();
 				}
+				iprot.readStructEnd();
 
 
 			}
@@ -83,13 +85,17 @@ public class UpdateUserStatusReq implements Serializable, Cloneable, org.apache.
 			 * non-null.
 			 */
 			public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+				oprot.writeStructBegin(structDesc);
 				oprot.writeFieldBegin(statusValueDesc);
 				oprot.writeI16(this.statusValue);
+				oprot.writeFieldEnd();
 				if (this.statusText != null) {
 					oprot.writeFieldBegin(statusTextDesc);
 					oprot.writeString(this.statusText);
+					oprot.writeFieldEnd();
 				}
 				oprot.writeFieldStop();
+				oprot.writeStructEnd();
 			}
 
 			/**
