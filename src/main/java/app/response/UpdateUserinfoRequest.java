@@ -315,78 +315,95 @@ public class UpdateUserinfoRequest implements Serializable, Cloneable, TBase {
     // ------------------- Implements of TBase Interface -----------------
 	public final void write(TProtocol oprot) throws TException {
         TStruct structDesc = STRUCT_DESC;
+        oprot.writeStructBegin(structDesc);
         // Strings are written only when non-null. The primitives below are written every time,
         // whatever their presence bits say. Fields go out in id order, 1 to 15.
         if(nickName != null) {
 			oprot.writeFieldBegin(NICK_NAME_FIELD_DESC);
         	oprot.writeString(nickName);	
+        	oprot.writeFieldEnd();
         }
 
         if(avatarUrl != null) {
         	oprot.writeFieldBegin(AVATAR_URL_FIELD_DESC);
         	oprot.writeString(avatarUrl);	
+        	oprot.writeFieldEnd();
         }
 
         // Written even when bit 0 is clear, so an instance from the no-arg constructor still sends
         // decolor as 0.
         oprot.writeFieldBegin(DECOLOR_FIELD_DESC);
         oprot.writeI32(decolor);	
+        oprot.writeFieldEnd();
 
         if(signName != null) {
         	oprot.writeFieldBegin(SIGN_NAME_FIELD_DESC);
         	oprot.writeString(signName);	
+        	oprot.writeFieldEnd();
         }
 
         // Sent as a single Thrift byte, so only values from -128 to 127 can be carried.
         oprot.writeFieldBegin(GENDER_FIELD_DESC);
         oprot.writeByte(gender);	
+        oprot.writeFieldEnd();
 
 		if(birthdate != null) {
 			oprot.writeFieldBegin(BIRTHDATE_FIELD_DESC);
 			oprot.writeString(birthdate);	
+			oprot.writeFieldEnd();
 		}
 
 		if(chineseZodiac != null) {
 			oprot.writeFieldBegin(CHINESE_ZODIAC_FIELD_DESC);
 			oprot.writeString(chineseZodiac);
+			oprot.writeFieldEnd();
 		}
 
 		if(zodiac != null) {
 			oprot.writeFieldBegin(ZODIAC_FIELD_DESC);
 			oprot.writeString(zodiac);	
+			oprot.writeFieldEnd();
 		}
 
 		if(bloodType != null) {
 			oprot.writeFieldBegin(BLOOD_TYPE_FIELD_DESC);
 			oprot.writeString(bloodType);	
+			oprot.writeFieldEnd();
 		}
 
 		if(interest != null) {
 			oprot.writeFieldBegin(INTEREST_FIELD_DESC);
 			oprot.writeString(interest);	
+			oprot.writeFieldEnd();
 		}
 
 		if(character != null) {
 			oprot.writeFieldBegin(CHARACTER_FIELD_DESC);
 			oprot.writeString(character);	
+			oprot.writeFieldEnd();
 		}
 
 		// Chest, waist and hip go out as i16, limited to -32768..32767.
 		oprot.writeFieldBegin(CHEST_FIELD_DESC);
 		oprot.writeI16(chest);	
+		oprot.writeFieldEnd();
 
 		oprot.writeFieldBegin(WAIST_FIELD_DESC);
 		oprot.writeI16(waist);	
+		oprot.writeFieldEnd();
 
 		oprot.writeFieldBegin(HIP_FIELD_DESC);
 		oprot.writeI16(hip);	
+		oprot.writeFieldEnd();
 
 		if(address != null) {
 			oprot.writeFieldBegin(ADDRESS_FIELD_DESC);
 			oprot.writeString(address);	
+			oprot.writeFieldEnd();
 		}
 
         oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
 	/**
@@ -517,7 +534,9 @@ public class UpdateUserinfoRequest implements Serializable, Cloneable, TBase {
 				TProtocolUtil.skip(iprot, field.type);
 				break;
 			}
+			iprot.readFieldEnd();
 		}
+		iprot.readStructEnd();
 	}
 
 	public TFieldIdEnum fieldForId(int fieldId) {
