@@ -256,10 +256,9 @@ public class UserInfo2 implements Serializable, Cloneable, org.apache.thrift.TBa
         while ( true ) {
             org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
             byte fieldType = field.type;
-            // Type 0 ends the record. Nothing after the loop runs, so the method returns straight
-            // from here.
+            // Type 0 ends the record. The loop ends here and the struct end is read after it.
             if ( fieldType == 0 )
-                return;
+                break;
             short fieldId = field.id;
             switch ( fieldId ) {
                 case 1:
@@ -407,6 +406,7 @@ public class UserInfo2 implements Serializable, Cloneable, org.apache.thrift.TBa
                             // A duplicate key keeps the value read last.
                             this.userRoleList.put( _key, _val );
                         }
+                        iprot.readMapEnd();
                     } else {
                         org.apache.thrift.protocol.TProtocolUtil.skip( iprot, fieldType );
                     }
@@ -437,7 +437,9 @@ public class UserInfo2 implements Serializable, Cloneable, org.apache.thrift.TBa
                     // unknown field id: skip its value
                     org.apache.thrift.protocol.TProtocolUtil.skip( iprot, fieldType );
             }
+            iprot.readFieldEnd();
         }
+        iprot.readStructEnd();
     }
 
     
@@ -860,42 +862,58 @@ public class UserInfo2 implements Serializable, Cloneable, org.apache.thrift.TBa
      * strings, structs and containers only when non-null.
      */
     public final void write( org.apache.thrift.protocol.TProtocol oprot ) throws org.apache.thrift.TException {
+        oprot.writeStructBegin( STRUCT_DESC );
         oprot.writeFieldBegin( USER_ID_FIELD_DESC );
         oprot.writeI32( userId );
+        oprot.writeFieldEnd();
         if ( userName != null ) {
             oprot.writeFieldBegin( USER_NAME_FIELD_DESC );
             oprot.writeString( userName );
+            oprot.writeFieldEnd();
         }
         if ( email != null ) {
             oprot.writeFieldBegin( EMAIL_FIELD_DESC );
             oprot.writeString( email );
+            oprot.writeFieldEnd();
         }
         if ( nickName != null ) {
             oprot.writeFieldBegin( NICK_NAME_FIELD_DESC );
             oprot.writeString( nickName );
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldBegin( GOOD_NUMBER_FIELD_DESC );
         oprot.writeI32( goodNumber );
+        oprot.writeFieldEnd();
         oprot.writeFieldBegin( USE_ROLE_ID_FIELD_DESC );
         oprot.writeI16( useRoleId );
+        oprot.writeFieldEnd();
         oprot.writeFieldBegin( STAMP_GIFT_ID_FIELD_DESC );
         oprot.writeI32( stampGiftId );
+        oprot.writeFieldEnd();
         oprot.writeFieldBegin( IS_ROBOT_FIELD_DESC );
         oprot.writeBool( isRobot );
+        oprot.writeFieldEnd();
         oprot.writeFieldBegin( IS_BIRTHDAY_FIELD_DESC );
         oprot.writeBool( isBirthday );
+        oprot.writeFieldEnd();
         oprot.writeFieldBegin( USER_STATUS_FIELD_DESC );
         oprot.writeI16( userStatus );
+        oprot.writeFieldEnd();
         oprot.writeFieldBegin( MEDIA_STATUS_FIELD_DESC );
         oprot.writeI16( mediaStatus );
+        oprot.writeFieldEnd();
         oprot.writeFieldBegin( NETWORK_LINE_ID_FIELD_DESC );
         oprot.writeI16( networkLineId );
+        oprot.writeFieldEnd();
         oprot.writeFieldBegin( NETWORK_STATUS_LEVEL_FIELD_DESC );
         oprot.writeI16( networkStatusLevel );
+        oprot.writeFieldEnd();
         oprot.writeFieldBegin( NETWORK_STATUS_TIME_FIELD_DESC );
         oprot.writeI64( networkStatusTime );
+        oprot.writeFieldEnd();
         oprot.writeFieldBegin( DECOLOR_FIELD_DESC );
         oprot.writeI32( decolor );
+        oprot.writeFieldEnd();
         if ( userRoleList != null ) {
             oprot.writeFieldBegin( USER_ROLE_LIST_FIELD_DESC );
             oprot.writeMapBegin( new org.apache.thrift.protocol.TMap( (byte) 6, (byte) 12, userRoleList.size() ) );
@@ -905,18 +923,23 @@ public class UserInfo2 implements Serializable, Cloneable, org.apache.thrift.TBa
                 ((UserRole) _e.getValue()).write( oprot );
             }
             oprot.writeMapEnd();
+            oprot.writeFieldEnd();
         }
         if ( signName != null ) {
             oprot.writeFieldBegin( SIGN_NAME_FIELD_DESC );
             oprot.writeString( signName );
+            oprot.writeFieldEnd();
         }
         if ( clientVersion != null ) {
             oprot.writeFieldBegin( CLIENT_VERSION_FIELD_DESC );
             oprot.writeString( clientVersion );
+            oprot.writeFieldEnd();
         }
         oprot.writeFieldBegin( USER_TYPE_FIELD_DESC );
         oprot.writeByte( userType );
+        oprot.writeFieldEnd();
         oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     public org.apache.thrift.TFieldIdEnum fieldForId( int fieldId ) {
