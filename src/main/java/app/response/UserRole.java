@@ -91,6 +91,7 @@ public class UserRole implements Serializable, Cloneable, org.apache.thrift.TBas
                 }
             }
         } while (true);
+        iprot.readStructEnd();
     }
 
     /**
@@ -99,11 +100,13 @@ public class UserRole implements Serializable, Cloneable, org.apache.thrift.TBas
     public final void write(org.apache.thrift.protocol.TProtocol oprot)
         throws org.apache.thrift.TException
     {
+        oprot.writeStructBegin(STRUCT_DESC);
         oprot.writeFieldBegin(ROLE_ID_FIELD_DESC);
         oprot.writeI16(roleId);
         oprot.writeFieldBegin(ROLE_ID_ENDTIME_FIELD_DESC);
         oprot.writeI64(roleIdEndtime);
         oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId)
