@@ -581,7 +581,8 @@ public final class ClientBizImp implements DataListener {
         localUser.userProfile.networkLineId = 1;
         localUser.userProfile.isRobot = false;
         Md5Digest digest = new Md5Digest();
-        localUser.userProfile.passwordMd5 = digest.digest(password.getBytes(), password.length());
+        byte[] passwordBytes = password.getBytes();
+        localUser.userProfile.passwordMd5 = digest.digest(passwordBytes, passwordBytes.length);
         return netManager != null ? netManager.enqueueRequest(host, port, localUser.userProfile) : -1;
     }
 
@@ -1298,8 +1299,8 @@ public final class ClientBizImp implements DataListener {
                         }
 
                         if (!online) {
-                            int level = this.localUser.getLevelBetween(self.useRoleId,
-                                    leaving.useRoleId, RoomPermission.SeeHide.getCode());
+                            int level = this.localUser.getLevelBetween(self.userId,
+                                    leaving.userId, RoomPermission.SeeHide.getCode());
                             if (AllowMode.ALLOW.getCode() != level) {
                                 visible = false;
                             }
