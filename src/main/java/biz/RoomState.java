@@ -142,12 +142,15 @@ public final class RoomState {
 			synchronized (this.roomLock) {
 				UserInfo2 roomInfo = (UserInfo2) (this.roomById
 						.get(String.valueOf(userInfo.userId)));
-				// An existing map entry for the id is kept. The new object is not stored in
-				// roomById.
-				if (roomInfo == null) {
-					this.roomById.put(String.valueOf(userInfo.userId),
-							userInfo);
+				// An existing entry for the id is replaced. Its object is taken out of the lists
+				// and the new object is stored in roomById.
+				if (roomInfo != null) {
+					this.roomsByOrder.remove(roomInfo);
+					this.visibleRooms.remove(roomInfo);
+					this.readyRooms.remove(roomInfo);
 				}
+				this.roomById.put(String.valueOf(userInfo.userId),
+						userInfo);
 				// Online users always enter the lists. Hidden users enter only when the SeeHide
 				// permission resolves to ALLOW. Any other status is stored in roomById only.
 				boolean ok = (userInfo.userStatus == OnlineStatus.ONLINE
@@ -156,7 +159,7 @@ public final class RoomState {
 					if (userInfo.userStatus == OnlineStatus.HIDE
 							.getValue()) {
 						int permitted = this.getLevelValue(this.defaultOwnerLevel,
-								userInfo.userId, RoomPermission.SeeHide.getCode());
+								userInfo.useRoleId, RoomPermission.SeeHide.getCode());
 						ok = (permitted == AllowMode.ALLOW.getCode()) ? true
 								: false;
 					}
