@@ -2,6 +2,7 @@ package com.zennolix.yaakuu;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.view.KeyEvent;
 
 public final class BackKeyCancelListener
   implements DialogInterface.OnCancelListener
@@ -16,6 +17,6 @@ public final class BackKeyCancelListener
 	@Override
 	public final void onCancel(DialogInterface paramDialogInterface)
 	{
-		this.activity.onKeyDown(4, null);
+		this.activity.onKeyDown(4, new KeyEvent(KeyEvent.ACTION_DOWN, 4));
 	}
 }
