@@ -100,6 +100,7 @@ public class CommuPlazaActivity extends Activity implements OnClickListener {
 		if(keyCode == KeyEvent.KEYCODE_BACK) 
 		{
 			AppUtils.showUpdateDialog(CommuPlazaActivity.this);
+			return true;
 		}
 		return super.onKeyDown(keyCode, event);
 	}
