@@ -79,9 +79,9 @@ public class EditUserActivity extends Activity implements OnClickListener,OnFocu
 		final DatePicker datePick = (DatePicker)dateViewDialog.findViewById(R.id.datePick);
 	    Calendar date_calendar = Calendar.getInstance();
 	    int year = date_calendar.get(Calendar.YEAR);
-	    int month = date_calendar.get(Calendar.MONTH) + 1;
+	    int month = date_calendar.get(Calendar.MONTH);
 	    int day = date_calendar.get(Calendar .DAY_OF_MONTH);
-	    birthday = tipPickDate.getText().toString();
+	    birthday = birthdayEdit.getText().toString();
 	    datePick.init(year, month, day, new DateChangeListener(EditUserActivity.this,tipPickDate));
 	    new AlertDialog.Builder(context)
 	             .setTitle((String)context.getString(R.string.birthday))
