@@ -191,10 +191,11 @@ public class MainGroupActivity extends ActivityGroup implements View.OnClickList
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Back shows the same dialog as the exit menu item. The key event is still passed on to
-		// super afterwards.
+		// Back shows the same dialog as the exit menu item. The key event is consumed here and
+		// not passed on to super.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			AppUtils.showUpdateDialog(this);
+			return true;
 		}
 		return super.onKeyDown(keyCode, event);
 	}
