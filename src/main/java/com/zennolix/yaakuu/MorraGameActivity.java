@@ -573,6 +573,7 @@ public class MorraGameActivity extends Activity implements
 		// currentSoundId is static and outlives this instance. Resetting it to -1 keeps the next
 		// game screen from stopping a stale stream.
 		currentSoundId = -1;
+		app.client.ClientBiz.getInstance().removeListener(this);
 		audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,
 				prefs.getInt("sound", 0), 0);
 		super.onDestroy();
@@ -584,7 +585,7 @@ public class MorraGameActivity extends Activity implements
 		case KeyEvent.KEYCODE_BACK:
 			Log.e("key code ", "back");
 			showPrompt(this, getString(R.string.tip));
-			break;
+			return true;
 		case KeyEvent.KEYCODE_VOLUME_UP:
 			// Volume keys are handled here and return true, so the system does not adjust again.
 			// The new level is applied to the playing stream, saved, and synced with the mute
@@ -634,9 +635,9 @@ public class MorraGameActivity extends Activity implements
 		stopped = false;
 		int currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 		Log.e("game", "sound= " + currentVolume);
-		// The saved value is only rewritten and reapplied when the stream is not at 0. volume is
+		// The saved value is only rewritten and reapplied when the sound is not muted. volume is
 		// re-read from the stream either way.
-		if (currentVolume != 0) {
+		if (!muted) {
 			prefs.edit().putInt("sound", volume).commit();
 			// refresh sound
 			audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,
