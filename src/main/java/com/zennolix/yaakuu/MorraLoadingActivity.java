@@ -28,8 +28,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class MorraLoadingActivity extends Activity implements ResultListener {
-	boolean reconnecting = true;
-	boolean connected = true;
+	volatile boolean reconnecting = true;
+	volatile boolean connected = true;
 	private Handler uiHandler = new MorraLoadingHandler(this);
 
 	private void loadSound(int id, int name) {
@@ -69,8 +69,8 @@ public class MorraLoadingActivity extends Activity implements ResultListener {
 					AppConfig.soundId = 0;
 					return;
 				}
-				// a disconnect notice goes through the login reply check as well
-				if (type == 17 || type == -5) {
+				// login reply check
+				if (type == 17) {
 					if (Integer.valueOf(json.getInt("ret"))
 							.intValue() == 0) {
 						String str = String.valueOf(System.currentTimeMillis() / 1000);
@@ -205,6 +205,7 @@ public class MorraLoadingActivity extends Activity implements ResultListener {
 	}
 
 	protected void onDestroy() {
+		stopLoading();
 		ClientBiz.getInstance().removeListener(this);
 		super.onDestroy();
 	}
