@@ -61,8 +61,9 @@ import org.apache.http.util.EncodingUtils;
 
 		// true when the response body (gb2312) ends with "success"
 		static boolean fetchPaymentResult(String url) {
+			HttpURLConnection conn = null;
 			try {
-				HttpURLConnection conn = (HttpURLConnection) new URL(url)
+				conn = (HttpURLConnection) new URL(url)
 						.openConnection();
 				conn.connect();
 				Log.e("rechange", "responseCode = " + conn.getResponseCode());
@@ -76,6 +77,7 @@ import org.apache.http.util.EncodingUtils;
 							array.append((byte) current);
 							continue;
 						}
+						bis.close();
 						String result = EncodingUtils.getString(
 								array.toByteArray(), "gb2312");
 						Log.e("web", "web result :" + result);
@@ -88,6 +90,9 @@ import org.apache.http.util.EncodingUtils;
 
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				if (conn != null)
+					conn.disconnect();
 			}
 			return false;
 		}
