@@ -54,15 +54,19 @@ public class MorraResultActivity extends Activity {
 	protected void onDestroy() {
 		AppConfig.soundPool.pause(soundId);
 		ActivityCollector.getInstance().remove("MORRARESULT");
+		if (activity == this)
+			activity = null;
 		super.onDestroy();
 	}
 
 	public boolean onKeyDown(int i, KeyEvent keyevent) {
-		if (i == 4)
+		if (i == 4) {
 			AppConfig.progressDialog = (new android.app.AlertDialog.Builder(this))
 					.setTitle("提示").setMessage(getString(R.string.exist_tips))
 					.setPositiveButton("确定", new QuitGameClickListener(this))
 					.setNegativeButton("取消", null).show();
+			return true;
+		}
 		return super.onKeyDown(i, keyevent);
 
 	}
