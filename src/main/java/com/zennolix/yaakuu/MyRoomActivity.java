@@ -139,6 +139,7 @@ public class MyRoomActivity extends Activity implements OnClickListener,
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			AppUtils.showUpdateDialog(this);
+			return true;
 		}
 		return super.onKeyDown(keyCode, event);
 	}
@@ -147,6 +148,13 @@ public class MyRoomActivity extends Activity implements OnClickListener,
 	protected void onPause() {
 		ClientBiz.getInstance().removeListener(this);
 		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		ClientBiz.getInstance().removeListener(this);
+		ClientBiz.getInstance().addListener(this);
 	}
 
 	@Override
