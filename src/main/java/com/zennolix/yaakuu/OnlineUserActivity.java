@@ -163,6 +163,12 @@ public class OnlineUserActivity extends Activity implements EventCallback,EventL
 	}
 
 	@Override
+	protected void onDestroy() {
+		roomManager.removeListener(this);
+		super.onDestroy();
+	}
+
+	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			finish();
