@@ -340,6 +340,7 @@ public class RechargeActivity  extends Activity implements View.OnClickListener 
 			case R.id.detail_count:
 				listAdapter = ArrayAdapter.createFromResource(this, R.array.k_options, R.layout.item_rooms);
 				monthIndex = 0;
+				priceView.setText("会员包月20元，赠送5000K币");
 				balanceLabel.setText(balance+"");
 				this.showListDialog(listAdapter);
 				break;
@@ -354,6 +355,7 @@ public class RechargeActivity  extends Activity implements View.OnClickListener 
 					inputMode = true;
 					setRoomId(selectedTab);
 					agentCount = 0;
+					monthIndex = 0;
 					countView.setText("1");
 					priceView.setText("会员包月20元，赠送5000K币");					
 					submitButton.setVisibility(View.VISIBLE);
