@@ -182,6 +182,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener,
 						}
 					} catch (JSONException e) {
 						e.printStackTrace();
+						Toast.makeText(this, getString(R.string.str_register_invalid), Toast.LENGTH_LONG).show();
 					}
 
 				}
