@@ -343,6 +343,9 @@ public class RoomActivity extends Activity implements EventCallback,
 		// exitRoom also removes this listener, so the removal can happen twice when both run.
 		roomController.removeListener(this);
 		roomMainView.refresh();
+		if (keepAliveTimer != null) {
+			keepAliveTimer.cancel();
+		}
 	}
 
 	@Override
@@ -358,7 +361,7 @@ public class RoomActivity extends Activity implements EventCallback,
 				sendView.expressionView.hide();
 				return false;
 			}
-			AppUtils.showExitDialog(this);
+			return AppUtils.showExitDialog(this);
 		}
 		if (keyCode == KeyEvent.KEYCODE_HOME) {
 			getName2();
@@ -373,6 +376,14 @@ public class RoomActivity extends Activity implements EventCallback,
 		// acquire needs a matching release.
 		wakeLock.acquire();
 		getPassword();
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (wakeLock.isHeld()) {
+			wakeLock.release();
+		}
 	}
 
 	@Override
@@ -391,8 +402,10 @@ public class RoomActivity extends Activity implements EventCallback,
 		// 一分钟后开始，每分钟执行一次
 		keepAliveTask = new ExitRoomTimerTask(this);
 		// A daemon timer, so it never keeps the process alive. The first run is after 60 000 ms,
-		// then every 60 000 ms. Each call replaces keepAliveTimer, and onActivityResult cancels
-		// only the latest one.
+		// then every 60 000 ms. Each call cancels and replaces any earlier keepAliveTimer.
+		if (keepAliveTimer != null) {
+			keepAliveTimer.cancel();
+		}
 		keepAliveTimer = new Timer(true);
 		keepAliveTimer.schedule(keepAliveTask, 1000 * 60, 1000 * 60);
 	}
