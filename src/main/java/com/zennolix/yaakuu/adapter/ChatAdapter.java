@@ -42,8 +42,8 @@ public final class ChatAdapter extends BaseAdapter {
 	// keeps at most 50 messages by dropping the oldest
 	@Override
 	public int getCount() {
-		// Each call drops at most one message, e.g. 53 messages become 52 here.
-		if (messages.size() > 50) {
+		// Drops the oldest until 50 remain, e.g. 53 messages become 50 here.
+		while (messages.size() > 50) {
 			messages.remove(0);
 		}
 		return messages.size();
