@@ -101,7 +101,7 @@ public final class ImageGridAdapter extends BaseAdapter {
 
     public final Object getItem(int position) {
     	System.out.println("=================getItem==============");
-        return offset+position > imageIds.length - 1 ? (Integer)Integer.valueOf(gifIds[position]) : (Integer)Integer.valueOf(imageIds[position]);
+        return offset+position > imageIds.length - 1 ? (Integer)Integer.valueOf(gifIds[(offset + position) - imageIds.length]) : (Integer)Integer.valueOf(imageIds[offset + position]);
     }
 
     public final long getItemId(int position) {
