@@ -118,6 +118,7 @@ public final class MessageAdapter extends BaseAdapter
             messageviewholder.rootLayout.setVisibility(8);
             messageviewholder.systemLayout.setVisibility(0);
             messageviewholder.normalLayout.setVisibility(8);
+            messageviewholder.systemContentView.setText("");
             // The sender id selects the system form: 2 or 4 give one link, 1 gives two links, 3
             // gives the plain sender name, and anything else gives filtered text with expressions.
             if(chatmessage.getSenderId() != 4 && chatmessage.getSenderId() != 2)
@@ -163,8 +164,7 @@ public final class MessageAdapter extends BaseAdapter
                     }
                     catch(Exception exception3)
                     {
-                        // On failure the content view keeps whatever text it had from its last
-                        // bind.
+                        // On failure the content view stays empty.
                         exception3.printStackTrace();
                     }
                 }
