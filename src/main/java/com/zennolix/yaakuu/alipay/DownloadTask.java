@@ -40,10 +40,10 @@ public final class DownloadTask {
 	 * creates a new client.
 	 */
 	private static HttpEntity fetchEntity(String url2) {
+		HttpClient client = new DefaultHttpClient();
 		try {
 			HttpGet get = new HttpGet(url2);
 
-			HttpClient client = new DefaultHttpClient();
 			HttpResponse res = client.execute(get);
 			int rc = res.getStatusLine().getStatusCode();
 			if (rc != 200)
@@ -55,6 +55,8 @@ public final class DownloadTask {
 			e.printStackTrace();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
 		return null;
 	}
