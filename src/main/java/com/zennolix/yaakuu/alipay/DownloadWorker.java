@@ -30,10 +30,11 @@ final class DownloadWorker implements Runnable {
 	public final void run() {
 		RandomAccessFile file = null;
 		InputStream in = null;
+		HttpClient client = null;
 		try {
 			HttpGet get = new HttpGet(url);
 			get.addHeader("Range", "bytes=" + downloadedSize + "-");
-			HttpClient client = new DefaultHttpClient();
+			client = new DefaultHttpClient();
 			HttpResponse res = client.execute(get);
 			int rc = res.getStatusLine().getStatusCode();
 			if (rc == 200) {
@@ -66,6 +67,10 @@ final class DownloadWorker implements Runnable {
 			}
 			try {
 				file.close();
+			} catch (Exception ignored) {
+			}
+			try {
+				client.getConnectionManager().shutdown();
 			} catch (Exception ignored) {
 			}
 			finished = true;
