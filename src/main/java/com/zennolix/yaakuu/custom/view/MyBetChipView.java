@@ -21,6 +21,7 @@ public class MyBetChipView extends Button {
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MyBetChipView);
         chipValue = a.getInt(0, 100);
+        a.recycle();
 
         inflater = LayoutInflater.from(context);
         inflater.inflate(R.layout.chip_button, null);
