@@ -45,6 +45,7 @@ public class MyBetView extends LinearLayout
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MyBetView);
         backgroundRes = a.getResourceId(0, R.drawable.bet_bg);
         chipStyle = a.getInteger(1, 0);
+        a.recycle();
 
         this.context = context;
 
