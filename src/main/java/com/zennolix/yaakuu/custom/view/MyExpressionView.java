@@ -254,10 +254,9 @@ public class MyExpressionView extends LinearLayout {
 		if (qqPager == null) qqPager = (ViewPager) rootView.findViewById(R.id.qqneibu);
     	showTab(qqPager, qqIndicator);
 		resetPages();
-		qqLoaded = false;
 		// Each QQ page holds 28 icons in 7 columns (4 rows), and page i starts at offset i * 28.
 		// For example, page 2 starts at index 56.
-		int page_size = PageUtils.ceilDivide(IconTables.iconResIds.length, 28);
+		int page_size = PageUtils.ceilDivide(IconTables.iconResIds.length + (qqLoaded ? IconTables.cachedIconIds.length : 0), 28);
 		Log.v("MyExpression", "QQ page = " + page_size);
 		for (int i = 0; i < page_size; i++) {
 			GridView view = (GridView) inflater.inflate(R.layout.bx_include_ngird_three, null);
