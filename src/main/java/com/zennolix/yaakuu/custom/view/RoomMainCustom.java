@@ -224,6 +224,7 @@ public class RoomMainCustom extends RelativeLayout implements View.OnClickListen
 			// stream, so the default image is shown instead.
 			if (!pagerAdapter.loading) {
 				if (count > 0) {
+					pagerAdapter.setVideoList(items);
 					pagerAdapter.initSurface(currentPage);
 					// pageViews has only three entries, so currentPage must be 0..2 here.
 					pagerAdapter.openVideo((VideoItemView) pageViews.get(currentPage), currentPage);
