@@ -120,6 +120,17 @@ public class SendCustom extends RelativeLayout implements View.OnClickListener {
 	}
 	
 	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		if (cooldownTimer != null) {
+			cooldownTimer.cancel();
+			cooldownTimer = null;
+		}
+		cooldownTask = null;
+		canSend = true;
+	}
+	
+	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.talkTargetName:
