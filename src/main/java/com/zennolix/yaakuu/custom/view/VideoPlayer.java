@@ -115,6 +115,7 @@ public final class VideoPlayer {
 			loading = true;
 			String url = videoUrl;
 			sourceLoading = true;
+			boolean sourceSet = false;
 			try {
 				System.out.println("===================loadVideoSource=========================="+url);
 				System.out.println(surfaceView + "============mSurfaceViewA=========================999999999");
@@ -124,6 +125,7 @@ public final class VideoPlayer {
 				// The last character of the url is replaced by the current milliseconds, so each
 				// open gets a distinct URI.
 				player.setDataSource(context, Uri.parse( url.substring(0, url.length() - 1) + System.currentTimeMillis()) );
+				sourceSet = true;
 			} catch (IllegalArgumentException e) {
 				e.printStackTrace();
 				showError(R.string.streamLoadingError);
@@ -138,8 +140,16 @@ public final class VideoPlayer {
 				showError(R.string.streamLoadingError);
 			}
 			// Preparation is asynchronous, and VideoPreparedListener starts playback.
-			player.prepareAsync();
-			player.setOnPreparedListener(new VideoPreparedListener(this));
+			if (sourceSet) {
+				player.prepareAsync();
+				player.setOnPreparedListener(new VideoPreparedListener(this));
+			} else {
+				if (player != null) {
+					player.release();
+					player = null;
+				}
+				sourceLoading = false;
+			}
 		} else {
 			showError(R.string.roomSerial);
 		}
