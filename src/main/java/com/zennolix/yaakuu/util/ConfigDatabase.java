@@ -36,7 +36,7 @@ public final class ConfigDatabase {
 	/**
 	 * Makes sure a version-2 database exists at DB_PATH before any query runs. A file with any
 	 * other user version is closed and deleted, so the copy below replaces it with the bundled
-	 * resource. A version-2 file is kept and stays open in the database field.
+	 * resource. A version-2 file is kept, and the handle opened to check it is closed again.
 	 */
 	public ConfigDatabase(Context context) {
 		this.context = context;
@@ -48,6 +48,8 @@ public final class ConfigDatabase {
 			if(database.getVersion() != 2) {
 				database.close();
 				dbFile.delete();
+			} else {
+				database.close();
 			}
 		}
 		
@@ -95,6 +97,12 @@ public final class ConfigDatabase {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				in.close();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 	}
 
@@ -128,6 +136,10 @@ public final class ConfigDatabase {
 		String sql = "select * from tb_permission_role";
 		Cursor cursor = database.rawQuery(sql, null);
 		Log.e("DBUTIL", "all role  size = " + cursor.getCount());
+		if (cursor.getCount() == 0) {
+			cursor.close();
+			database.close();
+		}
 		
 
 		if (cursor.getCount() != 0) {
@@ -170,6 +182,10 @@ public final class ConfigDatabase {
 		String sql = "select f_gift_id,f_from_price,f_gift_name,f_gift_unit,f_gift_desc,f_gift_image_small from tb_gift_info where f_gift_image_float != 0  and f_gift_id != 48;";
 		
 		Cursor cursor = database.rawQuery(sql, null);
+		if (cursor.getCount() == 0) {
+			cursor.close();
+			database.close();
+		}
 		if (cursor.getCount() != 0) {
 			try {
 				while (cursor.moveToNext()) {
@@ -202,6 +218,10 @@ public final class ConfigDatabase {
 		String sql = "select f_gift_id,f_from_price,f_gift_name,f_gift_unit,f_gift_desc,f_gift_image_small from tb_gift_info where f_gift_image_float != 0  and f_gift_id != 48 and f_default_group_id = 1 and f_gift_name not like '幸运%';";
 		
 		Cursor cursor = database.rawQuery(sql, null);
+		if (cursor.getCount() == 0) {
+			cursor.close();
+			database.close();
+		}
 		if (cursor.getCount() != 0) {
 			try {
 				while (cursor.moveToNext()) {
@@ -231,6 +251,10 @@ public final class ConfigDatabase {
 		String sql = "select f_gift_id,f_from_price,f_gift_name,f_gift_unit,f_gift_desc,f_gift_image_small from tb_gift_info where f_gift_image_float != 0  and f_gift_id != 48 and f_default_group_id = 1 and f_gift_name like '幸运%';";
 		
 		Cursor cursor = database.rawQuery(sql, null);
+		if (cursor.getCount() == 0) {
+			cursor.close();
+			database.close();
+		}
 		if (cursor.getCount() != 0) {
 			try {
 				while (cursor.moveToNext()) {
@@ -262,6 +286,10 @@ public final class ConfigDatabase {
 		String sql = "select f_gift_id,f_from_price,f_gift_name,f_gift_unit,f_gift_desc,f_gift_image_small from tb_gift_info where f_gift_image_float != 0  and f_gift_id != 48 and f_default_group_id = 2;";
 		
 		Cursor cursor = database.rawQuery(sql, null);
+		if (cursor.getCount() == 0) {
+			cursor.close();
+			database.close();
+		}
 		if (cursor.getCount() != 0) {
 			try {
 				while (cursor.moveToNext()) {
@@ -291,6 +319,10 @@ public final class ConfigDatabase {
 		String sql = "select f_gift_id,f_from_price,f_gift_name,f_gift_unit,f_gift_desc,f_gift_image_small from tb_gift_info where f_gift_image_float != 0  and f_gift_id != 48 and f_default_group_id = 3;";
 		
 		Cursor cursor = database.rawQuery(sql, null);
+		if (cursor.getCount() == 0) {
+			cursor.close();
+			database.close();
+		}
 		if (cursor.getCount() != 0) {
 			try {
 				while (cursor.moveToNext()) {
@@ -320,6 +352,10 @@ public final class ConfigDatabase {
 		String sql = "select f_gift_id,f_from_price,f_gift_name,f_gift_unit,f_gift_desc,f_gift_image_small from tb_gift_info where f_gift_image_float != 0  and f_gift_id != 48 and f_default_group_id = 4;";
 		
 		Cursor cursor = database.rawQuery(sql, null);
+		if (cursor.getCount() == 0) {
+			cursor.close();
+			database.close();
+		}
 		if (cursor.getCount() != 0) {
 			try {
 				while (cursor.moveToNext()) {
@@ -349,6 +385,10 @@ public final class ConfigDatabase {
 		String sql = "select f_gift_id,f_from_price,f_gift_name,f_gift_unit,f_gift_desc,f_gift_image_small from tb_gift_info where f_gift_image_float != 0  and f_gift_id != 48 and f_default_group_id = 5;";
 		
 		Cursor cursor = database.rawQuery(sql, null);
+		if (cursor.getCount() == 0) {
+			cursor.close();
+			database.close();
+		}
 		if (cursor.getCount() != 0) {
 			try {
 				while (cursor.moveToNext()) {
