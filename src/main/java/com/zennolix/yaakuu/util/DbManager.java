@@ -189,12 +189,16 @@ public class DbManager {
         Log.e("tag", log + vCursor.getCount());
         if (vCursor.getCount() > 0) {
             Log.v(TAG, "======  update user valid state");
-            if (vCursor.moveToFirst()) {
+            // the last row is the one saveUser just added; rows of that name with another
+            // password are stale once this login succeeded
+            if (vCursor.moveToLast()) {
                 ContentValues values = new ContentValues();
                 values.put(dbHelper.userNameColumn, vCursor.getString(1));
                 values.put(dbHelper.userPswColumn, vCursor.getString(2));
                 values.put(dbHelper.userIsValidColumn, "true");
                 String s = String.valueOf(dbHelper.userNameColumn);
+                database.delete(dbHelper.userTable, s + " = ? and " + dbHelper.userPswColumn + " != ?",
+                        new String[]{vCursor.getString(1), vCursor.getString(2)});
                 database.update(dbHelper.userTable, values, s + " = ?", new String[]{vCursor.getString(1)});
             }
         }
