@@ -50,9 +50,11 @@ public final class DownloadDialog extends ProgressDialog {
 		HttpURLConnection connection = (HttpURLConnection) new URL(apkUrl).openConnection();
 		File file = new File(ExpressionConfig.sourcePath, apkUrl.substring(apkUrl.lastIndexOf('/') + 1));
 		file.getParentFile().mkdirs();
-		InputStream in = connection.getInputStream();
-		OutputStream out = new FileOutputStream(file);
+		InputStream in = null;
+		OutputStream out = null;
 		try {
+			in = connection.getInputStream();
+			out = new FileOutputStream(file);
 			int total = connection.getContentLength();
 			int done = 0;
 			byte[] buffer = new byte[8192];
@@ -69,8 +71,12 @@ public final class DownloadDialog extends ProgressDialog {
 				}
 			}
 		} finally {
-			out.close();
-			in.close();
+			if (out != null) {
+				out.close();
+			}
+			if (in != null) {
+				in.close();
+			}
 			connection.disconnect();
 		}
 		if (this.cancelled) {
