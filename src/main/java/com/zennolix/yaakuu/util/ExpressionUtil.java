@@ -197,7 +197,7 @@ public final class ExpressionUtil {
 
 					// Numbers beyond the piece count are dropped; pieces beyond the number count
 					// get no number.
-					String[] split = str.substring(0, str.indexOf(orderNum[0])).split("img");
+					String[] split = str.substring(0, str.indexOf(orderNum[0], str.indexOf("[end]"))).split("img");
 					for (int i = 0; i < split.length; i++) {
 						if (i < orderNum.length)
 							tmpValue += split[i] + "f" + orderNum[i];
@@ -254,6 +254,7 @@ public final class ExpressionUtil {
 				if (end < spannableString.length()) {
 					applyExpressionSpans(context, spannableString, patten, end);
 				}
+				return;
 				
 			} else {
 				
@@ -351,7 +352,7 @@ public final class ExpressionUtil {
 		a = b >= 0 ? b + 2 : -1;
 
 		if (a > 0) {
-			if ("]".equals(str.substring(a + 3, a + 4))) {
+			if (str.startsWith("]", a + 3)) {
 
 				String mid = str.substring(b + 1, a + 3);
 
@@ -397,7 +398,7 @@ public final class ExpressionUtil {
 		Log.e("post to server", "a = " + a + " b = " + b);
 
 		if (a > 0) {
-			if ("]".equals(str.substring(b + 5, b + 6))) {
+			if (str.startsWith("]", b + 5)) {
 
 				String mid = str.substring(a, b + 5);
 
