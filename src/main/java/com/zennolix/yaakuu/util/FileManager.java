@@ -70,12 +70,15 @@ public final class FileManager {
 		File target = new File(zipPath);
 		target.getParentFile().mkdirs();
 		InputStream in = new FileInputStream(source);
-		OutputStream out = new FileOutputStream(target);
+		OutputStream out = null;
 		try {
+			out = new FileOutputStream(target);
 			copy(in, out);
 		} finally {
 			in.close();
-			out.close();
+			if (out != null) {
+				out.close();
+			}
 		}
 	}
 
@@ -84,15 +87,19 @@ public final class FileManager {
 	}
 
 	/**
-	 * Unpacks every entry of the zip into dir.
+	 * Unpacks every entry of the zip that lies inside dir into dir.
 	 */
 	public final void unzip(String zipPath, String dir) throws IOException {
 		File base = new File(dir);
 		base.mkdirs();
+		String basePath = base.getCanonicalPath() + File.separator;
 		ZipInputStream in = new ZipInputStream(new FileInputStream(zipPath));
 		try {
 			for (ZipEntry entry = in.getNextEntry(); entry != null; entry = in.getNextEntry()) {
 				File file = new File(base, entry.getName());
+				if (!file.getCanonicalPath().startsWith(basePath)) {
+					continue;
+				}
 				if (entry.isDirectory()) {
 					file.mkdirs();
 					continue;
