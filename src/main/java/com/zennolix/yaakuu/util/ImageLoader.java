@@ -45,6 +45,20 @@ public final class ImageLoader
     {
       localException.printStackTrace();
     }
+    finally
+    {
+      if (localInputStream != null)
+      {
+        try
+        {
+          localInputStream.close();
+        }
+        catch (IOException localCloseException)
+        {
+          // nothing more to release
+        }
+      }
+    }
     return localDrawable;
   }
 
