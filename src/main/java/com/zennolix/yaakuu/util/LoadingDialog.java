@@ -24,6 +24,7 @@ public final class LoadingDialog {
 	 * Each call builds a new dialog; ctx must be a Context.
 	 */
 	public final void show(String title, String message, Object ctx) {
+		dismiss();
 		showing = true;
 		dialog = new ProgressDialog((Context) ctx);
 		if (!dialog.isShowing()) {
