@@ -272,7 +272,7 @@ public final class Md5Hasher{
 	
 	public final String digest(String s) {
 		reset();
-		update(s.getBytes(), s.length());
+		update(s.getBytes(), s.getBytes().length);
 		// The bit length is taken before padding, because the padding updates below also add to
 		// count.
 		byte bits[] = new byte[8];
