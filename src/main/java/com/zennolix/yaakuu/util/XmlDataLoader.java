@@ -42,6 +42,7 @@ public final class XmlDataLoader {
 		String giftVersion = null;
 
 		FileInputStream inputStream = new FileInputStream(file);
+		try {
 		XmlPullParser parser = Xml.newPullParser();
 		parser.setInput(inputStream, "UTF-8");
 		int eventType = parser.getEventType();
@@ -98,6 +99,9 @@ public final class XmlDataLoader {
 		}
 
 		return gifts;
+		} finally {
+			inputStream.close();
+		}
 
 	}
 
@@ -111,6 +115,7 @@ public final class XmlDataLoader {
 		String expressionVersion = null;
 
 		FileInputStream inputStream = new FileInputStream(file);
+		try {
 		XmlPullParser parser = Xml.newPullParser();
 		parser.setInput(inputStream, "UTF-8");
 		int eventType = parser.getEventType();
@@ -167,6 +172,9 @@ public final class XmlDataLoader {
 		System.out.println("==========Parser expressionlist Num========"
 				+ expressions.size());
 		return expressions;
+		} finally {
+			inputStream.close();
+		}
 
 	}
 
