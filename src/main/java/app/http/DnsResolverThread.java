@@ -46,7 +46,10 @@ final class DnsResolverThread extends Thread
 		    			{
 		    				InetAddress address = InetAddress.getByName(resolvedUrl.host);
 		    				String ipAddr = address.getHostAddress();
-		    				String ipUrl = url.replace( resolvedUrl.host, ipAddr );
+		    				String ipUrl = url;
+		    				int hostAt = url.indexOf( resolvedUrl.host, url.indexOf("://") + 1 );
+		    				if( hostAt >= 0 )
+		    					ipUrl = url.substring(0, hostAt) + ipAddr + url.substring(hostAt + resolvedUrl.host.length());
 		    				System.out.println( "NetManager-replace dns: "+ ipUrl );
 		    				nm.enqueueCommand( cmd.code, (String)cmd.text, ipUrl );  		    			
 		    			}
