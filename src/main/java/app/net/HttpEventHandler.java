@@ -77,7 +77,7 @@ public final class HttpEventHandler implements SocketEventHandler {
 			byte[] fieldHeader = CONTENT_LENGTH_HEADER.getBytes("UTF-8");
 			byte[] terminal = HEADER_END.getBytes("UTF-8");
 			
-			if (true == regionMatches(data, 0, statusLine, statusLine.length)) {
+			if (true == regionMatches(data, 0, statusLine, Math.min(size, statusLine.length))) {
 				int pos = statusLine.length;
 				headLength = 0;
 				bodyLength = 0;
@@ -381,7 +381,9 @@ public final class HttpEventHandler implements SocketEventHandler {
 				return -1;
 			}
 
-			channel.connect(remoteAddress);
+			if (channel.connect(remoteAddress)) {
+				return endConnect();
+			}
 		} catch (AlreadyConnectedException e) {
 			System.out.println("HttpLogEventHandler - begin_connect AlreadyConnectedException");
 			e.printStackTrace();
@@ -414,7 +416,7 @@ public final class HttpEventHandler implements SocketEventHandler {
 		int ret = -1;
 		
 		try {
-			if (channel.isConnectionPending()) {
+			if (channel.isConnectionPending() || channel.isConnected()) {
 				try {
 					channel.finishConnect();
 				} catch (ConnectException e) {
@@ -536,11 +538,11 @@ public final class HttpEventHandler implements SocketEventHandler {
 		
 		try {
 			if (null != channel) {
-				// The channel is closed and the listener notified only if it is still connected.
-				// closing is cleared either way.
+				// The channel is closed and the listener notified, connected or not. closing is
+				// cleared either way.
 				reactor.unregister(this);
 				if (mode > 0) {
-					if (null != reactor && channel.isConnected()) {
+					if (null != reactor) {
 						channel.close();
 						channel = null;
 						sendQueue.clear();
