@@ -232,9 +232,10 @@ public class MainActivity extends Activity implements View.OnClickListener, Even
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KEYCODE_BACK. The update dialog is shown and the key is still passed to super.
+        // 4 is KEYCODE_BACK. The update dialog is shown and the key is consumed here.
         if (keyCode == 4) {
             AppUtils.showUpdateDialog(this);
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

@@ -178,6 +178,7 @@ public class NewLoginActivity extends Activity implements OnClickListener,EventL
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			AppUtils.showUpdateDialog(this);
+			return true;
 		}
 		return super.onKeyDown(keyCode, event);
 	}

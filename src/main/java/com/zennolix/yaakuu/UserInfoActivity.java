@@ -124,13 +124,14 @@ public class UserInfoActivity extends Activity implements View.OnClickListener {
 	}
 	
     /**
-     * Back shows the update dialog. The key event still goes to super, so the default back
-     * handling also applies.
+     * Back shows the update dialog and consumes the key, so the default back handling does not
+     * finish the screen.
      */
     @Override  
     public boolean onKeyDown(int keyCode, KeyEvent event) {  
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 		   AppUtils.showUpdateDialog(this);
+		   return true;
 		} 
 		return super.onKeyDown(keyCode, event);  
     } 
