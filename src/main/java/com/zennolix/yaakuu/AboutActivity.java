@@ -95,6 +95,12 @@ protected void onCreate(Bundle savedInstanceState) {
 }
 
 @Override
+protected void onDestroy() {
+	ClientBiz.getInstance().removeListener(this);
+	super.onDestroy();
+}
+
+@Override
 public boolean onKeyDown(int keyCode, KeyEvent event) {
 	return super.onKeyDown(keyCode, event);
 }
