@@ -82,7 +82,7 @@ public final class EmojiAdapter extends BaseAdapter {
 
 	@Override
 	public Object getItem(int position) {
-		return imageIds[position];
+		return showGifs && offset + position > imageIds.length - 1 ? gifNumbers[offset + position - imageIds.length] : imageIds[offset + position];
 	}
 
 	@Override
