@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 import biz.ClientBiz;
 import biz.SessionInfo;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,17 +52,26 @@ public class AccountScreensTest {
 
     @Test
     public void savedAccountLogsInAtTheNextStartAndIsOffered() throws Exception {
-        loginAs("bob", "secret2");
+        StandIn.addAccount("dave", "secret4", "Dave");
+        loginAs("dave", "secret4");
         relaunch();
         MainGroupActivity lobby = next(MainGroupActivity.class);
-        assertEquals("Bob", session().token);
+        assertEquals("Dave", session().token);
         NewLoginActivity login = switchUser(lobby);
-        assertEquals("bob", ((TextView) login.findViewById(R.id.et_account)).getText().toString());
-        assertEquals("secret2", login.passwordInput.getText().toString());
-        logIn(login, "alice", "secret1"); // switched from Bob: auto-login is on, so no exit flag
+        assertEquals("dave", ((TextView) login.findViewById(R.id.et_account)).getText().toString());
+        assertEquals("secret4", login.passwordInput.getText().toString());
+        StandIn.account("dave").password = "changed4"; // the user changed it elsewhere
+        login = switchUser(logIn(login, "dave", "changed4"));
+        assertEquals(Arrays.asList("dave"), login.accountNames); // once, with the new password
+        assertEquals("changed4", login.passwordInput.getText().toString());
+        type(login, R.id.et_password, "chnged4"); // a mistyped password keeps the saved entry
+        click(login, R.id.bn_login);
+        toast(login.getString(R.string.user_password_error));
+        logIn(login, "alice", "secret1"); // switched from Dave: auto-login is on, so no exit flag
         relaunch();
-        next(MainGroupActivity.class);
+        lobby = next(MainGroupActivity.class);
         assertEquals("Alice", session().token);
+        assertEquals(Arrays.asList("alice", "dave"), switchUser(lobby).accountNames);
     }
 
     @Test
@@ -105,11 +115,11 @@ public class AccountScreensTest {
 
     @Test
     public void registeringANewNameLogsIn() throws Exception {
-        register("newuser1", "secret9");
+        register("newuser1", "密码abc12"); // the key and the login hash take every byte of it
         next(MainGroupActivity.class);
         assertFalse(session().userProfile.anonymous);
         assertEquals("newuser1", session().account);
-        assertEquals("secret9", StandIn.account("newuser1").password);
+        assertEquals("密码abc12", StandIn.account("newuser1").password);
     }
 
     @Test

@@ -37,11 +37,15 @@ public class MorraGameTest {
         game = null;
     }
 
-    /** Logs a new account (the given K-coins) in to the app, then plaza → Morra: the loading
-     *  screen logs in to the game (1000 beans on first entering) and opens the game screen. */
     private static MorraGameActivity login(long kCoins) throws Exception {
+        return login(kCoins, "Player" + (players + 1));
+    }
+
+    /** Logs a new account (the given K-coins and nick) in to the app, then plaza → Morra: the loading
+     *  screen logs in to the game (1000 beans on first entering) and opens the game screen. */
+    private static MorraGameActivity login(long kCoins, String nick) throws Exception {
         StandIn.start();
-        StandIn.Account a = StandIn.addAccount("morra" + ++players, "pw", "Player" + players);
+        StandIn.Account a = StandIn.addAccount("morra" + ++players, "pw", nick);
         a.balance = kCoins;
         MainGroupActivity lobby = loginAs(a.name, "pw");
         click(lobby, R.id.main_bottom_nav_plaza_img_btn);
@@ -86,8 +90,8 @@ public class MorraGameTest {
 
     @Test
     public void loadingLogsInToTheGameWithTheBeanBalance() throws Exception {
-        MorraGameActivity game = login(0);
-        assertEquals("Player" + players, text(game, R.id.id_user_name));
+        MorraGameActivity game = login(0, "玩家九"); // more bytes than characters in the game login's tick
+        assertEquals("玩家九", text(game, R.id.id_user_name));
         assertEquals("1000", text(game, R.id.id_balance_label));
         assertEquals(1000, GameServer.beans(uid()));
     }

@@ -88,6 +88,17 @@ public class RechargeTest {
     }
 
     @Test
+    public void closingTheConfirmationOrdersTheMonthlyPlanItShowsAgain() throws Exception {
+        RechargeActivity screen = recharge();
+        click(screen, R.id.tab_vip);
+        choose(screen, R.id.detail_price, 2); // 红钻VIP年卡
+        click(screen, R.id.btn_submit);
+        click(screen, R.id.btn_close); // back to the form, which shows the monthly plan again
+        AlipayStandIn.Trade trade = order(screen);
+        assertEquals("20.0 5000 month 会员包月20元，赠送5000K币", trade.rmb + " " + trade.knum + " " + trade.type + " " + trade.body);
+    }
+
+    @Test
     public void withoutAlipayTheOrderGoesOnceAlipayIsInstalled() throws Exception {
         RechargeActivity screen = recharge();
         AlipayPaymentTask.install(null);

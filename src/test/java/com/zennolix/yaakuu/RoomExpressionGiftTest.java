@@ -97,6 +97,13 @@ public class RoomExpressionGiftTest {
         assertEquals("Alice 对 大家 说： hif193 f194 ", line.getSenderName() + " " + line.getRole() + " " + line.getTargetName()
                 + " " + line.getTime() + " " + line.getContent());
         assertEquals("f193 f194", images(room, chat, chat.getCount() - 1));
+
+        long unlocked = System.currentTimeMillis() + 5500; // the send button's lock after a send
+        waitUntil("the send lock", () -> System.currentTimeMillis() > unlocked);
+        type(room, R.id.editText, "a[f"); // a short, unfinished tag
+        click(room, R.id.send);
+        waitUntil("the next chat line", () -> chat.getCount() > before + 1);
+        assertEquals("Alice", ((ChatMessage) chat.getItem(chat.getCount() - 1)).getSenderName());
     }
 
     @Test
