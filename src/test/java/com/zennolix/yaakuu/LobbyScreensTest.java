@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Adapter;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import standin.Rooms;
@@ -235,6 +237,28 @@ public class LobbyScreensTest {
             });
         } finally {
             tom.close();
+        }
+    }
+
+    /** Presses and releases Back on that activity's window, as the device does. */
+    private static void back(Activity activity) {
+        long t = SystemClock.uptimeMillis();
+        activity.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+        activity.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void backOnTheLobbyAsksToExitAndKeepsTheLobby() throws Exception {
+        MainGroupActivity lobby = loginAs("alice", "secret1");
+        // On the home tab the focus (its search button) is in the tab, which takes the key; on the plaza the lobby does.
+        for (int button : new int[] {R.id.main_bottom_nav_home_img_btn, R.id.main_bottom_nav_plaza_img_btn}) {
+            Activity shown = button == R.id.main_bottom_nav_home_img_btn ? home(lobby) : tab(lobby, button);
+            ShadowAlertDialog.reset();
+            back(lobby);
+            assertTrue(shown.getLocalClassName(), ShadowAlertDialog.getLatestAlertDialog().isShowing());
+            assertFalse(shown.getLocalClassName(), lobby.isFinishing() || shown.isFinishing());
+            ShadowAlertDialog.getLatestAlertDialog().dismiss();
         }
     }
 
