@@ -76,7 +76,7 @@ public class EnterRoomPassWordActivity extends Activity implements OnClickListen
 				if(intent.hasExtra("roomInfo")){
 					RoomInfo roomInfo = (RoomInfo)intent.getSerializableExtra("roomInfo");
 					roomId = roomInfo.getRoomId();
-					tips = roomInfo.getName2();
+					tips = roomInfo.getName();
 					AppUtils.saveRecentRoom(EnterRoomPassWordActivity.this, roomInfo); 
 				 }else if(intent.hasExtra("hostInfo")){
 					UserInfo hostInfo = (UserInfo)intent.getSerializableExtra("hostInfo");

@@ -53,7 +53,7 @@ public class SearchRoomActivity extends Activity implements EventListener {
 		if (!keyword.equals("")) {
 			for (int i = 0; i < allRooms.size(); i++) {
 				RoomInfo room = (RoomInfo) allRooms.get(i);
-				if (room.getName2().contains(keyword) || String.valueOf(room.getRoomId()).contains(keyword)) {
+				if (room.getName().contains(keyword) || String.valueOf(room.getRoomId()).contains(keyword)) {
 					result.add(room);
 				}
 			}

@@ -52,7 +52,7 @@ public class LobbyScreensTest {
     private static List<String> names(Adapter adapter) {
         List<String> names = new ArrayList<String>();
         for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-            names.add(((RoomInfo) adapter.getItem(i)).getName2());
+            names.add(((RoomInfo) adapter.getItem(i)).getName());
         }
         return names;
     }

@@ -264,7 +264,7 @@ public class RoomActivityTest {
         Activity myRooms = lobby.getLocalActivityManager().getCurrentActivity();
         Adapter collected = ((ListView) myRooms.findViewById(R.id.lv_my_manage)).getAdapter();
         assertEquals(1, collected.getCount());
-        assertEquals(ROOM.name, ((RoomInfo) collected.getItem(0)).getName2());
+        assertEquals(ROOM.name, ((RoomInfo) collected.getItem(0)).getName());
         assertEquals(ROOM.id, ((RoomInfo) collected.getItem(0)).getRoomId());
     }
 

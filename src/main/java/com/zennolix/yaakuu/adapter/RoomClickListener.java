@@ -34,7 +34,7 @@ final class RoomClickListener implements android.view.View.OnClickListener {
         } else {
         	System.out.println(roomId+"=======no password======"+room.getRoomId());
         	//直接进入房间
-            LoadingDialog.getInstance().show("进入房间  【" + room.getName2() + "】", "Loading...", adapter.context);
+            LoadingDialog.getInstance().show("进入房间  【" + room.getName() + "】", "Loading...", adapter.context);
             LoadingDialog.getInstance().setNotCancelable();
             AppUtils.startTimer(adapter.context);
             // No password is sent for an unlocked room.

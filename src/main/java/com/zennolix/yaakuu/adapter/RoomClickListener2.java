@@ -29,7 +29,7 @@ final class RoomClickListener2 implements android.view.View.OnClickListener
         if(room.getPassword().equals(""))
         {
             System.out.println((new StringBuilder(String.valueOf(i))).append("=======no password======").append(room.getRoomId()).toString());
-            LoadingDialog.getInstance().show((new StringBuilder("\u8FDB\u5165\u623F\u95F4")).append(room.getName2()).toString(), "Loading...", owner.context);
+            LoadingDialog.getInstance().show((new StringBuilder("\u8FDB\u5165\u623F\u95F4")).append(room.getName()).toString(), "Loading...", owner.context);
             // The user cannot dismiss the dialog while the room query runs. The timer is started
             // alongside it.
             LoadingDialog.getInstance().setNotCancelable();

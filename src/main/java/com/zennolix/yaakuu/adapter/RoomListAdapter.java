@@ -83,7 +83,7 @@ public final class RoomListAdapter extends BaseAdapter {
         	holder.lockIcon.setVisibility(0);
         else 
             holder.lockIcon.setVisibility(8);
-        holder.nameView.setText(roomInfo.getName2());
+        holder.nameView.setText(roomInfo.getName());
         holder.descView.setText("描述:"+roomInfo.getDesc());
         holder.idView.setText("房间ID:"+roomInfo.getRoomId());
         holder.onlineView.setText("在线人数:"+roomInfo.getCurrentCount());

@@ -66,7 +66,7 @@ public final class RoomListAdapter2 extends BaseAdapter
         }
         // The room id is wrapped in parentheses, so 105 shows as "(105)".
         roomviewholder.idView.setText((new StringBuilder("(")).append(roominfo.getRoomId()).append(")").toString());
-        roomviewholder.nameView.setText(roominfo.getName2());
+        roomviewholder.nameView.setText(roominfo.getName());
         roomviewholder.countView.setText((new StringBuilder(String.valueOf(roominfo.getCurrentCount()))).append("\u4EBA\u5728\u7EBF").toString());
         // The listener is replaced on every bind, so a recycled row opens the room it currently
         // shows.

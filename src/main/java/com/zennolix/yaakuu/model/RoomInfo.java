@@ -53,10 +53,7 @@ public final class RoomInfo implements Serializable {
 		this.name = name;
 	}
 
-	/**
-	 * Returns the name field.
-	 */
-	public final String getName2() {
+	public final String getName() {
 		return this.name;
 	}
 

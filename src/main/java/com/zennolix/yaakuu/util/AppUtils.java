@@ -188,7 +188,7 @@ public final class AppUtils
       if (!localSharedPreferences.getBoolean("insert_flag", false))
       {
         localSharedPreferences.edit().putInt("room_id", paramRoomInfo.getRoomId()).commit();
-        localSharedPreferences.edit().putString("room_name", paramRoomInfo.getName2()).commit();
+        localSharedPreferences.edit().putString("room_name", paramRoomInfo.getName()).commit();
         localSharedPreferences.edit().putString("room_password", paramRoomInfo.getPassword()).commit();
         localSharedPreferences.edit().putBoolean("insert_flag", true).commit();
         break;
@@ -211,7 +211,7 @@ public final class AppUtils
         localSharedPreferences2.edit().putBoolean("insert_flag", true).commit();
       }
       arrayOfSharedPreferences[(-1 + arrayOfSharedPreferences.length)].edit().putInt("room_id", paramRoomInfo.getRoomId()).commit();
-      arrayOfSharedPreferences[(-1 + arrayOfSharedPreferences.length)].edit().putString("room_name", paramRoomInfo.getName2()).commit();
+      arrayOfSharedPreferences[(-1 + arrayOfSharedPreferences.length)].edit().putString("room_name", paramRoomInfo.getName()).commit();
       arrayOfSharedPreferences[(-1 + arrayOfSharedPreferences.length)].edit().putString("room_password", paramRoomInfo.getPassword()).commit();
       arrayOfSharedPreferences[(-1 + arrayOfSharedPreferences.length)].edit().putBoolean("insert_flag", true).commit();
     }

@@ -120,7 +120,7 @@ public class DbManager {
             ContentValues roomContValues = new ContentValues();
             roomContValues.put(dbHelper.userIdColumn, userId);
             roomContValues.put(dbHelper.roomUidColumn, String.valueOf(roomInfo.getRoomId()));
-            roomContValues.put(dbHelper.roomNameColumn, roomInfo.getName2());
+            roomContValues.put(dbHelper.roomNameColumn, roomInfo.getName());
             roomContValues.put(dbHelper.roomDescColumn, roomInfo.getDesc());
             roomContValues.put(dbHelper.roomPasswordColumn, roomInfo.getPassword());
             roomContValues.put(dbHelper.roomImageUrlColumn, roomInfo.getImageUrl());

@@ -255,7 +255,7 @@ public class RoomMainCustom extends RelativeLayout implements View.OnClickListen
 		// The page number is 1-based: currentPage 0 shows "1" followed by the item label.
 		pageIndexText.setText(new StringBuilder().append(currentPage + 1)
 				.append(((RankItem2) items.get(currentPage)).getLabel()).toString());
-		titleText.setText(roomInfo.getName2());
+		titleText.setText(roomInfo.getName());
 		countText.setText(new StringBuilder().append(roomInfo.getRoomId()).toString());
 	}
 
