@@ -163,7 +163,7 @@ final class RoomMessageHandler extends Handler {
                                             chatMemberInfo.getDesc() + "",
                                             broadcastReq.fromNickName + "",
                                             broadcastReq.giftCount + "",
-                                            String.valueOf(chatMemberInfo.getName2()) + chatMemberInfo.getPassword() + "f" + chatMemberInfo.getCurrentCount()));
+                                            String.valueOf(chatMemberInfo.getUnit()) + chatMemberInfo.getPassword() + "f" + chatMemberInfo.getCurrentCount()));
                 }
                 break;
             }
@@ -205,7 +205,7 @@ final class RoomMessageHandler extends Handler {
                                             chatMemberInfo.getDesc() + "",
                                             sendGiftReq.toNickName + "",
                                             sendGiftReq.giftQuantity + "",
-                                            String.valueOf(chatMemberInfo.getName2()) + chatMemberInfo.getPassword() + "f" + chatMemberInfo.getCurrentCount(),
+                                            String.valueOf(chatMemberInfo.getUnit()) + chatMemberInfo.getPassword() + "f" + chatMemberInfo.getCurrentCount(),
                                             sendGiftReq.fromGoodNumber,
                                             sendGiftReq.toGoodNumber));
                 }

@@ -7,7 +7,7 @@ public final class ChatMemberInfo {
 	private int id;
 	private int level;
 	private String nickname;
-	private String avatarUrl;
+	private String unit;
 	private String remark;
 	private int role;
 	private int count;
@@ -39,11 +39,8 @@ public final class ChatMemberInfo {
 		this.level = mIMaxCount;
 	}
 
-	/**
-	 * Writes avatarUrl, read by getName2.
-	 */
-	public final void setPassword(String password) {
-		this.avatarUrl = password;
+	public final void setUnit(String unit) {
+		this.unit = unit;
 	}
 
 	public final String getPassword() {
@@ -61,8 +58,8 @@ public final class ChatMemberInfo {
 		this.remark = name;
 	}
 
-	public final String getName2() {
-		return this.avatarUrl;
+	public final String getUnit() {
+		return this.unit;
 	}
 
 	public final void setOwnerGoodNumber(int ownerGoodNumber) {

@@ -84,7 +84,7 @@ public final class DatabaseHelper2 {
 				values.put("f_gift_desc", gift.getDesc());
 				values.put("f_from_price", gift.getImageUrl());
 				values.put("f_gift_image_small", gift.getCurrentCount());
-				values.put("f_gift_unit", gift.getName2());
+				values.put("f_gift_unit", gift.getUnit());
 				values.put("f_version", gift.getExtra());
 				this.db.insert("tb_download_gift_info", null, values);
 			}
@@ -133,7 +133,7 @@ public final class DatabaseHelper2 {
 				gift.setName(cursor.getString(3));
 				gift.setMaxCount(cursor.getInt(4));
 				gift.setCurrentCount(cursor.getInt(5));
-				gift.setPassword(cursor.getString(6));
+				gift.setUnit(cursor.getString(6));
 				gift.setDesc(cursor.getString(7));
 				gifts.add(gift);
 			}

@@ -73,7 +73,7 @@ public final class ExpressionUtil {
 					gift = new ChatMemberInfo();
 					gift.setName(IconTables.packIconDescriptions[i]);
 					gift.setImageUrl(IconTables.packIconLabels[i]);
-					gift.setPassword(IconTables.packIconTags[i]);
+					gift.setUnit(IconTables.packIconTags[i]);
 					gift.setCurrentCount(IconTables.cachedTypeCodes[i]);
 					found = false;
 					break;
@@ -91,7 +91,7 @@ public final class ExpressionUtil {
 					gift = new ChatMemberInfo();
 					gift.setName(IconTables.faceDescriptions[i]);
 					gift.setImageUrl(IconTables.faceNames[i]);
-					gift.setPassword(IconTables.faceTags[i]);
+					gift.setUnit(IconTables.faceTags[i]);
 					gift.setCurrentCount(IconTables.cachedGroupCodes[i]);
 					found = false;
 					break;
@@ -108,7 +108,7 @@ public final class ExpressionUtil {
 					gift = new ChatMemberInfo();
 					gift.setName(IconTables.toolbarNames[i]);
 					gift.setImageUrl(IconTables.menuDescriptions[i]);
-					gift.setPassword(IconTables.toolbarDrawableIds[i]);
+					gift.setUnit(IconTables.toolbarDrawableIds[i]);
 					gift.setCurrentCount(IconTables.cachedGroupTags[i]);
 					found = false;
 					break;
@@ -125,7 +125,7 @@ public final class ExpressionUtil {
 					gift = new ChatMemberInfo();
 					gift.setName(IconTables.faceLabels[i]);
 					gift.setImageUrl(IconTables.packIconNamesAlt[i]);
-					gift.setPassword(IconTables.faceDrawableIds[i]);
+					gift.setUnit(IconTables.faceDrawableIds[i]);
 					gift.setCurrentCount(IconTables.cachedGroupIds[i]);
 					found = false;
 					break;
@@ -142,7 +142,7 @@ public final class ExpressionUtil {
 					gift = new ChatMemberInfo();
 					gift.setName(IconTables.toolbarDescriptions[i]);
 					gift.setImageUrl(IconTables.toolbarLabels[i]);
-					gift.setPassword(IconTables.toolbarTags[i]);
+					gift.setUnit(IconTables.toolbarTags[i]);
 					gift.setCurrentCount(IconTables.toolbarTitles[i]);
 					found = false;
 					break;
@@ -159,7 +159,7 @@ public final class ExpressionUtil {
 					gift = new ChatMemberInfo();
 					gift.setName(IconTables.menuNames[i]);
 					gift.setImageUrl(IconTables.menuLabels[i]);
-					gift.setPassword(IconTables.menuTags[i]);
+					gift.setUnit(IconTables.menuTags[i]);
 					gift.setCurrentCount(IconTables.cachedGroupNames[i]);
 					break;
 				}

@@ -77,7 +77,7 @@ public final class XmlDataLoader {
 					} else if ("gift_small".equals(parser.getName())) {
 						gift.setCurrentCount(Integer.parseInt(parser.nextText()));
 					} else if ("gift_unit".equals(parser.getName())) {
-						gift.setPassword(parser.nextText());
+						gift.setUnit(parser.nextText());
 					}
 				}
 				break;
