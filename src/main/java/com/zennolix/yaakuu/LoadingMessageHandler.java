@@ -42,7 +42,7 @@ final class LoadingMessageHandler extends Handler {
                         Toast.LENGTH_LONG).show();
                 // Only the activity registered as "LOADING" is finished; the login screen has
                 // already been started.
-                ActivityCollector.getInstance().finish2("LOADING");
+                ActivityCollector.getInstance().finish("LOADING");
                 break;
             }
             case 3: {

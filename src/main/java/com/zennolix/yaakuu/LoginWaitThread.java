@@ -35,9 +35,9 @@ final class LoginWaitThread extends Thread {
             activity.startActivity(mainIntent);
             ClientBiz.getInstance().removeListener(activity);
             LoadingDialog.getInstance().dismiss();
-            ActivityCollector.getInstance().finish2("LOGIN");
+            ActivityCollector.getInstance().finish("LOGIN");
             ActivityCollector.getInstance()
-                    .finish2("LOADING");
+                    .finish("LOADING");
             LoadingActivity.finishLoading(activity);
         }
         super.run();

@@ -46,7 +46,7 @@ public class MorraHelpActivity extends Activity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// Drops the "MORRAHELP" registration from ActivityCollector before finishing.
-			ActivityCollector.getInstance().finish2("MORRAHELP");
+			ActivityCollector.getInstance().finish("MORRAHELP");
 			this.finish();
 		}
 		return super.onKeyDown(keyCode, event);

@@ -50,7 +50,7 @@ final class MorraLogoutConfirmListener implements DialogInterface.OnClickListene
 		
 		// The result screen is also closed, so nothing from the game stays on the back stack
 		// behind login.
-		ActivityCollector.getInstance().finish2("MORRARESULT");
+		ActivityCollector.getInstance().finish("MORRARESULT");
 		activity.finish();
 	}
 }

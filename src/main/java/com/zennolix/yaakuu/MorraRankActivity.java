@@ -116,7 +116,7 @@ public class MorraRankActivity extends Activity implements View.OnClickListener,
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.btn_back:
-			ActivityCollector.getInstance().finish2("MORRARANK");
+			ActivityCollector.getInstance().finish("MORRARANK");
 			this.finish();
 			break;
 		case R.id.tab_1:

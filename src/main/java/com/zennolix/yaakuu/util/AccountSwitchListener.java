@@ -20,7 +20,7 @@ final class AccountSwitchListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         RoomRepository.getInstance().clearUserInfoExtra();
-        ActivityCollector.getInstance().finish2(account);
+        ActivityCollector.getInstance().finish(account);
         context.startActivity(new Intent(context, NewLoginActivity.class));
     }
 }

@@ -57,7 +57,7 @@ public final class ActivityCollector {
 		return ((Activity) activities.remove(key));
 	}
 
-	public final void finish2(String key) {
+	public final void finish(String key) {
 		Activity activity = remove(key);
 		if (activity != null) {
 			activity.finish();

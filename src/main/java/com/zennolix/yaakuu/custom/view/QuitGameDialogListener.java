@@ -39,8 +39,8 @@ final class QuitGameDialogListener
         String s1 = String.valueOf(System.currentTimeMillis() / 1000L);
         app.client.ClientBiz.getInstance().reportStat(AppConfig.reportUrl, "android", "exit", null, ClientBiz.getInstance().getSession().roomId, ((TelephonyManager)betView.context.getSystemService("phone")).getDeviceId(), Build.MODEL.replace(" ", ""), AppUtils.getAppVersion(betView.context), s1, s1);
         betView.context.startActivity(new Intent(betView.context, NewLoginActivity.class));
-        ActivityCollector.getInstance().finish2("MORRARESULT");
-        ActivityCollector.getInstance().finish2("MORRAGAME");
+        ActivityCollector.getInstance().finish("MORRARESULT");
+        ActivityCollector.getInstance().finish("MORRAGAME");
     }
 
     final MyBetView betView;
