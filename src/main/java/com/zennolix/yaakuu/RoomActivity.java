@@ -364,7 +364,7 @@ public class RoomActivity extends Activity implements EventCallback,
 			return AppUtils.showExitDialog(this);
 		}
 		if (keyCode == KeyEvent.KEYCODE_HOME) {
-			getName2();
+			startExitTimer();
 		}
 		return super.onKeyDown(keyCode, event);
 	}
@@ -398,7 +398,7 @@ public class RoomActivity extends Activity implements EventCallback,
 		uiHandler.sendMessage(message);
 	}
 
-	private void getName2() {
+	private void startExitTimer() {
 		// 一分钟后开始，每分钟执行一次
 		keepAliveTask = new ExitRoomTimerTask(this);
 		// A daemon timer, so it never keeps the process alive. The first run is after 60 000 ms,
@@ -416,7 +416,7 @@ public class RoomActivity extends Activity implements EventCallback,
 		System.out.println("============onUserLeaveHint============" + (chatView.flagged));
 		// No timer is started while chatView.flagged is set.
 		if (!(chatView.flagged)) {
-			getName2();
+			startExitTimer();
 		}
 	}
 
