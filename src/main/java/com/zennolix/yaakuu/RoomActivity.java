@@ -114,7 +114,7 @@ public class RoomActivity extends Activity implements EventCallback,
 		chatView.listAdapter2.addMessage(chatMessage);
 	}
 
-	final void getPassword() {
+	final void refreshOnlineCount() {
 		roomController.notifyTarget(1, this);
 	}
 
@@ -375,7 +375,7 @@ public class RoomActivity extends Activity implements EventCallback,
 		// This acquires on every resume. The wake lock counts references by default, so every
 		// acquire needs a matching release.
 		wakeLock.acquire();
-		getPassword();
+		refreshOnlineCount();
 	}
 
 	@Override

@@ -70,13 +70,13 @@ final class RoomMessageHandler extends Handler {
                 }
                 break;
             }
-            // Codes 2002 and 2005 both lead to the password prompt.
+            // Codes 2002 and 2005 (a user enters or leaves) both refresh the online count.
             case 2002: {
-                activity.getPassword();
+                activity.refreshOnlineCount();
                 break;
             }
             case 2005: {
-                activity.getPassword();
+                activity.refreshOnlineCount();
                 break;
             }
             case 2038: {// 用户id在麦序列表
