@@ -119,7 +119,7 @@ public class RoomActivity extends Activity implements EventCallback,
 	}
 
 	// 麦位列表
-	public final void getRoomId() {
+	public final void refreshMicList() {
 		List micInfos = roomController.getSession().roomState.micUsers;
 		if (micList == null) {
 			micList = new ArrayList();

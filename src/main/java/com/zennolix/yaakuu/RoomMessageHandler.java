@@ -46,7 +46,7 @@ final class RoomMessageHandler extends Handler {
                 break;
             }
             case 0: {
-                activity.getRoomId();
+                activity.refreshMicList();
                 break;
             }
             case 1: {
