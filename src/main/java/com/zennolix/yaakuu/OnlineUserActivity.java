@@ -40,7 +40,7 @@ public class OnlineUserActivity extends Activity implements EventCallback,EventL
 	private OnlineUserCustom thirdPage;
 	UserListManager roomModel;
 
-	final void getRoomId() {
+	final void refreshThirdPage() {
 	    thirdPage.setUsers(this.roomModel.getOnlineUsers());
 	    thirdPage.refresh();
 	}
@@ -158,7 +158,7 @@ public class OnlineUserActivity extends Activity implements EventCallback,EventL
 		tabThree.setOnClickListener(new OnlineUserSeatClickListener(this, 2));
 
 		// 刷新在线用户列表
-		getRoomId();
+		refreshThirdPage();
 		rootLayout.setOnClickListener(new OnlineUserBackClickListener(this));
 	}
 

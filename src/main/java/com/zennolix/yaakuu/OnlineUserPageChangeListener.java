@@ -39,7 +39,7 @@ final class OnlineUserPageChangeListener
       this.activity.tabThree.setBackgroundDrawable(null);
       return;
     case 2: 
-      this.activity.getRoomId();
+      this.activity.refreshThirdPage();
       this.activity.tabOne.setTypeface(Typeface.defaultFromStyle(0));
       this.activity.tabTwo.setTypeface(Typeface.defaultFromStyle(0));
       this.activity.tabThree.setTypeface(Typeface.defaultFromStyle(1));
