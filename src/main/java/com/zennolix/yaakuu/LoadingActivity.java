@@ -86,7 +86,7 @@ public class LoadingActivity extends Activity implements EventListener, LevelRes
      * Starts the progress thread, prepares files, initialises ClientBiz and connects to the login
      * server.
      */
-    final void getRoomId() {
+    final void startLoading() {
         new LoadingProgressThread(this, (byte) 0).start();
         ClientBiz client = ClientBiz.getInstance();
         Log.v("TAG", "version = " + AppUtils.getAppVersion(this) + " mac = " + AppUtils.getMacAddress2(this));
@@ -203,7 +203,7 @@ public class LoadingActivity extends Activity implements EventListener, LevelRes
         // Only "wifi" connects at once. "mobile" asks first, "" shows the failure dialog, and any
         // other value leaves the screen waiting.
         if (networkType.equals("wifi")) {
-            getRoomId();
+            startLoading();
         } else if (networkType.equals("mobile")) {
             new AlertDialog.Builder(this).setTitle(getString(R.string.app_hint)).setMessage(getString(R.string.wifi_open)).setPositiveButton(getString(R.string.setting), new WirelessSettingsListener(this, this)).setNegativeButton("继续", new LoadingRetryListener(this)).show();
         } else if (networkType.equals("")) {

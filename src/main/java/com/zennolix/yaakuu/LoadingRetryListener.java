@@ -11,7 +11,7 @@ final class LoadingRetryListener implements DialogInterface.OnClickListener {
     }
 
     public final void onClick(DialogInterface dialog, int which) {
-        // Retrying starts again from getRoomId.
-        activity.getRoomId();
+        // Retrying starts again from startLoading.
+        activity.startLoading();
     }
 }
