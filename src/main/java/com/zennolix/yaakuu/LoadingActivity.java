@@ -89,14 +89,14 @@ public class LoadingActivity extends Activity implements EventListener, LevelRes
     final void startLoading() {
         new LoadingProgressThread(this, (byte) 0).start();
         ClientBiz client = ClientBiz.getInstance();
-        Log.v("TAG", "version = " + AppUtils.getAppVersion(this) + " mac = " + AppUtils.getMacAddress2(this));
+        Log.v("TAG", "version = " + AppUtils.getAppVersion(this) + " mac = " + AppUtils.getMacAddress(this));
         FileManager.init();
         FileManager.setRootPath(ExpressionConfig.sourcePath);
         ResourceSyncManager syncManager = new ResourceSyncManager(this);
         Log.e("source path", "==========" + ExpressionConfig.sourcePath);
         // getResourceVersion must return a decimal integer string, or parseInt throws
         // NumberFormatException and startup stops here.
-        client.init(this, AppUtils.getAppVersion(this), AppUtils.getMacAddress2(this), "http://update.app.example/mobile/face_res.ini", ExpressionConfig.sourcePath, Integer.parseInt(syncManager.getResourceVersion()), ServerConfig.getInstance().getRtsPrefix());
+        client.init(this, AppUtils.getAppVersion(this), AppUtils.getMacAddress(this), "http://update.app.example/mobile/face_res.ini", ExpressionConfig.sourcePath, Integer.parseInt(syncManager.getResourceVersion()), ServerConfig.getInstance().getRtsPrefix());
         Log.v("TAG", "init succ");
         ResourceListener resListener = new ResourceListener(Objects.requireNonNull(FileManager.init()), this);
         // Both listeners are added before sendRequest so no reply to that request is missed.

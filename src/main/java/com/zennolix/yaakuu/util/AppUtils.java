@@ -295,7 +295,7 @@ public final class AppUtils
    * Returns null when there is no wifi service. If wifi is already on, the first read is returned
    * as it is.
    */
-  public static String getMacAddress2(Context paramContext)
+  public static String getMacAddress(Context paramContext)
   {
     WifiManager localWifiManager = (WifiManager)paramContext.getSystemService("wifi");
     String str;
