@@ -280,7 +280,7 @@ public final class SelectReactor extends Thread implements Reactor {
         }
     }
 
-    public final int start2() {
+    public final int open() {
         int retval;
         try {
             // The selector is opened and running set before the thread starts, so run never sees a
