@@ -11,7 +11,7 @@ public final class ChatMemberInfo {
 	private String remark;
 	private int role;
 	private int count;
-	private String extra;
+	private String version;
 
 	public final int getRoomId() {
 		return this.id;
@@ -66,11 +66,8 @@ public final class ChatMemberInfo {
 		this.count = ownerGoodNumber;
 	}
 
-	/**
-	 * Writes extra, read by getExtra.
-	 */
-	public final void setDesc(String desc) {
-		this.extra = desc;
+	public final void setVersion(String version) {
+		this.version = version;
 	}
 
 	public final String getDesc() {
@@ -81,8 +78,8 @@ public final class ChatMemberInfo {
 		return this.role;
 	}
 
-	public final String getExtra() {
-		return this.extra;
+	public final String getVersion() {
+		return this.version;
 	}
 
 	public final int getCount() {

@@ -85,7 +85,7 @@ public final class DatabaseHelper2 {
 				values.put("f_from_price", gift.getImageUrl());
 				values.put("f_gift_image_small", gift.getCurrentCount());
 				values.put("f_gift_unit", gift.getUnit());
-				values.put("f_version", gift.getExtra());
+				values.put("f_version", gift.getVersion());
 				this.db.insert("tb_download_gift_info", null, values);
 			}
 			this.db.setTransactionSuccessful();
@@ -134,7 +134,7 @@ public final class DatabaseHelper2 {
 				gift.setMaxCount(cursor.getInt(4));
 				gift.setCurrentCount(cursor.getInt(5));
 				gift.setUnit(cursor.getString(6));
-				gift.setDesc(cursor.getString(7));
+				gift.setVersion(cursor.getString(7));
 				gifts.add(gift);
 			}
 		} finally {

@@ -73,7 +73,7 @@ public final class ResourceSyncManager
             DatabaseHelper2.getInstance().insertGifts(XmlDataLoader.getInstance().giftList);
             // When both files exist, the gift version overwrites the expression version saved just
             // above.
-            saveResourceVersion(((ChatMemberInfo)XmlDataLoader.getInstance().giftList.get(0)).getExtra());
+            saveResourceVersion(((ChatMemberInfo)XmlDataLoader.getInstance().giftList.get(0)).getVersion());
             FileManager.getInstance().deleteFile(String.valueOf(ExpressionConfig.xmlDir) + "gift.xml");
           }
           FileManager.getInstance().deleteFile(ExpressionConfig.zipPath);

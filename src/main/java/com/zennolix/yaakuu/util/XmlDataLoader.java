@@ -62,7 +62,7 @@ public final class XmlDataLoader {
 				if ("gift".equals(parser.getName())) {
 					gift = new ChatMemberInfo();
 					gift.setRoomId(Integer.parseInt(parser.getAttributeValue(0)));
-					gift.setDesc(giftVersion);
+					gift.setVersion(giftVersion);
 				}
 				if (gift != null) {
 					if ("gift_name".equals(parser.getName())) {
