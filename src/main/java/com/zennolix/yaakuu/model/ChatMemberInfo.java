@@ -5,7 +5,7 @@ package com.zennolix.yaakuu.model;
  */
 public final class ChatMemberInfo {
 	private int id;
-	private int level;
+	private int price;
 	private String nickname;
 	private String unit;
 	private String remark;
@@ -28,15 +28,12 @@ public final class ChatMemberInfo {
 		this.nickname = _imageUrl;
 	}
 
-	/**
-	 * Reads level, which setMaxCount writes.
-	 */
-	public final int getImageUrl() {
-		return this.level;
+	public final int getPrice() {
+		return this.price;
 	}
 
-	public final void setMaxCount(int mIMaxCount) {
-		this.level = mIMaxCount;
+	public final void setPrice(int price) {
+		this.price = price;
 	}
 
 	public final void setUnit(String unit) {

@@ -177,7 +177,7 @@ public final class ConfigDatabase {
 		database = SQLiteDatabase.openOrCreateDatabase(DB_PATH, null);
 		// This is the filter shared by every gift list: rows with a nonzero f_gift_image_float,
 		// excluding gift 48. The setters do not match their columns. RoomId holds the gift id,
-		// MaxCount the price, ImageUrl the name, Name the description and
+		// ImageUrl the name, Name the description and
 		// CurrentCount the small image. Readers of these lists must use this mapping.
 		String sql = "select f_gift_id,f_from_price,f_gift_name,f_gift_unit,f_gift_desc,f_gift_image_small from tb_gift_info where f_gift_image_float != 0  and f_gift_id != 48;";
 		
@@ -191,7 +191,7 @@ public final class ConfigDatabase {
 				while (cursor.moveToNext()) {
 					ChatMemberInfo Info = new ChatMemberInfo();
 					Info.setRoomId(cursor.getInt(cursor.getColumnIndex("f_gift_id")));
-					Info.setMaxCount(cursor.getInt(cursor.getColumnIndex("f_from_price")));
+					Info.setPrice(cursor.getInt(cursor.getColumnIndex("f_from_price")));
 					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
 					Info.setName(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
@@ -227,7 +227,7 @@ public final class ConfigDatabase {
 				while (cursor.moveToNext()) {
 					ChatMemberInfo Info = new ChatMemberInfo();
 					Info.setRoomId(cursor.getInt(cursor.getColumnIndex("f_gift_id")));
-					Info.setMaxCount(cursor.getInt(cursor.getColumnIndex("f_from_price")));
+					Info.setPrice(cursor.getInt(cursor.getColumnIndex("f_from_price")));
 					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
 					Info.setName(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
@@ -260,7 +260,7 @@ public final class ConfigDatabase {
 				while (cursor.moveToNext()) {
 					ChatMemberInfo Info = new ChatMemberInfo();
 					Info.setRoomId(cursor.getInt(cursor.getColumnIndex("f_gift_id")));
-					Info.setMaxCount(cursor.getInt(cursor.getColumnIndex("f_from_price")));
+					Info.setPrice(cursor.getInt(cursor.getColumnIndex("f_from_price")));
 					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
 					Info.setName(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
@@ -295,7 +295,7 @@ public final class ConfigDatabase {
 				while (cursor.moveToNext()) {
 					ChatMemberInfo Info = new ChatMemberInfo();
 					Info.setRoomId(cursor.getInt(cursor.getColumnIndex("f_gift_id")));
-					Info.setMaxCount(cursor.getInt(cursor.getColumnIndex("f_from_price")));
+					Info.setPrice(cursor.getInt(cursor.getColumnIndex("f_from_price")));
 					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
 					Info.setName(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
@@ -328,7 +328,7 @@ public final class ConfigDatabase {
 				while (cursor.moveToNext()) {
 					ChatMemberInfo Info = new ChatMemberInfo();
 					Info.setRoomId(cursor.getInt(cursor.getColumnIndex("f_gift_id")));
-					Info.setMaxCount(cursor.getInt(cursor.getColumnIndex("f_from_price")));
+					Info.setPrice(cursor.getInt(cursor.getColumnIndex("f_from_price")));
 					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
 					Info.setName(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
@@ -361,7 +361,7 @@ public final class ConfigDatabase {
 				while (cursor.moveToNext()) {
 					ChatMemberInfo Info = new ChatMemberInfo();
 					Info.setRoomId(cursor.getInt(cursor.getColumnIndex("f_gift_id")));
-					Info.setMaxCount(cursor.getInt(cursor.getColumnIndex("f_from_price")));
+					Info.setPrice(cursor.getInt(cursor.getColumnIndex("f_from_price")));
 					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
 					Info.setName(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
@@ -394,7 +394,7 @@ public final class ConfigDatabase {
 				while (cursor.moveToNext()) {
 					ChatMemberInfo Info = new ChatMemberInfo();
 					Info.setRoomId(cursor.getInt(cursor.getColumnIndex("f_gift_id")));
-					Info.setMaxCount(cursor.getInt(cursor.getColumnIndex("f_from_price")));
+					Info.setPrice(cursor.getInt(cursor.getColumnIndex("f_from_price")));
 					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
 					Info.setName(cursor.getString(cursor.getColumnIndex("f_gift_desc")));

@@ -82,7 +82,7 @@ public final class DatabaseHelper2 {
 				values.put("f_gift_name", gift.getPassword());
 				values.put("f_default_group_id", gift.getCount());
 				values.put("f_gift_desc", gift.getDesc());
-				values.put("f_from_price", gift.getImageUrl());
+				values.put("f_from_price", gift.getPrice());
 				values.put("f_gift_image_small", gift.getCurrentCount());
 				values.put("f_gift_unit", gift.getUnit());
 				values.put("f_version", gift.getVersion());
@@ -131,7 +131,7 @@ public final class DatabaseHelper2 {
 				gift.setImageUrl(cursor.getString(1));
 				gift.setOwnerGoodNumber(cursor.getInt(2));
 				gift.setName(cursor.getString(3));
-				gift.setMaxCount(cursor.getInt(4));
+				gift.setPrice(cursor.getInt(4));
 				gift.setCurrentCount(cursor.getInt(5));
 				gift.setUnit(cursor.getString(6));
 				gift.setVersion(cursor.getString(7));

@@ -73,7 +73,7 @@ public final class XmlDataLoader {
 					} else if ("gift_desc".equals(parser.getName())) {
 						gift.setName(parser.nextText());
 					} else if ("gift_price".equals(parser.getName())) {
-						gift.setMaxCount(Integer.parseInt(parser.nextText()));
+						gift.setPrice(Integer.parseInt(parser.nextText()));
 					} else if ("gift_small".equals(parser.getName())) {
 						gift.setCurrentCount(Integer.parseInt(parser.nextText()));
 					} else if ("gift_unit".equals(parser.getName())) {

@@ -300,7 +300,7 @@ public class MyGiftListView extends LinearLayout {
 	    
 	    /**
 	     * Replaces the shared static name and price arrays in IconTables, which every instance
-	     * sees. Names come from getPassword and tags from getImageUrl plus "k". First group goes
+	     * sees. Names come from getPassword and tags from getPrice plus "k". First group goes
 	     * to category 1, second to 2, third to 3, fourth to 4, fifth to 5, and the lucky group to
 	     * 6.
 	     */
@@ -318,7 +318,7 @@ public class MyGiftListView extends LinearLayout {
 			
 			for (int i=0; i < firstItems.size(); i++) {	
 				IconTables.listIconNames[i] = ((ChatMemberInfo) firstItems.get(i)).getPassword();
-				IconTables.listIconTags[i] =  ((ChatMemberInfo) firstItems.get(i)).getImageUrl()+"k";
+				IconTables.listIconTags[i] =  ((ChatMemberInfo) firstItems.get(i)).getPrice()+"k";
 			}
 			
 			IconTables.gridIconLabels= new String[thirdItems.size()];
@@ -326,7 +326,7 @@ public class MyGiftListView extends LinearLayout {
 			
 			for (int i=0; i < thirdItems.size(); i++) {	
 				IconTables.gridIconLabels[i] = ((ChatMemberInfo) thirdItems.get(i)).getPassword();
-				IconTables.gridIconDescriptions[i] =  ((ChatMemberInfo) thirdItems.get(i)).getImageUrl()+"k";
+				IconTables.gridIconDescriptions[i] =  ((ChatMemberInfo) thirdItems.get(i)).getPrice()+"k";
 			}
 			
 			IconTables.gridIconNames= new String[secondItems.size()];
@@ -334,7 +334,7 @@ public class MyGiftListView extends LinearLayout {
 			
 			for (int i=0; i < secondItems.size(); i++) {	
 				IconTables.gridIconNames[i] = ((ChatMemberInfo) secondItems.get(i)).getPassword();
-				IconTables.gridIconTags[i] =  ((ChatMemberInfo) secondItems.get(i)).getImageUrl()+"k";
+				IconTables.gridIconTags[i] =  ((ChatMemberInfo) secondItems.get(i)).getPrice()+"k";
 			}
 			
 			IconTables.galleryIconNames= new String[fourthItems.size()];
@@ -342,21 +342,21 @@ public class MyGiftListView extends LinearLayout {
 			
 			for (int i=0; i < fourthItems.size(); i++) {	
 				IconTables.galleryIconNames[i] = ((ChatMemberInfo) fourthItems.get(i)).getPassword();
-				IconTables.galleryIconTags[i] =  ((ChatMemberInfo) fourthItems.get(i)).getImageUrl()+"k";
+				IconTables.galleryIconTags[i] =  ((ChatMemberInfo) fourthItems.get(i)).getPrice()+"k";
 			}
 			IconTables.galleryIconLabels= new String[fifthItems.size()];
 			IconTables.galleryIconDescriptions= new String[fifthItems.size()];
 			
 			for (int i=0; i < fifthItems.size(); i++) {	
 				IconTables.galleryIconLabels[i] = ((ChatMemberInfo) fifthItems.get(i)).getPassword();
-				IconTables.galleryIconDescriptions[i] =  ((ChatMemberInfo) fifthItems.get(i)).getImageUrl()+"k";
+				IconTables.galleryIconDescriptions[i] =  ((ChatMemberInfo) fifthItems.get(i)).getPrice()+"k";
 			} 
 			IconTables.listIconLabels= new String[sixthItems.size()];
 			IconTables.listIconDescriptions= new String[sixthItems.size()];
 			
 			for (int i=0; i < sixthItems.size(); i++) {	
 				IconTables.listIconLabels[i] = ((ChatMemberInfo) sixthItems.get(i)).getPassword();
-				IconTables.listIconDescriptions[i] =  ((ChatMemberInfo) sixthItems.get(i)).getImageUrl()+"k";
+				IconTables.listIconDescriptions[i] =  ((ChatMemberInfo) sixthItems.get(i)).getPrice()+"k";
 			}
 	    }
 
