@@ -10,7 +10,7 @@ public final class ChatMemberInfo {
 	private String unit;
 	private String remark;
 	private int role;
-	private int count;
+	private int groupId;
 	private String version;
 
 	public final int getRoomId() {
@@ -59,8 +59,8 @@ public final class ChatMemberInfo {
 		return this.unit;
 	}
 
-	public final void setOwnerGoodNumber(int ownerGoodNumber) {
-		this.count = ownerGoodNumber;
+	public final void setGroupId(int groupId) {
+		this.groupId = groupId;
 	}
 
 	public final void setVersion(String version) {
@@ -79,7 +79,7 @@ public final class ChatMemberInfo {
 		return this.version;
 	}
 
-	public final int getCount() {
-		return this.count;
+	public final int getGroupId() {
+		return this.groupId;
 	}
 }

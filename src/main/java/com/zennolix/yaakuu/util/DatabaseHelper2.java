@@ -80,7 +80,7 @@ public final class DatabaseHelper2 {
 				ContentValues values = new ContentValues();
 				values.put("f_gift_id", gift.getRoomId());
 				values.put("f_gift_name", gift.getPassword());
-				values.put("f_default_group_id", gift.getCount());
+				values.put("f_default_group_id", gift.getGroupId());
 				values.put("f_gift_desc", gift.getDesc());
 				values.put("f_from_price", gift.getPrice());
 				values.put("f_gift_image_small", gift.getCurrentCount());
@@ -129,7 +129,7 @@ public final class DatabaseHelper2 {
 				ChatMemberInfo gift = new ChatMemberInfo();
 				gift.setRoomId(cursor.getInt(0));
 				gift.setImageUrl(cursor.getString(1));
-				gift.setOwnerGoodNumber(cursor.getInt(2));
+				gift.setGroupId(cursor.getInt(2));
 				gift.setName(cursor.getString(3));
 				gift.setPrice(cursor.getInt(4));
 				gift.setCurrentCount(cursor.getInt(5));

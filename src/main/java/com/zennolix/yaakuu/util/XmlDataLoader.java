@@ -68,7 +68,7 @@ public final class XmlDataLoader {
 					if ("gift_name".equals(parser.getName())) {
 						gift.setImageUrl(parser.nextText());
 					} else if ("gift_default_group_id".equals(parser.getName())) {
-						gift.setOwnerGoodNumber(Integer.parseInt(parser
+						gift.setGroupId(Integer.parseInt(parser
 								.nextText()));
 					} else if ("gift_desc".equals(parser.getName())) {
 						gift.setName(parser.nextText());
