@@ -9,7 +9,7 @@ public final class ChatMemberInfo {
 	private String nickname;
 	private String unit;
 	private String remark;
-	private int role;
+	private int smallImage;
 	private int groupId;
 	private String version;
 
@@ -44,8 +44,8 @@ public final class ChatMemberInfo {
 		return this.nickname;
 	}
 
-	public final void setCurrentCount(int currentCount) {
-		this.role = currentCount;
+	public final void setSmallImage(int smallImage) {
+		this.smallImage = smallImage;
 	}
 
 	/**
@@ -71,8 +71,8 @@ public final class ChatMemberInfo {
 		return this.remark;
 	}
 
-	public final int getCurrentCount() {
-		return this.role;
+	public final int getSmallImage() {
+		return this.smallImage;
 	}
 
 	public final String getVersion() {

@@ -177,8 +177,7 @@ public final class ConfigDatabase {
 		database = SQLiteDatabase.openOrCreateDatabase(DB_PATH, null);
 		// This is the filter shared by every gift list: rows with a nonzero f_gift_image_float,
 		// excluding gift 48. The setters do not match their columns. RoomId holds the gift id,
-		// ImageUrl the name, Name the description and
-		// CurrentCount the small image. Readers of these lists must use this mapping.
+		// ImageUrl the name and Name the description. Readers of these lists must use this mapping.
 		String sql = "select f_gift_id,f_from_price,f_gift_name,f_gift_unit,f_gift_desc,f_gift_image_small from tb_gift_info where f_gift_image_float != 0  and f_gift_id != 48;";
 		
 		Cursor cursor = database.rawQuery(sql, null);
@@ -195,7 +194,7 @@ public final class ConfigDatabase {
 					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
 					Info.setName(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
-					Info.setCurrentCount(cursor.getInt(cursor.getColumnIndex("f_gift_image_small")));
+					Info.setSmallImage(cursor.getInt(cursor.getColumnIndex("f_gift_image_small")));
 					chatMemberList.add(Info);
 				}
 			} catch (Exception e) {
@@ -231,7 +230,7 @@ public final class ConfigDatabase {
 					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
 					Info.setName(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
-					Info.setCurrentCount(cursor.getInt(cursor.getColumnIndex("f_gift_image_small")));
+					Info.setSmallImage(cursor.getInt(cursor.getColumnIndex("f_gift_image_small")));
 					chatMemberList.add(Info);
 				}
 			} catch (Exception e) {
@@ -264,7 +263,7 @@ public final class ConfigDatabase {
 					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
 					Info.setName(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
-					Info.setCurrentCount(cursor.getInt(cursor.getColumnIndex("f_gift_image_small")));
+					Info.setSmallImage(cursor.getInt(cursor.getColumnIndex("f_gift_image_small")));
 					chatMemberList.add(Info);
 				}
 			} catch (Exception e) {
@@ -299,7 +298,7 @@ public final class ConfigDatabase {
 					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
 					Info.setName(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
-					Info.setCurrentCount(cursor.getInt(cursor.getColumnIndex("f_gift_image_small")));
+					Info.setSmallImage(cursor.getInt(cursor.getColumnIndex("f_gift_image_small")));
 					chatMemberList.add(Info);
 				}
 			} catch (Exception e) {
@@ -332,7 +331,7 @@ public final class ConfigDatabase {
 					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
 					Info.setName(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
-					Info.setCurrentCount(cursor.getInt(cursor.getColumnIndex("f_gift_image_small")));
+					Info.setSmallImage(cursor.getInt(cursor.getColumnIndex("f_gift_image_small")));
 					chatMemberList.add(Info);
 				}
 			} catch (Exception e) {
@@ -365,7 +364,7 @@ public final class ConfigDatabase {
 					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
 					Info.setName(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
-					Info.setCurrentCount(cursor.getInt(cursor.getColumnIndex("f_gift_image_small")));
+					Info.setSmallImage(cursor.getInt(cursor.getColumnIndex("f_gift_image_small")));
 					chatMemberList.add(Info);
 				}
 			} catch (Exception e) {
@@ -398,7 +397,7 @@ public final class ConfigDatabase {
 					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
 					Info.setName(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
-					Info.setCurrentCount(cursor.getInt(cursor.getColumnIndex("f_gift_image_small")));
+					Info.setSmallImage(cursor.getInt(cursor.getColumnIndex("f_gift_image_small")));
 					chatMemberList.add(Info);
 				}
 			} catch (Exception e) {

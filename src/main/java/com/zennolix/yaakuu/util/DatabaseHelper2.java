@@ -83,7 +83,7 @@ public final class DatabaseHelper2 {
 				values.put("f_default_group_id", gift.getGroupId());
 				values.put("f_gift_desc", gift.getDesc());
 				values.put("f_from_price", gift.getPrice());
-				values.put("f_gift_image_small", gift.getCurrentCount());
+				values.put("f_gift_image_small", gift.getSmallImage());
 				values.put("f_gift_unit", gift.getUnit());
 				values.put("f_version", gift.getVersion());
 				this.db.insert("tb_download_gift_info", null, values);
@@ -132,7 +132,7 @@ public final class DatabaseHelper2 {
 				gift.setGroupId(cursor.getInt(2));
 				gift.setName(cursor.getString(3));
 				gift.setPrice(cursor.getInt(4));
-				gift.setCurrentCount(cursor.getInt(5));
+				gift.setSmallImage(cursor.getInt(5));
 				gift.setUnit(cursor.getString(6));
 				gift.setVersion(cursor.getString(7));
 				gifts.add(gift);

@@ -74,7 +74,7 @@ public final class ExpressionUtil {
 					gift.setName(IconTables.packIconDescriptions[i]);
 					gift.setImageUrl(IconTables.packIconLabels[i]);
 					gift.setUnit(IconTables.packIconTags[i]);
-					gift.setCurrentCount(IconTables.cachedTypeCodes[i]);
+					gift.setSmallImage(IconTables.cachedTypeCodes[i]);
 					found = false;
 					break;
 				}
@@ -92,7 +92,7 @@ public final class ExpressionUtil {
 					gift.setName(IconTables.faceDescriptions[i]);
 					gift.setImageUrl(IconTables.faceNames[i]);
 					gift.setUnit(IconTables.faceTags[i]);
-					gift.setCurrentCount(IconTables.cachedGroupCodes[i]);
+					gift.setSmallImage(IconTables.cachedGroupCodes[i]);
 					found = false;
 					break;
 				}
@@ -109,7 +109,7 @@ public final class ExpressionUtil {
 					gift.setName(IconTables.toolbarNames[i]);
 					gift.setImageUrl(IconTables.menuDescriptions[i]);
 					gift.setUnit(IconTables.toolbarDrawableIds[i]);
-					gift.setCurrentCount(IconTables.cachedGroupTags[i]);
+					gift.setSmallImage(IconTables.cachedGroupTags[i]);
 					found = false;
 					break;
 				}
@@ -126,7 +126,7 @@ public final class ExpressionUtil {
 					gift.setName(IconTables.faceLabels[i]);
 					gift.setImageUrl(IconTables.packIconNamesAlt[i]);
 					gift.setUnit(IconTables.faceDrawableIds[i]);
-					gift.setCurrentCount(IconTables.cachedGroupIds[i]);
+					gift.setSmallImage(IconTables.cachedGroupIds[i]);
 					found = false;
 					break;
 				}
@@ -143,7 +143,7 @@ public final class ExpressionUtil {
 					gift.setName(IconTables.toolbarDescriptions[i]);
 					gift.setImageUrl(IconTables.toolbarLabels[i]);
 					gift.setUnit(IconTables.toolbarTags[i]);
-					gift.setCurrentCount(IconTables.toolbarTitles[i]);
+					gift.setSmallImage(IconTables.toolbarTitles[i]);
 					found = false;
 					break;
 				}
@@ -160,7 +160,7 @@ public final class ExpressionUtil {
 					gift.setName(IconTables.menuNames[i]);
 					gift.setImageUrl(IconTables.menuLabels[i]);
 					gift.setUnit(IconTables.menuTags[i]);
-					gift.setCurrentCount(IconTables.cachedGroupNames[i]);
+					gift.setSmallImage(IconTables.cachedGroupNames[i]);
 					break;
 				}
 			}

@@ -75,7 +75,7 @@ public final class XmlDataLoader {
 					} else if ("gift_price".equals(parser.getName())) {
 						gift.setPrice(Integer.parseInt(parser.nextText()));
 					} else if ("gift_small".equals(parser.getName())) {
-						gift.setCurrentCount(Integer.parseInt(parser.nextText()));
+						gift.setSmallImage(Integer.parseInt(parser.nextText()));
 					} else if ("gift_unit".equals(parser.getName())) {
 						gift.setUnit(parser.nextText());
 					}
