@@ -276,7 +276,7 @@ public class RoomActivity extends Activity implements EventCallback,
 		IconTables.stickerTags = new String[serverList.size()];
 		for (int i = 0; i < serverList.size(); i++) {
 			IconTables.stickerNames[i] = ((ChatMemberInfo) serverList.get(i)).getPassword();
-			IconTables.stickerTags[i] = ((ChatMemberInfo) serverList.get(i)).getRoomId() + "k";
+			IconTables.stickerTags[i] = ((ChatMemberInfo) serverList.get(i)).getId() + "k";
 		}
 		/*******************************************************/
 		setContentView(R.layout.activity_room2);

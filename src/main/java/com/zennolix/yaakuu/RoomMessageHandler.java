@@ -149,7 +149,7 @@ final class RoomMessageHandler extends Handler {
                 // There is no break, so if several entries share the id, the last match wins.
                 for (int i = 0; i < activity.serverList.size(); i++) {
                     if (broadcastReq.giftId == activity.serverList.get(i)
-                            .getRoomId()) {
+                            .getId()) {
                         chatMemberInfo = activity.serverList.get(i);
                     }
                 }
@@ -175,7 +175,7 @@ final class RoomMessageHandler extends Handler {
                 ChatMemberInfo chatMemberInfo = null;
                 for (int k = 0; k < activity.serverList.size(); k++) {
                     if (sendGiftReq.giftId == activity.serverList.get(k)
-                            .getRoomId()) {
+                            .getId()) {
                         chatMemberInfo = activity.serverList.get(k);
                         isGameBetting = false;
                         // The first match wins, unlike the broadcast case.

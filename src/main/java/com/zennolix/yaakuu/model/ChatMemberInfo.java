@@ -13,12 +13,12 @@ public final class ChatMemberInfo {
 	private int groupId;
 	private String version;
 
-	public final int getRoomId() {
+	public final int getId() {
 		return this.id;
 	}
 
-	public final void setRoomId(int roomId) {
-		this.id = roomId;
+	public final void setId(int id) {
+		this.id = id;
 	}
 
 	/**

@@ -176,7 +176,7 @@ public final class ConfigDatabase {
 		List chatMemberList = new ArrayList();
 		database = SQLiteDatabase.openOrCreateDatabase(DB_PATH, null);
 		// This is the filter shared by every gift list: rows with a nonzero f_gift_image_float,
-		// excluding gift 48. The setters do not match their columns. RoomId holds the gift id,
+		// excluding gift 48. The setters do not match their columns:
 		// ImageUrl the name and Name the description. Readers of these lists must use this mapping.
 		String sql = "select f_gift_id,f_from_price,f_gift_name,f_gift_unit,f_gift_desc,f_gift_image_small from tb_gift_info where f_gift_image_float != 0  and f_gift_id != 48;";
 		
@@ -189,7 +189,7 @@ public final class ConfigDatabase {
 			try {
 				while (cursor.moveToNext()) {
 					ChatMemberInfo Info = new ChatMemberInfo();
-					Info.setRoomId(cursor.getInt(cursor.getColumnIndex("f_gift_id")));
+					Info.setId(cursor.getInt(cursor.getColumnIndex("f_gift_id")));
 					Info.setPrice(cursor.getInt(cursor.getColumnIndex("f_from_price")));
 					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
@@ -225,7 +225,7 @@ public final class ConfigDatabase {
 			try {
 				while (cursor.moveToNext()) {
 					ChatMemberInfo Info = new ChatMemberInfo();
-					Info.setRoomId(cursor.getInt(cursor.getColumnIndex("f_gift_id")));
+					Info.setId(cursor.getInt(cursor.getColumnIndex("f_gift_id")));
 					Info.setPrice(cursor.getInt(cursor.getColumnIndex("f_from_price")));
 					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
@@ -258,7 +258,7 @@ public final class ConfigDatabase {
 			try {
 				while (cursor.moveToNext()) {
 					ChatMemberInfo Info = new ChatMemberInfo();
-					Info.setRoomId(cursor.getInt(cursor.getColumnIndex("f_gift_id")));
+					Info.setId(cursor.getInt(cursor.getColumnIndex("f_gift_id")));
 					Info.setPrice(cursor.getInt(cursor.getColumnIndex("f_from_price")));
 					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
@@ -293,7 +293,7 @@ public final class ConfigDatabase {
 			try {
 				while (cursor.moveToNext()) {
 					ChatMemberInfo Info = new ChatMemberInfo();
-					Info.setRoomId(cursor.getInt(cursor.getColumnIndex("f_gift_id")));
+					Info.setId(cursor.getInt(cursor.getColumnIndex("f_gift_id")));
 					Info.setPrice(cursor.getInt(cursor.getColumnIndex("f_from_price")));
 					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
@@ -326,7 +326,7 @@ public final class ConfigDatabase {
 			try {
 				while (cursor.moveToNext()) {
 					ChatMemberInfo Info = new ChatMemberInfo();
-					Info.setRoomId(cursor.getInt(cursor.getColumnIndex("f_gift_id")));
+					Info.setId(cursor.getInt(cursor.getColumnIndex("f_gift_id")));
 					Info.setPrice(cursor.getInt(cursor.getColumnIndex("f_from_price")));
 					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
@@ -359,7 +359,7 @@ public final class ConfigDatabase {
 			try {
 				while (cursor.moveToNext()) {
 					ChatMemberInfo Info = new ChatMemberInfo();
-					Info.setRoomId(cursor.getInt(cursor.getColumnIndex("f_gift_id")));
+					Info.setId(cursor.getInt(cursor.getColumnIndex("f_gift_id")));
 					Info.setPrice(cursor.getInt(cursor.getColumnIndex("f_from_price")));
 					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
@@ -392,7 +392,7 @@ public final class ConfigDatabase {
 			try {
 				while (cursor.moveToNext()) {
 					ChatMemberInfo Info = new ChatMemberInfo();
-					Info.setRoomId(cursor.getInt(cursor.getColumnIndex("f_gift_id")));
+					Info.setId(cursor.getInt(cursor.getColumnIndex("f_gift_id")));
 					Info.setPrice(cursor.getInt(cursor.getColumnIndex("f_from_price")));
 					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));

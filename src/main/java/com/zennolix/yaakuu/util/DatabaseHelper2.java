@@ -78,7 +78,7 @@ public final class DatabaseHelper2 {
 			for (Object item : gifts) {
 				ChatMemberInfo gift = (ChatMemberInfo) item;
 				ContentValues values = new ContentValues();
-				values.put("f_gift_id", gift.getRoomId());
+				values.put("f_gift_id", gift.getId());
 				values.put("f_gift_name", gift.getPassword());
 				values.put("f_default_group_id", gift.getGroupId());
 				values.put("f_gift_desc", gift.getDesc());
@@ -127,7 +127,7 @@ public final class DatabaseHelper2 {
 		try {
 			while (cursor.moveToNext()) {
 				ChatMemberInfo gift = new ChatMemberInfo();
-				gift.setRoomId(cursor.getInt(0));
+				gift.setId(cursor.getInt(0));
 				gift.setImageUrl(cursor.getString(1));
 				gift.setGroupId(cursor.getInt(2));
 				gift.setName(cursor.getString(3));

@@ -61,7 +61,7 @@ public final class XmlDataLoader {
 				}
 				if ("gift".equals(parser.getName())) {
 					gift = new ChatMemberInfo();
-					gift.setRoomId(Integer.parseInt(parser.getAttributeValue(0)));
+					gift.setId(Integer.parseInt(parser.getAttributeValue(0)));
 					gift.setVersion(giftVersion);
 				}
 				if (gift != null) {
