@@ -8,7 +8,7 @@ public final class ChatMemberInfo {
 	private int price;
 	private String nickname;
 	private String unit;
-	private String remark;
+	private String desc;
 	private int smallImage;
 	private int groupId;
 	private String version;
@@ -48,11 +48,8 @@ public final class ChatMemberInfo {
 		this.smallImage = smallImage;
 	}
 
-	/**
-	 * Writes remark, read by getDesc.
-	 */
-	public final void setName(String name) {
-		this.remark = name;
+	public final void setDesc(String desc) {
+		this.desc = desc;
 	}
 
 	public final String getUnit() {
@@ -68,7 +65,7 @@ public final class ChatMemberInfo {
 	}
 
 	public final String getDesc() {
-		return this.remark;
+		return this.desc;
 	}
 
 	public final int getSmallImage() {

@@ -177,7 +177,7 @@ public final class ConfigDatabase {
 		database = SQLiteDatabase.openOrCreateDatabase(DB_PATH, null);
 		// This is the filter shared by every gift list: rows with a nonzero f_gift_image_float,
 		// excluding gift 48. The setters do not match their columns:
-		// ImageUrl the name and Name the description. Readers of these lists must use this mapping.
+		// ImageUrl the name. Readers of these lists must use this mapping.
 		String sql = "select f_gift_id,f_from_price,f_gift_name,f_gift_unit,f_gift_desc,f_gift_image_small from tb_gift_info where f_gift_image_float != 0  and f_gift_id != 48;";
 		
 		Cursor cursor = database.rawQuery(sql, null);
@@ -193,7 +193,7 @@ public final class ConfigDatabase {
 					Info.setPrice(cursor.getInt(cursor.getColumnIndex("f_from_price")));
 					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
-					Info.setName(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
+					Info.setDesc(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
 					Info.setSmallImage(cursor.getInt(cursor.getColumnIndex("f_gift_image_small")));
 					chatMemberList.add(Info);
 				}
@@ -229,7 +229,7 @@ public final class ConfigDatabase {
 					Info.setPrice(cursor.getInt(cursor.getColumnIndex("f_from_price")));
 					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
-					Info.setName(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
+					Info.setDesc(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
 					Info.setSmallImage(cursor.getInt(cursor.getColumnIndex("f_gift_image_small")));
 					chatMemberList.add(Info);
 				}
@@ -262,7 +262,7 @@ public final class ConfigDatabase {
 					Info.setPrice(cursor.getInt(cursor.getColumnIndex("f_from_price")));
 					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
-					Info.setName(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
+					Info.setDesc(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
 					Info.setSmallImage(cursor.getInt(cursor.getColumnIndex("f_gift_image_small")));
 					chatMemberList.add(Info);
 				}
@@ -297,7 +297,7 @@ public final class ConfigDatabase {
 					Info.setPrice(cursor.getInt(cursor.getColumnIndex("f_from_price")));
 					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
-					Info.setName(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
+					Info.setDesc(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
 					Info.setSmallImage(cursor.getInt(cursor.getColumnIndex("f_gift_image_small")));
 					chatMemberList.add(Info);
 				}
@@ -330,7 +330,7 @@ public final class ConfigDatabase {
 					Info.setPrice(cursor.getInt(cursor.getColumnIndex("f_from_price")));
 					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
-					Info.setName(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
+					Info.setDesc(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
 					Info.setSmallImage(cursor.getInt(cursor.getColumnIndex("f_gift_image_small")));
 					chatMemberList.add(Info);
 				}
@@ -363,7 +363,7 @@ public final class ConfigDatabase {
 					Info.setPrice(cursor.getInt(cursor.getColumnIndex("f_from_price")));
 					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
-					Info.setName(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
+					Info.setDesc(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
 					Info.setSmallImage(cursor.getInt(cursor.getColumnIndex("f_gift_image_small")));
 					chatMemberList.add(Info);
 				}
@@ -396,7 +396,7 @@ public final class ConfigDatabase {
 					Info.setPrice(cursor.getInt(cursor.getColumnIndex("f_from_price")));
 					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
-					Info.setName(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
+					Info.setDesc(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
 					Info.setSmallImage(cursor.getInt(cursor.getColumnIndex("f_gift_image_small")));
 					chatMemberList.add(Info);
 				}

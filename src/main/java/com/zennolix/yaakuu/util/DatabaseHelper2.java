@@ -130,7 +130,7 @@ public final class DatabaseHelper2 {
 				gift.setId(cursor.getInt(0));
 				gift.setImageUrl(cursor.getString(1));
 				gift.setGroupId(cursor.getInt(2));
-				gift.setName(cursor.getString(3));
+				gift.setDesc(cursor.getString(3));
 				gift.setPrice(cursor.getInt(4));
 				gift.setSmallImage(cursor.getInt(5));
 				gift.setUnit(cursor.getString(6));

@@ -71,7 +71,7 @@ public final class ExpressionUtil {
 				
 				if (id == giftId) {
 					gift = new ChatMemberInfo();
-					gift.setName(IconTables.packIconDescriptions[i]);
+					gift.setDesc(IconTables.packIconDescriptions[i]);
 					gift.setImageUrl(IconTables.packIconLabels[i]);
 					gift.setUnit(IconTables.packIconTags[i]);
 					gift.setSmallImage(IconTables.cachedTypeCodes[i]);
@@ -89,7 +89,7 @@ public final class ExpressionUtil {
 				
 				if (id == giftId) {
 					gift = new ChatMemberInfo();
-					gift.setName(IconTables.faceDescriptions[i]);
+					gift.setDesc(IconTables.faceDescriptions[i]);
 					gift.setImageUrl(IconTables.faceNames[i]);
 					gift.setUnit(IconTables.faceTags[i]);
 					gift.setSmallImage(IconTables.cachedGroupCodes[i]);
@@ -106,7 +106,7 @@ public final class ExpressionUtil {
 				
 				if (id == giftId) {
 					gift = new ChatMemberInfo();
-					gift.setName(IconTables.toolbarNames[i]);
+					gift.setDesc(IconTables.toolbarNames[i]);
 					gift.setImageUrl(IconTables.menuDescriptions[i]);
 					gift.setUnit(IconTables.toolbarDrawableIds[i]);
 					gift.setSmallImage(IconTables.cachedGroupTags[i]);
@@ -123,7 +123,7 @@ public final class ExpressionUtil {
 				
 				if (id == giftId) {
 					gift = new ChatMemberInfo();
-					gift.setName(IconTables.faceLabels[i]);
+					gift.setDesc(IconTables.faceLabels[i]);
 					gift.setImageUrl(IconTables.packIconNamesAlt[i]);
 					gift.setUnit(IconTables.faceDrawableIds[i]);
 					gift.setSmallImage(IconTables.cachedGroupIds[i]);
@@ -140,7 +140,7 @@ public final class ExpressionUtil {
 				
 				if (id == giftId) {
 					gift = new ChatMemberInfo();
-					gift.setName(IconTables.toolbarDescriptions[i]);
+					gift.setDesc(IconTables.toolbarDescriptions[i]);
 					gift.setImageUrl(IconTables.toolbarLabels[i]);
 					gift.setUnit(IconTables.toolbarTags[i]);
 					gift.setSmallImage(IconTables.toolbarTitles[i]);
@@ -157,7 +157,7 @@ public final class ExpressionUtil {
 				
 				if (id == giftId) {
 					gift = new ChatMemberInfo();
-					gift.setName(IconTables.menuNames[i]);
+					gift.setDesc(IconTables.menuNames[i]);
 					gift.setImageUrl(IconTables.menuLabels[i]);
 					gift.setUnit(IconTables.menuTags[i]);
 					gift.setSmallImage(IconTables.cachedGroupNames[i]);

@@ -71,7 +71,7 @@ public final class XmlDataLoader {
 						gift.setGroupId(Integer.parseInt(parser
 								.nextText()));
 					} else if ("gift_desc".equals(parser.getName())) {
-						gift.setName(parser.nextText());
+						gift.setDesc(parser.nextText());
 					} else if ("gift_price".equals(parser.getName())) {
 						gift.setPrice(Integer.parseInt(parser.nextText()));
 					} else if ("gift_small".equals(parser.getName())) {
