@@ -275,7 +275,7 @@ public class RoomActivity extends Activity implements EventCallback,
 		IconTables.stickerNames = new String[serverList.size()];
 		IconTables.stickerTags = new String[serverList.size()];
 		for (int i = 0; i < serverList.size(); i++) {
-			IconTables.stickerNames[i] = ((ChatMemberInfo) serverList.get(i)).getPassword();
+			IconTables.stickerNames[i] = ((ChatMemberInfo) serverList.get(i)).getName();
 			IconTables.stickerTags[i] = ((ChatMemberInfo) serverList.get(i)).getId() + "k";
 		}
 		/*******************************************************/

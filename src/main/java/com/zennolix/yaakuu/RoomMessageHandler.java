@@ -163,7 +163,7 @@ final class RoomMessageHandler extends Handler {
                                             chatMemberInfo.getDesc() + "",
                                             broadcastReq.fromNickName + "",
                                             broadcastReq.giftCount + "",
-                                            String.valueOf(chatMemberInfo.getUnit()) + chatMemberInfo.getPassword() + "f" + chatMemberInfo.getSmallImage()));
+                                            String.valueOf(chatMemberInfo.getUnit()) + chatMemberInfo.getName() + "f" + chatMemberInfo.getSmallImage()));
                 }
                 break;
             }
@@ -205,7 +205,7 @@ final class RoomMessageHandler extends Handler {
                                             chatMemberInfo.getDesc() + "",
                                             sendGiftReq.toNickName + "",
                                             sendGiftReq.giftQuantity + "",
-                                            String.valueOf(chatMemberInfo.getUnit()) + chatMemberInfo.getPassword() + "f" + chatMemberInfo.getSmallImage(),
+                                            String.valueOf(chatMemberInfo.getUnit()) + chatMemberInfo.getName() + "f" + chatMemberInfo.getSmallImage(),
                                             sendGiftReq.fromGoodNumber,
                                             sendGiftReq.toGoodNumber));
                 }

@@ -41,7 +41,7 @@ public class ResourceUpdateTest {
         waitUntil("pack synced", () -> ExpressionConfig.ready);
         assertEquals(VERSION, savedVersion());
         assertEquals(302, DatabaseHelper2.getInstance().getExpressionInfos(2).get(0).getFileId());
-        assertEquals("rose", ((ChatMemberInfo) DatabaseHelper2.getInstance().queryDownloadGifts(1).get(0)).getPassword());
+        assertEquals("rose", ((ChatMemberInfo) DatabaseHelper2.getInstance().queryDownloadGifts(1).get(0)).getName());
         assertFalse(new File(ExpressionConfig.zipPath).exists());
         // A chat line naming a downloaded expression shows its image from the pack.
         SpannableString text = ExpressionUtil.buildSpannable(start, "hi f301", "f[0-9]{1,4}");

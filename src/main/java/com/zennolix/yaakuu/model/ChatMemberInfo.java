@@ -1,12 +1,9 @@
 package com.zennolix.yaakuu.model;
 
-/**
- * Accessor names do not match the fields they touch; go by the bodies below, not by the names.
- */
 public final class ChatMemberInfo {
 	private int id;
 	private int price;
-	private String nickname;
+	private String name;
 	private String unit;
 	private String desc;
 	private int smallImage;
@@ -21,11 +18,8 @@ public final class ChatMemberInfo {
 		this.id = id;
 	}
 
-	/**
-	 * Writes nickname, which getPassword reads back.
-	 */
-	public final void setImageUrl(String _imageUrl) {
-		this.nickname = _imageUrl;
+	public final void setName(String name) {
+		this.name = name;
 	}
 
 	public final int getPrice() {
@@ -40,8 +34,8 @@ public final class ChatMemberInfo {
 		this.unit = unit;
 	}
 
-	public final String getPassword() {
-		return this.nickname;
+	public final String getName() {
+		return this.name;
 	}
 
 	public final void setSmallImage(int smallImage) {

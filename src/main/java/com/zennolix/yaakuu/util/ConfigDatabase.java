@@ -176,8 +176,7 @@ public final class ConfigDatabase {
 		List chatMemberList = new ArrayList();
 		database = SQLiteDatabase.openOrCreateDatabase(DB_PATH, null);
 		// This is the filter shared by every gift list: rows with a nonzero f_gift_image_float,
-		// excluding gift 48. The setters do not match their columns:
-		// ImageUrl the name. Readers of these lists must use this mapping.
+		// excluding gift 48.
 		String sql = "select f_gift_id,f_from_price,f_gift_name,f_gift_unit,f_gift_desc,f_gift_image_small from tb_gift_info where f_gift_image_float != 0  and f_gift_id != 48;";
 		
 		Cursor cursor = database.rawQuery(sql, null);
@@ -191,7 +190,7 @@ public final class ConfigDatabase {
 					ChatMemberInfo Info = new ChatMemberInfo();
 					Info.setId(cursor.getInt(cursor.getColumnIndex("f_gift_id")));
 					Info.setPrice(cursor.getInt(cursor.getColumnIndex("f_from_price")));
-					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
+					Info.setName(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
 					Info.setDesc(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
 					Info.setSmallImage(cursor.getInt(cursor.getColumnIndex("f_gift_image_small")));
@@ -227,7 +226,7 @@ public final class ConfigDatabase {
 					ChatMemberInfo Info = new ChatMemberInfo();
 					Info.setId(cursor.getInt(cursor.getColumnIndex("f_gift_id")));
 					Info.setPrice(cursor.getInt(cursor.getColumnIndex("f_from_price")));
-					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
+					Info.setName(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
 					Info.setDesc(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
 					Info.setSmallImage(cursor.getInt(cursor.getColumnIndex("f_gift_image_small")));
@@ -260,7 +259,7 @@ public final class ConfigDatabase {
 					ChatMemberInfo Info = new ChatMemberInfo();
 					Info.setId(cursor.getInt(cursor.getColumnIndex("f_gift_id")));
 					Info.setPrice(cursor.getInt(cursor.getColumnIndex("f_from_price")));
-					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
+					Info.setName(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
 					Info.setDesc(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
 					Info.setSmallImage(cursor.getInt(cursor.getColumnIndex("f_gift_image_small")));
@@ -295,7 +294,7 @@ public final class ConfigDatabase {
 					ChatMemberInfo Info = new ChatMemberInfo();
 					Info.setId(cursor.getInt(cursor.getColumnIndex("f_gift_id")));
 					Info.setPrice(cursor.getInt(cursor.getColumnIndex("f_from_price")));
-					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
+					Info.setName(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
 					Info.setDesc(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
 					Info.setSmallImage(cursor.getInt(cursor.getColumnIndex("f_gift_image_small")));
@@ -328,7 +327,7 @@ public final class ConfigDatabase {
 					ChatMemberInfo Info = new ChatMemberInfo();
 					Info.setId(cursor.getInt(cursor.getColumnIndex("f_gift_id")));
 					Info.setPrice(cursor.getInt(cursor.getColumnIndex("f_from_price")));
-					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
+					Info.setName(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
 					Info.setDesc(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
 					Info.setSmallImage(cursor.getInt(cursor.getColumnIndex("f_gift_image_small")));
@@ -361,7 +360,7 @@ public final class ConfigDatabase {
 					ChatMemberInfo Info = new ChatMemberInfo();
 					Info.setId(cursor.getInt(cursor.getColumnIndex("f_gift_id")));
 					Info.setPrice(cursor.getInt(cursor.getColumnIndex("f_from_price")));
-					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
+					Info.setName(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
 					Info.setDesc(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
 					Info.setSmallImage(cursor.getInt(cursor.getColumnIndex("f_gift_image_small")));
@@ -394,7 +393,7 @@ public final class ConfigDatabase {
 					ChatMemberInfo Info = new ChatMemberInfo();
 					Info.setId(cursor.getInt(cursor.getColumnIndex("f_gift_id")));
 					Info.setPrice(cursor.getInt(cursor.getColumnIndex("f_from_price")));
-					Info.setImageUrl(cursor.getString(cursor.getColumnIndex("f_gift_name")));
+					Info.setName(cursor.getString(cursor.getColumnIndex("f_gift_name")));
 					Info.setUnit(cursor.getString(cursor.getColumnIndex("f_gift_unit")));
 					Info.setDesc(cursor.getString(cursor.getColumnIndex("f_gift_desc")));
 					Info.setSmallImage(cursor.getInt(cursor.getColumnIndex("f_gift_image_small")));

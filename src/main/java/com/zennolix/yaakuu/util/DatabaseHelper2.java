@@ -71,7 +71,7 @@ public final class DatabaseHelper2 {
 		}
 	}
 
-	/** The gifts as XmlDataLoader builds them (ChatMemberInfo's accessors are crossed). */
+	/** The gifts as XmlDataLoader builds them. */
 	public final synchronized void insertGifts(List gifts) {
 		this.db.beginTransaction();
 		try {
@@ -79,7 +79,7 @@ public final class DatabaseHelper2 {
 				ChatMemberInfo gift = (ChatMemberInfo) item;
 				ContentValues values = new ContentValues();
 				values.put("f_gift_id", gift.getId());
-				values.put("f_gift_name", gift.getPassword());
+				values.put("f_gift_name", gift.getName());
 				values.put("f_default_group_id", gift.getGroupId());
 				values.put("f_gift_desc", gift.getDesc());
 				values.put("f_from_price", gift.getPrice());
@@ -128,7 +128,7 @@ public final class DatabaseHelper2 {
 			while (cursor.moveToNext()) {
 				ChatMemberInfo gift = new ChatMemberInfo();
 				gift.setId(cursor.getInt(0));
-				gift.setImageUrl(cursor.getString(1));
+				gift.setName(cursor.getString(1));
 				gift.setGroupId(cursor.getInt(2));
 				gift.setDesc(cursor.getString(3));
 				gift.setPrice(cursor.getInt(4));

@@ -72,7 +72,7 @@ public final class ExpressionUtil {
 				if (id == giftId) {
 					gift = new ChatMemberInfo();
 					gift.setDesc(IconTables.packIconDescriptions[i]);
-					gift.setImageUrl(IconTables.packIconLabels[i]);
+					gift.setName(IconTables.packIconLabels[i]);
 					gift.setUnit(IconTables.packIconTags[i]);
 					gift.setSmallImage(IconTables.cachedTypeCodes[i]);
 					found = false;
@@ -90,7 +90,7 @@ public final class ExpressionUtil {
 				if (id == giftId) {
 					gift = new ChatMemberInfo();
 					gift.setDesc(IconTables.faceDescriptions[i]);
-					gift.setImageUrl(IconTables.faceNames[i]);
+					gift.setName(IconTables.faceNames[i]);
 					gift.setUnit(IconTables.faceTags[i]);
 					gift.setSmallImage(IconTables.cachedGroupCodes[i]);
 					found = false;
@@ -107,7 +107,7 @@ public final class ExpressionUtil {
 				if (id == giftId) {
 					gift = new ChatMemberInfo();
 					gift.setDesc(IconTables.toolbarNames[i]);
-					gift.setImageUrl(IconTables.menuDescriptions[i]);
+					gift.setName(IconTables.menuDescriptions[i]);
 					gift.setUnit(IconTables.toolbarDrawableIds[i]);
 					gift.setSmallImage(IconTables.cachedGroupTags[i]);
 					found = false;
@@ -124,7 +124,7 @@ public final class ExpressionUtil {
 				if (id == giftId) {
 					gift = new ChatMemberInfo();
 					gift.setDesc(IconTables.faceLabels[i]);
-					gift.setImageUrl(IconTables.packIconNamesAlt[i]);
+					gift.setName(IconTables.packIconNamesAlt[i]);
 					gift.setUnit(IconTables.faceDrawableIds[i]);
 					gift.setSmallImage(IconTables.cachedGroupIds[i]);
 					found = false;
@@ -141,7 +141,7 @@ public final class ExpressionUtil {
 				if (id == giftId) {
 					gift = new ChatMemberInfo();
 					gift.setDesc(IconTables.toolbarDescriptions[i]);
-					gift.setImageUrl(IconTables.toolbarLabels[i]);
+					gift.setName(IconTables.toolbarLabels[i]);
 					gift.setUnit(IconTables.toolbarTags[i]);
 					gift.setSmallImage(IconTables.toolbarTitles[i]);
 					found = false;
@@ -158,7 +158,7 @@ public final class ExpressionUtil {
 				if (id == giftId) {
 					gift = new ChatMemberInfo();
 					gift.setDesc(IconTables.menuNames[i]);
-					gift.setImageUrl(IconTables.menuLabels[i]);
+					gift.setName(IconTables.menuLabels[i]);
 					gift.setUnit(IconTables.menuTags[i]);
 					gift.setSmallImage(IconTables.cachedGroupNames[i]);
 					break;

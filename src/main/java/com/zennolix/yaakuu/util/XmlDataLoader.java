@@ -66,7 +66,7 @@ public final class XmlDataLoader {
 				}
 				if (gift != null) {
 					if ("gift_name".equals(parser.getName())) {
-						gift.setImageUrl(parser.nextText());
+						gift.setName(parser.nextText());
 					} else if ("gift_default_group_id".equals(parser.getName())) {
 						gift.setGroupId(Integer.parseInt(parser
 								.nextText()));
@@ -86,7 +86,7 @@ public final class XmlDataLoader {
 				if ("gift".equals(parser.getName())) {
 					gifts.add(gift);
 					System.out.println("=======parser==="
-							+ ((ChatMemberInfo) gifts.get(0)).getPassword());
+							+ ((ChatMemberInfo) gifts.get(0)).getName());
 					gift = null;
 				}
 				break;

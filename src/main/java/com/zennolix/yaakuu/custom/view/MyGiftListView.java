@@ -300,7 +300,7 @@ public class MyGiftListView extends LinearLayout {
 	    
 	    /**
 	     * Replaces the shared static name and price arrays in IconTables, which every instance
-	     * sees. Names come from getPassword and tags from getPrice plus "k". First group goes
+	     * sees. Names come from getName and tags from getPrice plus "k". First group goes
 	     * to category 1, second to 2, third to 3, fourth to 4, fifth to 5, and the lucky group to
 	     * 6.
 	     */
@@ -317,7 +317,7 @@ public class MyGiftListView extends LinearLayout {
 	    	IconTables.listIconTags= new String[firstItems.size()];
 			
 			for (int i=0; i < firstItems.size(); i++) {	
-				IconTables.listIconNames[i] = ((ChatMemberInfo) firstItems.get(i)).getPassword();
+				IconTables.listIconNames[i] = ((ChatMemberInfo) firstItems.get(i)).getName();
 				IconTables.listIconTags[i] =  ((ChatMemberInfo) firstItems.get(i)).getPrice()+"k";
 			}
 			
@@ -325,7 +325,7 @@ public class MyGiftListView extends LinearLayout {
 			IconTables.gridIconDescriptions= new String[thirdItems.size()];
 			
 			for (int i=0; i < thirdItems.size(); i++) {	
-				IconTables.gridIconLabels[i] = ((ChatMemberInfo) thirdItems.get(i)).getPassword();
+				IconTables.gridIconLabels[i] = ((ChatMemberInfo) thirdItems.get(i)).getName();
 				IconTables.gridIconDescriptions[i] =  ((ChatMemberInfo) thirdItems.get(i)).getPrice()+"k";
 			}
 			
@@ -333,7 +333,7 @@ public class MyGiftListView extends LinearLayout {
 			IconTables.gridIconTags= new String[secondItems.size()];
 			
 			for (int i=0; i < secondItems.size(); i++) {	
-				IconTables.gridIconNames[i] = ((ChatMemberInfo) secondItems.get(i)).getPassword();
+				IconTables.gridIconNames[i] = ((ChatMemberInfo) secondItems.get(i)).getName();
 				IconTables.gridIconTags[i] =  ((ChatMemberInfo) secondItems.get(i)).getPrice()+"k";
 			}
 			
@@ -341,21 +341,21 @@ public class MyGiftListView extends LinearLayout {
 			IconTables.galleryIconTags= new String[fourthItems.size()];
 			
 			for (int i=0; i < fourthItems.size(); i++) {	
-				IconTables.galleryIconNames[i] = ((ChatMemberInfo) fourthItems.get(i)).getPassword();
+				IconTables.galleryIconNames[i] = ((ChatMemberInfo) fourthItems.get(i)).getName();
 				IconTables.galleryIconTags[i] =  ((ChatMemberInfo) fourthItems.get(i)).getPrice()+"k";
 			}
 			IconTables.galleryIconLabels= new String[fifthItems.size()];
 			IconTables.galleryIconDescriptions= new String[fifthItems.size()];
 			
 			for (int i=0; i < fifthItems.size(); i++) {	
-				IconTables.galleryIconLabels[i] = ((ChatMemberInfo) fifthItems.get(i)).getPassword();
+				IconTables.galleryIconLabels[i] = ((ChatMemberInfo) fifthItems.get(i)).getName();
 				IconTables.galleryIconDescriptions[i] =  ((ChatMemberInfo) fifthItems.get(i)).getPrice()+"k";
 			} 
 			IconTables.listIconLabels= new String[sixthItems.size()];
 			IconTables.listIconDescriptions= new String[sixthItems.size()];
 			
 			for (int i=0; i < sixthItems.size(); i++) {	
-				IconTables.listIconLabels[i] = ((ChatMemberInfo) sixthItems.get(i)).getPassword();
+				IconTables.listIconLabels[i] = ((ChatMemberInfo) sixthItems.get(i)).getName();
 				IconTables.listIconDescriptions[i] =  ((ChatMemberInfo) sixthItems.get(i)).getPrice()+"k";
 			}
 	    }
