@@ -1,4 +1,0 @@
-package com.zennolix.yaakuu;
-
-public final class R {
-}
