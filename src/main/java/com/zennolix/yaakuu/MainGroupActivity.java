@@ -128,13 +128,21 @@ public class MainGroupActivity extends ActivityGroup implements View.OnClickList
 			settingButton.setImageResource(R.drawable.button_tab_she_zhi_state_no_press);
 			updateTabState(userInfoButton);
 			// The current user's profile reaches UserInfoActivity as a serializable extra under
-			// the key "userInfo".
-			UserProfile userInfo = AppUtils.buildCurrentUser();
-			Intent intent = new Intent(this, UserInfoActivity.class);
-			Bundle bundle = new Bundle();
-			bundle.putSerializable("userInfo", userInfo);
-			intent.putExtras(bundle);
-			startTab(intent, userInfoActivityId);
+			// the key "userInfo". It is built off the UI thread, as it asks the web service, and
+			// the tab starts once it is ready unless another tab was chosen meanwhile.
+			new Thread(() -> {
+				UserProfile userInfo = AppUtils.buildCurrentUser();
+				runOnUiThread(() -> {
+					if (userInfoButton.isClickable()) {
+						return;
+					}
+					Intent intent = new Intent(this, UserInfoActivity.class);
+					Bundle bundle = new Bundle();
+					bundle.putSerializable("userInfo", userInfo);
+					intent.putExtras(bundle);
+					startTab(intent, userInfoActivityId);
+				});
+			}).start();
 			break;
 		case R.id.main_bottom_nav_setting_img_btn:
 			plazaButton.setImageResource(R.drawable.button_homepage_state_no_press);

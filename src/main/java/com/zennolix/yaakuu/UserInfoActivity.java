@@ -2,6 +2,7 @@ package com.zennolix.yaakuu;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -161,12 +162,14 @@ public class UserInfoActivity extends Activity implements View.OnClickListener {
 		coinsView.setText(userInfo.getCreateTime() + "");
 		beansView.setText(userInfo.getLastLoginTime() + "");
 
-		String avatarUrl = userInfo.getAvatarUrl();
-		// The avatar is only fetched for a non-empty URL. Otherwise the view keeps its layout
-		// background.
+		final String avatarUrl = userInfo.getAvatarUrl();
+		// The avatar is only fetched for a non-empty URL, off the UI thread. Until it arrives, or
+		// without one, the view keeps its layout background.
 		if(avatarUrl != null && !avatarUrl.equals("")){
-			    avatarView.setBackgroundDrawable(new BitmapDrawable(AppUtils.downloadBitmap(userInfo  
-	                .getAvatarUrl())));
+			new Thread(() -> {
+				final Bitmap avatar = AppUtils.downloadBitmap(avatarUrl);
+				runOnUiThread(() -> avatarView.setBackgroundDrawable(new BitmapDrawable(avatar)));
+			}).start();
 		}
 		
 		// Gender 0 shows the female icon. Any other value shows the male icon.

@@ -10,12 +10,19 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
+import android.os.NetworkOnMainThreadException;
 import android.view.View;
 import android.widget.TextView;
 import com.zennolix.yaakuu.util.ActivityCollector;
 import com.zennolix.yaakuu.util.DbManager;
 import com.zennolix.yaakuu.util.LoadingDialog;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -37,6 +44,25 @@ public final class AppTestSupport {
     private static final List<ActivityController<?>> controllers = new ArrayList<ActivityController<?>>();
 
     private AppTestSupport() {
+    }
+
+    /** URL connections go through this, so they keep a device's rule: none on the main thread. */
+    private static final ProxySelector direct = ProxySelector.getDefault();
+    static {
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                if (Looper.getMainLooper().isCurrentThread()) {
+                    throw new NetworkOnMainThreadException();
+                }
+                return direct.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                direct.connectFailed(uri, address, e);
+            }
+        });
     }
 
     /** Starts the stand-in, clears what an earlier test left in the app's singletons, puts the

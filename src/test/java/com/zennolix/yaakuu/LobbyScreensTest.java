@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -37,8 +38,10 @@ import standin.StandIn;
 @RunWith(RobolectricTestRunner.class)
 public class LobbyScreensTest {
 
-    private static Activity tab(MainGroupActivity lobby, int button) {
+    private static Activity tab(MainGroupActivity lobby, int button) throws InterruptedException {
+        Activity before = lobby.getLocalActivityManager().getCurrentActivity();
         click(lobby, button);
+        waitUntil("the tab", () -> lobby.getLocalActivityManager().getCurrentActivity() != before);
         return lobby.getLocalActivityManager().getCurrentActivity();
     }
 
@@ -153,6 +156,8 @@ public class LobbyScreensTest {
         MainGroupActivity lobby = loginAs("carol", "secret3");
         Activity profile = tab(lobby, R.id.main_bottom_nav_user_info_img_btn);
         assertEquals("Carol", ((TextView) profile.findViewById(R.id.nameText)).getText().toString());
+        View avatar = profile.findViewById(R.id.avatarImg); // fetched off the main thread
+        waitUntil("the avatar", () -> avatar.getBackground() instanceof BitmapDrawable);
         click(profile, R.id.editProfileBtn);
         EditUserActivity edit = next(EditUserActivity.class);
         String gender = ((TextView) edit.findViewById(R.id.select_gender)).getText().toString();

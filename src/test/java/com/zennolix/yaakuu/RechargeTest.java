@@ -25,6 +25,7 @@ public class RechargeTest {
     private static RechargeActivity recharge() throws Exception {
         MainGroupActivity lobby = loginAs("alice", "secret1");
         click(lobby, R.id.main_bottom_nav_user_info_img_btn);
+        waitUntil("the profile", () -> lobby.getLocalActivityManager().getCurrentActivity() instanceof UserInfoActivity);
         click(lobby.getLocalActivityManager().getCurrentActivity(), R.id.rechargeBtn);
         return next(RechargeActivity.class);
     }
