@@ -154,38 +154,45 @@ public class RegisterActivity extends Activity implements View.OnClickListener,
 				salt += unicodeName;
 				salt += passwordInput.getText().toString();
 				String saltmd5 = md5Hasher.digest(salt);
-				salt = ServerConfig.getInstance().getWebUrl() + "server_register/register_server.php?wsdl";
-				String registerJson = appUtils.callSoapService(saltmd5, unicodeName,
-						password, String.valueOf(0), salt, "webRegisterRequest");
-				Log.v("Login", "register " + registerJson);
-				if ("succss".equals(registerJson)) {
-					Toast.makeText(this, getString(R.string.str_register_sucess), Toast.LENGTH_LONG)
-							.show();
-			        LoadingDialog.getInstance().show("Login", "Loading...", this);
-			        ClientBiz.getInstance().sendCommandWith(ServerConfig.getInstance().getLoginHost(), (short)ServerConfig.getInstance().getLoginPort(), username, password);
-					DbManager.getInstance(this).saveUser(username, password);
-				} else if ("NameUserd".equals(registerJson)) {
-					Toast.makeText(this,getString(R.string.str_register_accountUnique),
-							Toast.LENGTH_LONG).show();
-					accountInput.setText("");
-					passwordInput.setText("");
-					confirmInput.setText("");
-				} else {
+				String registerUrl = ServerConfig.getInstance().getWebUrl() + "server_register/register_server.php?wsdl";
+				// The register service is called off the UI thread, and its reply is handled back on it.
+				new Thread(() -> {
+					String registerJson = appUtils.callSoapService(saltmd5, unicodeName,
+							password, String.valueOf(0), registerUrl, "webRegisterRequest");
+					Log.v("Login", "register " + registerJson);
+					runOnUiThread(() -> {
+						if ("succss".equals(registerJson)) {
+							Toast.makeText(this, getString(R.string.str_register_sucess), Toast.LENGTH_LONG)
+									.show();
+					        LoadingDialog.getInstance().show("Login", "Loading...", this);
+					        ClientBiz.getInstance().sendCommandWith(ServerConfig.getInstance().getLoginHost(), (short)ServerConfig.getInstance().getLoginPort(), username, password);
+							DbManager.getInstance(this).saveUser(username, password);
+						} else if ("NameUserd".equals(registerJson)) {
+							Toast.makeText(this,getString(R.string.str_register_accountUnique),
+									Toast.LENGTH_LONG).show();
+							accountInput.setText("");
+							passwordInput.setText("");
+							confirmInput.setText("");
+						} else {
 
-					JSONObject lJson = null;
-					try {
-						lJson = new JSONObject(registerJson);
-						Log.v("register failed ", registerJson + " "
-								+ lJson.getString("error_msg"));
-						if (lJson.getString("error_code").equals("-1")) {
-							Toast.makeText(this, getString(R.string.str_register_invalid), Toast.LENGTH_LONG).show();
+							JSONObject lJson = null;
+							try {
+								// No reply (the service could not be reached) reads as "null", which is
+								// not an object, so it is refused as invalid below.
+								lJson = new JSONObject(String.valueOf(registerJson));
+								Log.v("register failed ", registerJson + " "
+										+ lJson.getString("error_msg"));
+								if (lJson.getString("error_code").equals("-1")) {
+									Toast.makeText(this, getString(R.string.str_register_invalid), Toast.LENGTH_LONG).show();
+								}
+							} catch (JSONException e) {
+								e.printStackTrace();
+								Toast.makeText(this, getString(R.string.str_register_invalid), Toast.LENGTH_LONG).show();
+							}
+
 						}
-					} catch (JSONException e) {
-						e.printStackTrace();
-						Toast.makeText(this, getString(R.string.str_register_invalid), Toast.LENGTH_LONG).show();
-					}
-
-				}
+					});
+				}).start();
 			
 				break;
 			}

@@ -129,5 +129,11 @@ public class AccountScreensTest {
         assertEquals("secret1", StandIn.account("alice").password);
         click(register, R.id.btn_register);
         toast("请认真填写");
+        type(register, R.id.account_input, "newuser2");
+        type(register, R.id.pwd_input, "another2");
+        type(register, R.id.confirm_input, "another2");
+        offline = true; // no reply from the register service
+        click(register, R.id.btn_register);
+        toast(register.getString(R.string.str_register_invalid));
     }
 }

@@ -46,6 +46,9 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
+    /** While set, URL connections fail as on a device without a connection. launch() clears it. */
+    public static volatile boolean offline;
+
     /** URL connections go through this, so they keep a device's rule: none on the main thread. */
     private static final ProxySelector direct = ProxySelector.getDefault();
     static {
@@ -54,6 +57,9 @@ public final class AppTestSupport {
             public List<Proxy> select(URI uri) {
                 if (Looper.getMainLooper().isCurrentThread()) {
                     throw new NetworkOnMainThreadException();
+                }
+                if (offline) {
+                    throw new IllegalStateException("no connection");
                 }
                 return direct.select(uri);
             }
@@ -68,6 +74,7 @@ public final class AppTestSupport {
     /** Starts the stand-in, clears what an earlier test left in the app's singletons, puts the
      *  device on Wi-Fi and builds the launcher. */
     public static LoadingActivity launch() throws Exception {
+        offline = false;
         StandIn.start();
         for (Class<?> c : new Class<?>[] {DbManager.class, ActivityCollector.class, LoadingDialog.class}) {
             Field f = c.getDeclaredField("instance");
