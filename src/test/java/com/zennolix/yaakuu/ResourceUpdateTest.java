@@ -14,6 +14,7 @@ import com.zennolix.yaakuu.model.ChatMemberInfo;
 import com.zennolix.yaakuu.util.DatabaseHelper2;
 import com.zennolix.yaakuu.util.ExpressionConfig;
 import com.zennolix.yaakuu.util.ExpressionUtil;
+import com.zennolix.yaakuu.util.ResourceSyncManager;
 import java.io.File;
 import java.util.zip.ZipFile;
 import org.junit.Test;
@@ -43,6 +44,8 @@ public class ResourceUpdateTest {
         assertEquals(302, DatabaseHelper2.getInstance().getExpressionInfos(2).get(0).getFileId());
         assertEquals("rose", ((ChatMemberInfo) DatabaseHelper2.getInstance().queryDownloadGifts(1).get(0)).getName());
         assertFalse(new File(ExpressionConfig.zipPath).exists());
+        new ResourceSyncManager(start).syncResources(); // no pack left: the tables keep what it gave
+        assertEquals("rose", ((ChatMemberInfo) DatabaseHelper2.getInstance().queryDownloadGifts(1).get(0)).getName());
         // A chat line naming a downloaded expression shows its image from the pack.
         SpannableString text = ExpressionUtil.buildSpannable(start, "hi f301", "f[0-9]{1,4}");
         ImageSpan[] spans = text.getSpans(0, text.length(), ImageSpan.class);

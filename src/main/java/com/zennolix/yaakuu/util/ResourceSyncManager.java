@@ -40,21 +40,23 @@ public final class ResourceSyncManager
   }
 
   /**
-   * Both download tables are cleared before any file is read, so a failed unzip leaves them empty.
+   * Once the zip is in place, both download tables are cleared before any file is read, so a
+   * failed unzip leaves them empty.
    */
   public final void syncResources()
   {
     try
     {
       System.out.println("=========================begin========================");
-      DatabaseHelper2.getInstance().clearTable("tb_download_expression_info");
-      DatabaseHelper2.getInstance().clearTable("tb_download_gift_info");
       FileManager.getInstance().prepare(ExpressionConfig.downloadPath, ExpressionConfig.zipPath);
       FileManager.getInstance().deleteFile(ExpressionConfig.downloadPath);
-      // Without the zip file nothing is loaded and the ready flag keeps its earlier value.
+      // Without the zip file nothing is cleared or loaded, and the ready flag keeps its earlier
+      // value.
       if (new File(ExpressionConfig.zipPath).exists())
         try
         {
+          DatabaseHelper2.getInstance().clearTable("tb_download_expression_info");
+          DatabaseHelper2.getInstance().clearTable("tb_download_gift_info");
           FileManager.getInstance().unzip(ExpressionConfig.zipPath, ExpressionConfig.unzipDir);
           File localFile = new File(String.valueOf(ExpressionConfig.xmlDir) + "expression.xml");
           System.out.println("================path=============" + ExpressionConfig.xmlDir + "expression.xml");
