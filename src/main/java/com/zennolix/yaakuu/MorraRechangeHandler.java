@@ -4,8 +4,11 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
 
+import com.zennolix.yaakuu.util.LoadingDialog;
+
 /**
- * Only what 0 is handled. The request thread sends it when the payment result fails.
+ * Only what 0 is handled. The request thread sends it when the payment result fails, and the
+ * loading dialog shown for the request is closed.
  */
 final class MorraRechangeHandler extends Handler {
 	final MorraRechangeActivity activity;
@@ -17,6 +20,7 @@ final class MorraRechangeHandler extends Handler {
 	@Override
 	public final void handleMessage(Message msg) {
 		if (msg.what == 0) {
+			LoadingDialog.getInstance().dismiss();
 			Toast.makeText(activity, "兑换失败！", Toast.LENGTH_SHORT).show();
 		}
 		super.handleMessage(msg);

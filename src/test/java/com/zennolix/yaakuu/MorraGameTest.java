@@ -2,6 +2,7 @@ package com.zennolix.yaakuu;
 
 import static com.zennolix.yaakuu.AppTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import com.zennolix.yaakuu.custom.view.MyMorraResultView;
 import com.zennolix.yaakuu.model.RankItem;
 import com.zennolix.yaakuu.util.AppConfig;
+import com.zennolix.yaakuu.util.LoadingDialog;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -170,6 +172,7 @@ public class MorraGameTest {
         type(back, R.id.beans_amount, "200");
         click(back, R.id.button_exchange_coins);
         waitUntil("refused", () -> "兑换失败！".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(LoadingDialog.getInstance().isShowing());
         type(back, R.id.coins_amount, "700"); // beans to K-coins
         click(back, R.id.button_exchange_beans);
         waitUntil("K-coins in", () -> back.isFinishing() && AppConfig.lastTimestamp == 500);
