@@ -103,7 +103,8 @@ public class RoomExpressionGiftTest {
         type(room, R.id.editText, "a[f"); // a short, unfinished tag
         click(room, R.id.send);
         waitUntil("the next chat line", () -> chat.getCount() > before + 1);
-        assertEquals("Alice", ((ChatMessage) chat.getItem(chat.getCount() - 1)).getSenderName());
+        ChatMessage unfinished = (ChatMessage) chat.getItem(chat.getCount() - 1);
+        assertEquals("Alice af", unfinished.getSenderName() + " " + unfinished.getContent());
     }
 
     @Test

@@ -29,7 +29,8 @@ public final class ExpressionUtil {
 	 */
 	public static StringBuilder expressionBuffer = new StringBuilder();
 	/**
-	 * Written only by replaceFaceTags, once no "[f" remains in the text.
+	 * Written only by replaceFaceTags, once no "[f" remains in the text or the next one does not
+	 * close after three characters.
 	 */
 	public static String lastText = "";
 
@@ -357,6 +358,8 @@ public final class ExpressionUtil {
 				String mid = str.substring(b + 1, a + 3);
 
 				replaceFaceTags(str.replace(mid, "img"));
+			} else {
+				lastText = str;
 			}
 		} else {
 			lastText = str;
