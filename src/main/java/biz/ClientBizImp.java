@@ -1490,6 +1490,7 @@ public final class ClientBizImp implements DataListener {
                     if (specialListRes.error_code == 0) {
                         RoomState roomState = this.localUser.roomState;
                         List specialUsers = specialListRes.special_user_list;
+                        roomState.onlineRooms.addAll(specialUsers);
 
                         if (this.localUser.roomState.onlineRooms.size() >= specialListRes.special_user_count) {
                             System.out.println(
