@@ -30,7 +30,7 @@ implements EventDispatcher {
 
 	/**
 	 * Returns 0 once the thread has started. Returns -1 if start throws, for example on a second
-	 * call, and then clears running again.
+	 * call, and then clears running again unless the thread is already running.
 	 */
 	public final int startThread() {
 		int rc = -1;
@@ -40,7 +40,10 @@ implements EventDispatcher {
 			this.start();
 			rc = 0;
 		} catch (Exception e) {
-			running = false;
+			// A thread that already runs keeps running.
+			if (!isAlive()) {
+				running = false;
+			}
 		}
 		return rc;
 	}
