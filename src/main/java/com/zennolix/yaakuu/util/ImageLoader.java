@@ -7,15 +7,17 @@ import java.io.InputStream;
 import java.lang.ref.SoftReference;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 
 public final class ImageLoader
 {
   /**
    * Keys are URLs and values are soft references, so cached drawables can be reclaimed under
-   * memory pressure.
+   * memory pressure. Loader threads write it while the UI thread reads it, so it is synchronized.
    */
-  HashMap imageCache = new HashMap();
+  Map imageCache = Collections.synchronizedMap(new HashMap());
 
   /**
    * Blocking fetch. A bad URL or a read failure leaves the stream null, and the result may then be
